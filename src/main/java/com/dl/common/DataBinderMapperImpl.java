@@ -1,0 +1,150 @@
+package com.dl.common;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * This module maps no layouts of its own. Both getDataBinder overloads return null, and
+ * getLayoutId returns 0 for every tag because its lookup map is empty.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        // SparseIntArray.get yields 0 for a missing key, so only layout ids stored with a positive
+        // value require the view to carry a tag.
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+            if (view.getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views
+            , int layoutId) {
+        // Null or empty input returns null before views[0] is read. The tag check looks only at
+        // the first view.
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+            if (views[0].getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        // A missing tag maps to 0 rather than null, which avoids an unboxing NullPointerException.
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Returns null for any id outside 0..58, since SparseArray.get has no default here.
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Mappers from the libraries whose bindings this module also relies on. A capacity of 2
+        // matches the two entries.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+        return result;
+    }
+
+    /**
+     * Maps binding ids to property names. Id 0 is "_all", and ids 1..58 follow the names in
+     * alphabetical order, filling the capacity of 59 exactly.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(59);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "albumApply");
+            sKeys.put(2, "albumType");
+            sKeys.put(3, "avatar");
+            sKeys.put(4, "birthday");
+            sKeys.put(5, "blacklistStatus");
+            sKeys.put(6, "burnCount");
+            sKeys.put(7, "burnStatus");
+            sKeys.put(8, "canCoin");
+            sKeys.put(9, "chat");
+            sKeys.put(10, "checked");
+            sKeys.put(11, "coins");
+            sKeys.put(12, "collect");
+            sKeys.put(13, "comment");
+            sKeys.put(14, "content");
+            sKeys.put(15, "createdAt");
+            sKeys.put(16, "currencyName");
+            sKeys.put(17, "currentStateLabel");
+            sKeys.put(18, "data");
+            sKeys.put(19, "desc");
+            sKeys.put(20, "emptyIconRes");
+            sKeys.put(21, "follow");
+            sKeys.put(22, "gameCoins");
+            sKeys.put(23, "giveCount");
+            sKeys.put(24, "giveSize");
+            sKeys.put(25, "give_user");
+            sKeys.put(26, "height");
+            sKeys.put(27, "hopeObjectIds");
+            sKeys.put(28, "id");
+            sKeys.put(29, "isAccost");
+            sKeys.put(30, "isBurn");
+            sKeys.put(31, "isChoose");
+            sKeys.put(32, "isComment");
+            sKeys.put(33, "isEnd");
+            sKeys.put(34, "isGive");
+            sKeys.put(35, "isPay");
+            sKeys.put(36, "isRedPackage");
+            sKeys.put(37, "isSign");
+            sKeys.put(38, "isUnlockAccount");
+            sKeys.put(39, "nickname");
+            sKeys.put(40, "occupationId");
+            sKeys.put(41, "permanentCityIds");
+            sKeys.put(42, "priceList");
+            sKeys.put(43, "programIds");
+            sKeys.put(44, "realName");
+            sKeys.put(45, "refresh");
+            sKeys.put(46, "remarkNickname");
+            sKeys.put(47, "selected");
+            sKeys.put(48, "signCount");
+            sKeys.put(49, "status");
+            sKeys.put(50, "toUserId");
+            sKeys.put(51, "totalAppCoins");
+            sKeys.put(52, "totalCoin");
+            sKeys.put(53, "totalCoins");
+            sKeys.put(54, "totalProfit");
+            sKeys.put(55, "touser");
+            sKeys.put(56, "user");
+            sKeys.put(57, "userId");
+            sKeys.put(58, "weight");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    }
+}

@@ -1,0 +1,18 @@
+package com.dl.lib.elk.api;
+
+import io.reactivex.O000o00;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.http.Body;
+
+/**
+ * @Description: log 总api
+ */
+public interface LogService {
+    /**
+     * Callers build the body themselves; the shown implementation passes it on unchanged.
+     */
+    O000o00<ResponseBody> postSendLogEvent(@Body RequestBody body);
+}

@@ -1,0 +1,39 @@
+package com.dl.playfun.data
+
+import android.app.Application
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.dl.playfun.data.list_help.BaseAppViewModel
+
+import me.goldze.mvvmhabit.utils.Utils
+
+object SingletonViewModelOwner : ViewModelStoreOwner {
+    // 使用一个单例的ViewModelStore来存储ViewModel
+    private val owner = ViewModelStore()
+
+    /**
+     * Built lazily, so the application context is fetched only on first use.
+     */
+    val viewModelProvider : ViewModelProvider by lazy {
+        ViewModelProvider(owner,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(
+                Utils.getContext().applicationContext as Application
+            ) as ViewModelProvider.Factory
+        )
+    }
+
+    override val viewModelStore: ViewModelStore
+         get() {
+             return owner
+         }
+
+    // 获取持久的ViewModel实例
+    inline fun <reified T : BaseAppViewModel> getViewModel(): T {
+        // Each class gets one shared instance, kept until owner is cleared, which never happens
+        // here.
+        return viewModelProvider.get(T::class.java)
+    }
+}

@@ -1,0 +1,7 @@
+package com.dl.playfun.entity;
+
+/**
+ * Has no fields, so an instance carries no data beyond its type.
+ */
+public class DiamondPaySuccessEntity {
+}

@@ -1,0 +1,121 @@
+package com.dl.playfun.tim.message.parser
+
+import android.graphics.Color
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dl.playfun.databinding.HorizontalSystemMessageBinding
+import com.dl.playfun.entity.im.SystemMessageTemplate1horizontalAtt
+import com.dl.playfun.ext.dip2px
+import com.dl.playfun.ext.parseTextColor
+import com.dl.playfun.tim.message.apater.MessageAdapter
+import com.dl.playfun.tim.message.apater.MessageRootViewHolder
+import com.dl.playfun.utils.append
+import com.dl.playfun.utils.bindImage
+import com.dl.playfun.utils.clickSpan
+import com.dl.playfun.utils.foregroundColorSpan
+
+class SystemTemplate1HorizontalParser(adapter: MessageAdapter) :
+    BaseMessageViewHolder<HorizontalSystemMessageBinding, SystemMessageTemplate1horizontalAtt>(
+        adapter
+    ) {
+    override fun createChild(layoutInflater: LayoutInflater): HorizontalSystemMessageBinding {
+        return HorizontalSystemMessageBinding.inflate(layoutInflater)
+
+    }
+
+    override fun isCenterView() = attr.msgAlignment == 0
+
+    override fun getBackgroundResource(): Int {
+        return 0
+    }
+
+    override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, flag: Boolean) {
+        val container = mChildBinding.container
+
+        var bgColor = 0
+        var cornerRadius = 0
+        if (isCenterView()) {
+            bgColor = Color.argb(25, 255, 255, 255)
+            attr.msgSetConfig?.run {
+                val alpha = (this.alpha * 255).toInt()
+                val bgColor2 = this.bgColor.parseTextColor()
+                bgColor = Color.argb(alpha, Color.red(bgColor2), Color.green(bgColor2), Color.blue(bgColor2))
+            }
+            cornerRadius = dip2px(12)
+        }
+        container.helper.setBackgroundColorNormal(bgColor)
+        container.helper.setCornerRadius(cornerRadius)
+
+        val image = attr.imgInfo
+        if (image != null) {
+            mChildBinding.imageView.visibility = View.VISIBLE
+            //圆角
+            mChildBinding.imageView.setCorner(dip2px(image.cornerRadius))
+            //宽高比
+            (mChildBinding.imageView.layoutParams as ConstraintLayout.LayoutParams).run {
+                dimensionRatio = "${image.width}:${image.height}"
+                mChildBinding.imageView.layoutParams = this
+            }
+            bindImage(mChildBinding.imageView, image.url, image.width, image.height)
+        } else {
+            mChildBinding.imageView.visibility = View.GONE
+        }
+
+        val msg = attr.msgInfo
+        if (msg != null) {
+            mChildBinding.textContent.visibility = View.VISIBLE
+            val textTemp = mChildBinding.textContent
+            textTemp.setTextColor(
+                msg.textColor.parseTextColor(
+                    getDefaultTextColor()
+                )
+            )
+
+            val ddd = msg.text.indexOf(msg.highlightShowText)
+            val text = if (ddd != -1 && msg.highlightColor.isNotEmpty()) {
+                msg.text.foregroundColorSpan(
+                    ddd..ddd + msg.highlightShowText.length,
+                    msg.highlightColor.parseTextColor(getDefaultTextColor())
+                )
+            } else msg.text
+            textTemp.setText(text)
+        } else {
+            mChildBinding.textContent.visibility = View.GONE
+        }
+
+        val jump = attr.jumpOperation
+        if (jump != null) {
+            mChildBinding.textJump.run {
+                visibility = View.VISIBLE
+                setTextColor(jump.jumpTextColor.parseTextColor(getDefaultTextColor()))
+                var jumpText = jump.jumpText.append("")
+                if (jump.jumpInfo != null) {
+                    movementMethod = LinkMovementMethod.getInstance()
+                    jumpText = jumpText.clickSpan(
+                        0..jumpText.length,
+                        jump.jumpTextColor.parseTextColor(getDefaultTextColor())
+                    ) {}
+                }
+                (layoutParams as ConstraintLayout.LayoutParams).run {
+                    horizontalBias = when (jump.alignment) {
+                        0 -> {
+                            0.5f
+                        }
+                        1 -> {
+                            0f
+                        }
+                        else -> {
+                            1f
+                        }
+                    }
+                    layoutParams = this
+                }
+                text = jumpText
+            }
+        } else {
+            mChildBinding.textJump.visibility = View.GONE
+        }
+    }
+}
