@@ -1,0 +1,45 @@
+package com.dl.playfun.ui;
+
+import android.os.Bundle;
+
+import com.dl.playfun.R;
+import com.dl.playfun.app.ActivityEventProcessor;
+import com.dl.playfun.ui.splash.SplashFragment;
+
+import me.goldze.mvvmhabit.base.v2.MySupportActivity;
+
+/**
+ * The launcher activity: it hosts the app's fragment stack, starting with the splash screen, and
+ * handles the app-wide session events that ActivityEventProcessor hands it.
+ */
+public class MainContainerActivity extends MySupportActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_container);
+        if (findFragment(SplashFragment.class) == null && savedInstanceState == null) {
+            loadRootFragment(R.id.container, new SplashFragment());
+        }
+        new ActivityEventProcessor().processorEvent(this);
+    }
+
+    /** The session expired: the app starts over from the splash screen. */
+    public void handleLoginExpiredEvent() {
+        restart();
+    }
+
+    /** Signing in failed: the app starts over from the splash screen. */
+    public void handleLoginFailureEvent() {
+        restart();
+    }
+
+    /** The server disabled the account: the app starts over from the splash screen. */
+    public void handleUserDisableEvent() {
+        restart();
+    }
+
+    private void restart() {
+        startWithPopTo(new SplashFragment(), SplashFragment.class, true);
+    }
+}
