@@ -1,0 +1,7 @@
+#!/usr/bin/env bash
+# The start command: builds the app, then runs it in Robolectric from the manifest's launcher
+# activity, reading commands (dump, tap, longtap, type, back, wait, shot, quit) from standard input.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test >&2
+exec java -Xmx4g -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.dl.playfun.AppShell
