@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 import android.os.Build;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.O000OOOo;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.dl.lib.util.emulator.EmulatorCheck;
 
 import java.io.BufferedReader;
@@ -187,7 +187,7 @@ public class DeviceInfo {
      * later calls.
      */
     public static Map<String, String> getElkAndroidData() {
-        if (O000OOOo.isEmpty(elkDataCache)) {
+        if (ObjectUtils.isEmpty(elkDataCache)) {
             elkDataCache.put("devi", MODEL);
             elkDataCache.put("bd", BRAND);
             elkDataCache.put("plat", "Android");

@@ -19,7 +19,7 @@ import com.dl.playfun.widget.dialog.loading.DialogProgress
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import me.goldze.mvvmhabit.O00000Oo.O000000o.O00000Oo
+import me.goldze.mvvmhabit.bus.event.LoadingEvent
 import me.goldze.mvvmhabit.widget.DialogLoading
 
 /**
@@ -101,7 +101,7 @@ class ActivityEventProcessor: TagProvider {
                     activity!!.finish()
                 }
             }
-            is O00000Oo -> {
+            is LoadingEvent -> {
                 val aActivity = mainActivity()
                 // Every collecting activity receives this event, but only the current main
                 // activity, if not destroyed, shows or hides the loading dialog, so dialogs don't

@@ -162,7 +162,7 @@ public class ActivityPrivacySettingBindingImpl extends PrivacySettingBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPrivacyEntityGetNearby = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPrivacyEntityGetDistance = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPrivacyEntityGetOnlineIme = false;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelSwitchOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSwitchOnClickCommand = null;
         com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelPrivacyEntityGetNearby = null;
 
@@ -229,10 +229,10 @@ public class ActivityPrivacySettingBindingImpl extends PrivacySettingBinding {
         // Rebound on view model change or full rebind; with no view model the command passed is
         // null.
         if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.homeSwitch, viewModelSwitchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.nearbySwitch, viewModelSwitchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.distanceSwitch, viewModelSwitchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.onlineImeSwitch, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.homeSwitch, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nearbySwitch, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.distanceSwitch, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.onlineImeSwitch, viewModelSwitchOnClickCommand, false);
         }
     }
     /**

@@ -873,7 +873,7 @@ public class ActivityVideoCallBinding extends com.dl.playfun.databinding.Activit
                 // to 82 dp. The width is converted to pixels on every pass, so it follows the
                 // screen density.
                 collectedVisibility = collected ? View.GONE : View.VISIBLE;
-                maxWidth = com.blankj.utilcode.util.O0000Oo.dp2px(collected ? 82 : 54);
+                maxWidth = com.blankj.utilcode.util.SizeUtils.dp2px(collected ? 82 : 54);
             }
             if ((dirtyFlags & 0x182000L) != 0) {
                 ObservableField<String> viewModelGiftEffectImgField = null;

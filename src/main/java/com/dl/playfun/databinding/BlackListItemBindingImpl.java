@@ -153,8 +153,8 @@ public class BlackListItemBindingImpl extends ItemBlackListBinding {
         com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelAndroidStringPlayfunCancelBlockViewModelAndroidStringPlayfunAddBlock = null;
         java.lang.String viewModelItemEntityGetUserAvatar = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelDelBlackClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDelBlackClick = null;
         int viewModelRealManVisibilityViewVISIBLEViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsCancel = null;
         java.lang.Boolean viewModelIsCancelGet = null;
@@ -260,8 +260,8 @@ public class BlackListItemBindingImpl extends ItemBlackListBinding {
             this.blockIcon.setVisibility(viewModelRealManVisibilityViewVISIBLEViewVISIBLEViewGONE);
             // Click handlers are rebound only under mask 0xc because they depend on neither
             // isCancel nor itemEntity.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rootLayout, viewModelItemClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.actionText, viewModelDelBlackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionText, viewModelDelBlackClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

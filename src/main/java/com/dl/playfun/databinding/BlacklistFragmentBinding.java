@@ -119,7 +119,7 @@ public class BlacklistFragmentBinding extends FragmentBlacklistBinding {
             case 0 :
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class BlacklistFragmentBinding extends FragmentBlacklistBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class BlacklistFragmentBinding extends FragmentBlacklistBinding {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel> viewModelAdapter = null;
         com.dl.playfun.ui.mine.blacklist.BlacklistViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel> viewModelItemBinding = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
 

@@ -149,7 +149,7 @@ public class BroadcastMessageBinding extends FragmentBroadcastMessageBinding {
             case 0:
                 return this.onChangeViewModelObservableList((ObservableList<BroadcastMessageItemViewModel>) object, fieldId);
             case 1:
-                return this.onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return this.onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
             default:
                 return false;
         }
@@ -167,7 +167,7 @@ public class BroadcastMessageBinding extends FragmentBroadcastMessageBinding {
         return false;
     }
 
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo stateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -187,10 +187,10 @@ public class BroadcastMessageBinding extends FragmentBroadcastMessageBinding {
             this.mDirtyFlags = 0L;
         }
         BindingRecyclerViewAdapter<BroadcastMessageItemViewModel> viewModelAdapter = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         BroadcastMessageViewModel viewModel = this.viewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo stateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel = null;
         ObservableList<BroadcastMessageItemViewModel> viewModelObservableList = null;
         ItemBinding<BroadcastMessageItemViewModel> viewModelItemBinding = null;
         if ((15L & dirtyFlags) != 0L) {

@@ -115,8 +115,8 @@ public class BroadcastMessageItemBindingImpl extends BroadcastMessageItemBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelItemEntityGetUserAvatar = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemLongClick = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemLongClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelItemEntityGetContent = null;
         java.lang.String viewModelItemEntityGetCreatedAt = null;
         com.dl.playfun.entity.BoradCastMessageEntity viewModelItemEntityGet = null;
@@ -213,8 +213,8 @@ public class BroadcastMessageItemBindingImpl extends BroadcastMessageItemBinding
         // only when the view model changes.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onLongClickCommand(this.rootLayout, viewModelItemLongClick);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout, viewModelItemLongClick);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
         }
     }
     /* flag mapping

@@ -298,9 +298,9 @@ public class BurnPhotoBinding extends BurnPhotoImageBinding {
         androidx.databinding.ObservableBoolean viewModelSnapshotTimeState = null;
         androidx.databinding.ObservableInt viewModelRedPackagePrice = null;
         java.lang.String viewModelSnapshotTimeTextGet = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> clickUnLockOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> onBackViewClickOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> clickGiveRedPackageOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> clickUnLockOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> onBackViewClickOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> clickGiveRedPackageOnClickCommand = null;
 
         // 0x7ff covers bits 0 to 10, the only ones set from outside this method. Higher bits are
         // set only below, in the local copy, to record which branch a condition took.
@@ -517,9 +517,9 @@ public class BurnPhotoBinding extends BurnPhotoImageBinding {
         // the current view model's commands. A null view model passes null commands.
         if ((dirtyFlags & 0x480L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.closeButton, onBackViewClickOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.actionButton, clickGiveRedPackageOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.hintText, clickUnLockOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeButton, onBackViewClickOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, clickGiveRedPackageOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.hintText, clickUnLockOnClickCommand, false);
         }
         // imageFrame follows snapshotTimeState, rightLayout follows isReadLook and leftLayout
         // follows snapshotLockState. Each is VISIBLE when true and GONE, giving up its space, when

@@ -141,7 +141,7 @@ public class CertificationMaleBinding extends FragmentCertificationMaleBinding {
             // the next pass dirty.
             this.mDirtyFlags = 0L;
         }
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelStartOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelStartOnClickCommand = null;
         int mboundView3AndroidViewViewGONEMboundView1AndroidViewViewVISIBLE = 0;
         CertificationMaleViewModel viewModel = this.viewModel;
         int mboundView1AndroidViewViewGONEMboundView3AndroidViewViewVISIBLE = 0;
@@ -196,8 +196,8 @@ public class CertificationMaleBinding extends FragmentCertificationMaleBinding {
         }
         if ((6L & dirtyFlags) != 0L) {
             // Both buttons receive the same command, so confirm and cancel trigger one action.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.confirmButton, viewModelStartOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.cancelButton, viewModelStartOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelStartOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cancelButton, viewModelStartOnClickCommand, false);
         }
         if ((7L & dirtyFlags) != 0L) {
             // Exactly one layout is visible at a time. False shows mboundView1 and hides

@@ -329,11 +329,11 @@ public class ChatUserSettingBindingImpl extends ChatUserSettingBinding {
         String avatar = null;
         String nickname = null;
         String ageString = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> clickFollowView = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> blockSwitchOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> clickReportView = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> clickTranslateView = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> contactSwitchOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> clickFollowView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> blockSwitchOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> clickReportView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> clickTranslateView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> contactSwitchOnClickCommand = null;
 
         // 0x3f covers all six bits. When it is clear, nothing is read and only the later view
         // blocks decide what to touch.
@@ -541,11 +541,11 @@ public class ChatUserSettingBindingImpl extends ChatUserSettingBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Rebound only on 0x10 or 0x20. A null command is passed through as is.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.topLayout, clickFollowView, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView15, blockSwitchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.reportLayout, clickReportView, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.translateLayout, clickTranslateView, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.switchView, contactSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.topLayout, clickFollowView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView15, blockSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.reportLayout, clickReportView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.translateLayout, clickTranslateView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.switchView, contactSwitchOnClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // CompoundButtonBindingAdapter.setChecked skips unchanged values, so the write-back

@@ -105,11 +105,11 @@ public class ChooseAreaBindingImpl extends ChooseAreaBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAreaObservableList((androidx.databinding.O0000o0<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel>) object, fieldId);
+                return onChangeViewModelAreaObservableList((androidx.databinding.ObservableList<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAreaObservableList(androidx.databinding.O0000o0<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel> ViewModelAreaObservableList, int fieldId) {
+    private boolean onChangeViewModelAreaObservableList(androidx.databinding.ObservableList<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel> ViewModelAreaObservableList, int fieldId) {
         // Only field id 0 (the whole object reported changed) marks the list dirty. Other ids
         // return false and schedule no rebind.
         if (fieldId == 0) {
@@ -131,7 +131,7 @@ public class ChooseAreaBindingImpl extends ChooseAreaBinding {
             mDirtyFlags = 0;
         }
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAreaItemBinding = null;
-        androidx.databinding.O0000o0<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel> viewModelAreaObservableList = null;
+        androidx.databinding.ObservableList<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel> viewModelAreaObservableList = null;
         com.dl.playfun.ui.login.choose.ChooseAreaViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel> viewModelAreaAdapter = null;
 

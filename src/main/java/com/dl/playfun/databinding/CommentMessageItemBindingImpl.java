@@ -141,9 +141,9 @@ public class CommentMessageItemBindingImpl extends CommentMessageItemBinding  {
         java.lang.String viewModelItemEntityCreatedAtJavaLangObjectNullFriendlyTimeSpan = null;
         java.lang.String viewModelItemEntityGetContent = null;
         ItemUserEntity viewModelItemEntityGetUser = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelItemEntityCreatedAt = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemLongClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemLongClick = null;
         ObservableField<CommentMessageEntity> viewModelItemEntity = null;
         CommentMessageEntity viewModelItemEntityGet = null;
         CommentMessageItemViewModel viewModel = mViewModel;
@@ -232,8 +232,8 @@ public class CommentMessageItemBindingImpl extends CommentMessageItemBinding  {
 
             // Both handlers attach to the root layout and are refreshed only when the view model
             // itself changes (mask 0x6).
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onLongClickCommand(this.mboundView0, viewModelItemLongClick);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, viewModelItemLongClick);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
     }
     // dirty flag

@@ -36,7 +36,7 @@ public abstract class CpEmptyViewBinding extends ViewDataBinding {
      * Holds the last values passed to the setters. Both stay null until set, and the getters
      * return them unchanged.
      */
-    protected me.goldze.mvvmhabit.base.v2.O00000Oo stateModel;
+    protected me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel;
 
     protected CpListViewModel viewModel;
 
@@ -48,10 +48,10 @@ public abstract class CpEmptyViewBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.O00000Oo stateModel);
+    public abstract void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel);
 
     @Nullable
-    public me.goldze.mvvmhabit.base.v2.O00000Oo getStateModel() {
+    public me.goldze.mvvmhabit.base.v2.EmptyStateObservable getStateModel() {
         return stateModel;
     }
 

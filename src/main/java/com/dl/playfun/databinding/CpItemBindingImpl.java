@@ -108,8 +108,8 @@ public class CpItemBindingImpl extends CpItemBinding  {
         String viewModelItemEntityAvatar = null;
         String viewModelItemEntityNickname = null;
         long viewModelItemEntityExpired;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelHeadClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelContinueCpClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHeadClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelContinueCpClickCommand = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -162,8 +162,8 @@ public class CpItemBindingImpl extends CpItemBinding  {
         if ((dirtyFlags & 6) != 0) {
             // The tvNickname view gets continueCpClickCommand, while the entity's nickname text is
             // shown in tvCpName.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.tvNickname, viewModelContinueCpClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.avatarFrame, viewModelHeadClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvNickname, viewModelContinueCpClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarFrame, viewModelHeadClickCommand, false);
         }
         if ((dirtyFlags & 7) != 0) {
             AvatarFrameView.setValue(this.avatarFrame, viewModelItemEntityAvatar, viewModelItemEntityAvatarFrameId, R.drawable.default_avatar, R.drawable.default_avatar_error, 0);

@@ -78,7 +78,7 @@ public class CpListBinding extends CpEmptyViewBinding  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that this layout has no such variable.
         if (55 == variableId) {
-            setStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) variable);
+            setStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) variable);
         } else if (66 == variableId) {
             setViewModel((CpListViewModel) variable);
         } else {
@@ -87,7 +87,7 @@ public class CpListBinding extends CpEmptyViewBinding  {
         return variableSet;
     }
 
-    public void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.O00000Oo stateModel) {
+    public void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel) {
         // Registers before the field is assigned, so the listener moves from the previous state
         // model to the new one. Null only removes it.
         updateRegistration(0, stateModel);
@@ -110,11 +110,11 @@ public class CpListBinding extends CpEmptyViewBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo stateModel, int fieldId) {
+    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel, int fieldId) {
         // Only a whole-object notification (field id 0) marks the state dirty. Property-specific
         // notifications from the state model are ignored here.
         if (fieldId == 0) {
@@ -135,14 +135,14 @@ public class CpListBinding extends CpEmptyViewBinding  {
         int stateModelIsEmptyViewVISIBLEViewGONE;
         int stateModelIsProgressViewINVISIBLEViewVISIBLE;
         int stateModelIsProgressViewVISIBLEViewGONE;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> viewModelInviteClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> viewModelInviteClickCommand = null;
         synchronized (this) {
             // Takes a snapshot and clears it under the lock. A setter that runs during this pass
             // then sets fresh bits and triggers another pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.base.v2.O00000Oo stateModel = this.stateModel;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel = this.stateModel;
         CpListViewModel viewModel = this.viewModel;
 
         // A null state model leaves all three flags false. The result is loading bar GONE, content
@@ -222,7 +222,7 @@ public class CpListBinding extends CpEmptyViewBinding  {
         // The click command is rebound only when the view model changes or on full invalidation,
         // never on state-model changes alone.
         if ((dirtyFlags & 6) != 0) {
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.titleText, viewModelInviteClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelInviteClickCommand, false);
         }
         if ((dirtyFlags & 5) != 0) {
             this.pbLoading.setVisibility(stateModelIsProgressViewVISIBLEViewGONE);

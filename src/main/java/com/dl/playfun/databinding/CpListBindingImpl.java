@@ -131,7 +131,7 @@ public class CpListBindingImpl extends FragmentCpListBinding  {
                 // Slot numbers match updateRegistration: 0 is the list and 1 is the state model.
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.dl.playfun.ui.mine.cp.CpItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class CpListBindingImpl extends FragmentCpListBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         // Only fieldId 0 marks the state model dirty. Other field ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -168,12 +168,12 @@ public class CpListBindingImpl extends FragmentCpListBinding  {
             mDirtyFlags = 0;
         }
         com.dl.playfun.ui.mine.cp.CpListViewModel viewModel = this.viewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableList<com.dl.playfun.ui.mine.cp.CpItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {

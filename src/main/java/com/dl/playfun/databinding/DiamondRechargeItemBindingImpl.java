@@ -159,7 +159,7 @@ public class DiamondRechargeItemBindingImpl extends DiamondRechargeItemBinding  
         }
         int viewModelItemEntityGetType = 0;
         Drawable viewModelTipsBg = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelPriceText = null;
         Drawable flagTextBackground = null;
         int flagTextColor = 0;
@@ -273,7 +273,7 @@ public class DiamondRechargeItemBindingImpl extends DiamondRechargeItemBinding  
                     // read viewModel.itemEntity.get().getType() == 1
                     viewModelItemEntityGetTypeInt1 = (viewModelItemEntityGetType) == (1);
                     // read isEmpty(viewModel.itemEntity.get().getGoodsDesc())
-                    viewModelItemEntityGetGoodsDescIsEmpty = com.blankj.utilcode.util.O000OOOo.isEmpty(viewModelItemEntityGetGoodsDesc);
+                    viewModelItemEntityGetGoodsDescIsEmpty = com.blankj.utilcode.util.ObjectUtils.isEmpty(viewModelItemEntityGetGoodsDesc);
                 if((dirtyFlags & 0x17L) != 0) {
                     if(viewModelItemEntityGetTypeInt2) {
                             dirtyFlags |= 0x40L;
@@ -334,7 +334,7 @@ public class DiamondRechargeItemBindingImpl extends DiamondRechargeItemBinding  
         if ((dirtyFlags & 0x14L) != 0) {
 
             ViewBindingAdapter.setBackground(this.itemLayout, viewModelItemBg);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.itemLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, viewModelItemClick, false);
             ViewBindingAdapter.setBackground(this.flagText, flagTextBackground);
             this.flagText.setTextColor(flagTextColor);
             this.flagText.setVisibility(viewModelIsShowFlagViewVISIBLEViewGONE);

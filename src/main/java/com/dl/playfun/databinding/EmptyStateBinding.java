@@ -97,7 +97,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
         boolean variableSet = true;
         // 55 is the id of the stateModel variable
         if (55 == variableId) {
-            setStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) variable);
+            setStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
     }
 
     @Override
-    public void setStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo StateModel) {
+    public void setStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel) {
         // Slot 2 moves the listener from the previous model to this one. A null model just drops
         // it.
         updateRegistration(2, StateModel);
@@ -130,7 +130,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
             case 1 :
                 return onChangeStateModelEmptyText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
             case 3 :
                 return onChangeStateModelEmptyTextColor((ObservableField<Integer>) object, fieldId);
             case 4 :
@@ -160,7 +160,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo StateModel, int fieldId) {
+    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel, int fieldId) {
         // Only a whole-object change (0), property 22 or property 19 marks anything dirty. Other
         // property notifications from the model leave the views unchanged. Property 22 alone
         // (0x40) reloads only the icon drawable, and 19 alone (0x80) only the label text.
@@ -223,8 +223,8 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.base.v2.O00000Oo stateModel = mStateModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo stateModelRetryCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel = mStateModel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand stateModelRetryCommand = null;
         java.lang.String retryBtnText = null;
         java.lang.String emptyText = null;
         java.lang.String currentStateLabel = null;
@@ -251,7 +251,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
                 // With no model every state flag stays false. The empty view, init view, progress
                 // bar and retry button are GONE, and mboundView2 stays visible.
                 if (stateModel != null) {
-                    stateModelRetryCommand = stateModel.O00000oo;
+                    stateModelRetryCommand = stateModel.retryCommand;
                     stateModelEmpty = stateModel.isEmpty();
                     stateModelInit = stateModel.isInit();
                     stateModelProgress = stateModel.isProgress();
@@ -304,7 +304,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
             if ((dirtyFlags & 0x105L) != 0) {
                 ObservableField<String> StateModelRetryBtnText = null;
                 if (stateModel != null) {
-                    StateModelRetryBtnText = stateModel.O00000Oo;
+                    StateModelRetryBtnText = stateModel.retryText;
                 }
                 // Re-registering on every pass moves the listener to the current field. A null
                 // field drops the old one.
@@ -322,7 +322,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
             if ((dirtyFlags & 0x19eL) != 0) {
                 ObservableField<Boolean> StateModelIsUpdata = null;
                 if (stateModel != null) {
-                    StateModelIsUpdata = stateModel.O00000o0;
+                    StateModelIsUpdata = stateModel.retryVisible;
                 }
                 updateRegistration(4, StateModelIsUpdata);
 
@@ -366,7 +366,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
             if ((dirtyFlags & 0x124L) != 0) {
                 ObservableField<Drawable> StateModelEmptyImg = null;
                 if (stateModel != null) {
-                    StateModelEmptyImg = stateModel.O00000o;
+                    StateModelEmptyImg = stateModel.emptyIcon;
                 }
                 updateRegistration(5, StateModelEmptyImg);
 
@@ -383,7 +383,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
         if ((dirtyFlags & 0x100000L) != 0) {
             ObservableField<String> StateModelEmptyText = null;
             if (stateModel != null) {
-                StateModelEmptyText = stateModel.O000000o;
+                StateModelEmptyText = stateModel.emptyTitle;
             }
             updateRegistration(1, StateModelEmptyText);
 
@@ -394,7 +394,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
         if ((dirtyFlags & 0x4000L) != 0) {
             ObservableField<Integer> StateModelEmptyTextColor = null;
             if (stateModel != null) {
-                StateModelEmptyTextColor = stateModel.O00000oO;
+                StateModelEmptyTextColor = stateModel.emptyIconResId;
             }
             updateRegistration(3, StateModelEmptyTextColor);
 
@@ -421,7 +421,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
             this.emptyButton.setVisibility(stateModelRetryVisibility);
             // Rebinding the click handler whenever the model changes keeps it on the current retry
             // command, null included.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.emptyButton, stateModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emptyButton, stateModelRetryCommand, false);
             this.mboundView1.setVisibility(stateModelProgressBindingValue);
             this.mboundView2.setVisibility(stateModelProgressBindingValueInvMirror);
             this.mboundView7.setVisibility(stateModelInitVisibility);

@@ -79,7 +79,7 @@ public class EmptyStateSimpleBinding extends EmptyViewWalletBinding  {
         boolean variableSet = true;
         // 55 is the id of the stateModel variable
         if (55 == variableId) {
-            setStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) variable);
+            setStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class EmptyStateSimpleBinding extends EmptyViewWalletBinding  {
     }
 
     @Override
-    public void setStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo StateModel) {
+    public void setStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel) {
         updateRegistration(0, StateModel);
         this.mStateModel = StateModel;
         synchronized(this) {
@@ -102,13 +102,13 @@ public class EmptyStateSimpleBinding extends EmptyViewWalletBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
             case 1 :
                 return onChangeStateModelEmptyText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo StateModel, int fieldId) {
+    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel, int fieldId) {
         // Only a whole-object change (fieldId 0) counts. Single-property notifications from the
         // model refresh neither visibilities nor text here.
         if (fieldId == 0) {
@@ -145,7 +145,7 @@ public class EmptyStateSimpleBinding extends EmptyViewWalletBinding  {
         boolean stateModelProgress = false;
         boolean stateModelEmpty = false;
         boolean stateModelInit = false;
-        me.goldze.mvvmhabit.base.v2.O00000Oo stateModel = mStateModel;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel = mStateModel;
 
         // 0x7 matches any of the three dirty bits. The emptyText field is re-read even when only
         // the model changed, since a new model brings a new field.
@@ -153,7 +153,7 @@ public class EmptyStateSimpleBinding extends EmptyViewWalletBinding  {
 
                 if (stateModel != null) {
                     // read stateModel.emptyText
-                    StateModelEmptyText = stateModel.O000000o;
+                    StateModelEmptyText = stateModel.emptyTitle;
                 }
             // Called even with a null field, so the listener on the previous model's field is
             // dropped.

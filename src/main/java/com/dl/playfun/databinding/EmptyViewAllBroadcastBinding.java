@@ -24,7 +24,7 @@ public abstract class EmptyViewAllBroadcastBinding extends ViewDataBinding {
    * Assign this only through setStateModel. A direct write skips listener registration and the
    * dirty bit, so the views keep their old values.
    */
-  protected me.goldze.mvvmhabit.base.v2.O00000Oo stateModel;
+  protected me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel;
 
   @NonNull public final Button retryButton;
   @NonNull public final RelativeLayout noneDataLayout;
@@ -45,10 +45,10 @@ public abstract class EmptyViewAllBroadcastBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  public abstract void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.O00000Oo StateModel);
+  public abstract void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel);
 
   @Nullable
-  public me.goldze.mvvmhabit.base.v2.O00000Oo getStateModel() {
+  public me.goldze.mvvmhabit.base.v2.EmptyStateObservable getStateModel() {
     return stateModel;
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dl.playfun.R;
 
 /**
- * Binds an O00000Oo state model to the empty, loading and retry views of empty_view_all_broadcast.
+ * Binds an EmptyStateObservable state model to the empty, loading and retry views of empty_view_all_broadcast.
  * Dirty bits: 0x1 retry text, 0x2 empty text, 0x4 model replaced or changed as a whole, 0x8
  * isUpdata, 0x10 empty image, 0x20 model field 22, 0x40 model field 19, 0x80 full invalidation.
  * Bits above 0x80 are only ever set on the local copy inside executeBindings.
@@ -107,7 +107,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
         // Only variable id 55 belongs to this layout. Returning false tells the caller the
         // variable was not taken.
         if (55 == variableId) {
-            setStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) variable);
+            setStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) variable);
         } else {
             variableSet = false;
         }
@@ -115,7 +115,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
     }
 
     @Override
-    public void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.O00000Oo StateModel) {
+    public void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel) {
         // Moves the slot-2 listener to the new model, or drops it on null, so later changes to the
         // model arrive through onFieldChange case 2.
         updateRegistration(2, StateModel);
@@ -138,7 +138,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
             case 1:
                 return onChangeStateModelEmptyText((ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
             case 3:
                 return onChangeStateModelIsUpdata((ObservableField<java.lang.Boolean>) object, fieldId);
             case 4:
@@ -167,7 +167,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
         return false;
     }
 
-    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo StateModel, int fieldId) {
+    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel, int fieldId) {
         // fieldId 0 means the whole model changed. Field 22 sets 0x20, which only the empty-icon
         // block (0xa4) tests. Field 19 sets 0x40, which only the isUpdata and text block (0xce)
         // tests.
@@ -228,7 +228,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
         ObservableField<java.lang.String> stateModelEmptyText = null;
         android.graphics.drawable.Drawable stateModelEmptyImgGet = null;
         android.graphics.drawable.Drawable stateModelEmptyIconRes = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo retryCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand retryCommand = null;
         int stateModelIsInitViewVISIBLEViewGONE = 0;
         int stateModelIsUpdataGetViewVISIBLEViewGONE = 0;
         int stateModelIsUpdataGetViewGONEViewVISIBLE = 0;
@@ -238,7 +238,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
         int stateModelIsProgressViewVISIBLEViewGONE = 0;
         int stateModelIsProgressViewINVISIBLEViewVISIBLE = 0;
         int retryCommandNullViewGONEViewVISIBLE = 0;
-        me.goldze.mvvmhabit.base.v2.O00000Oo stateModel = this.stateModel;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel = this.stateModel;
         boolean stateModelIsEmpty = false;
         java.lang.String stateModelCurrentStateLabel = null;
 
@@ -250,7 +250,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
             // 22 alone does not refresh the views they drive.
             if ((dirtyFlags & 0x84L) != 0) {
                 if (stateModel != null) {
-                    retryCommand = stateModel.O00000oo;
+                    retryCommand = stateModel.retryCommand;
                     stateModelIsEmpty = stateModel.isEmpty();
                     stateModelIsInit = stateModel.isInit();
                     stateModelIsProgress = stateModel.isProgress();
@@ -310,7 +310,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
             if ((dirtyFlags & 0x85L) != 0) {
 
                     if (stateModel != null) {
-                        stateModelRetryBtnText = stateModel.O00000Oo;
+                        stateModelRetryBtnText = stateModel.retryText;
                     }
                     updateRegistration(0, stateModelRetryBtnText);
 
@@ -331,7 +331,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
             if ((dirtyFlags & 0xceL) != 0) {
 
                     if (stateModel != null) {
-                        stateModelIsUpdata = stateModel.O00000o0;
+                        stateModelIsUpdata = stateModel.retryVisible;
                     }
                     updateRegistration(3, stateModelIsUpdata);
 
@@ -349,7 +349,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
                     }
                 }
                 // Exactly one of 0x10000 or 0x20000 is set, so only the string that will be shown
-                // is read. For example, isUpdata true reads field O000000o and leaves the state
+                // is read. For example, isUpdata true reads field emptyTitle and leaves the state
                 // label null.
                 if ((dirtyFlags & 0xceL) != 0) {
                     if (stateModelIsUpdataGet) {
@@ -367,7 +367,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
             if ((dirtyFlags & 0x94L) != 0) {
 
                     if (stateModel != null) {
-                        stateModelEmptyImg = stateModel.O00000o;
+                        stateModelEmptyImg = stateModel.emptyIcon;
                     }
                     updateRegistration(4, stateModelEmptyImg);
 
@@ -388,7 +388,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
         if ((dirtyFlags & 0x20000L) != 0) {
 
                 if (stateModel != null) {
-                    stateModelEmptyText = stateModel.O000000o;
+                    stateModelEmptyText = stateModel.emptyTitle;
                 }
             updateRegistration(1, stateModelEmptyText);
 
@@ -412,7 +412,7 @@ public class EmptyViewAllBroadcastBindingImpl extends EmptyViewAllBroadcastBindi
         if ((dirtyFlags & 0x84L) != 0) {
 
             this.retryButton.setVisibility(retryCommandNullViewGONEViewVISIBLE);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.retryButton, retryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retryButton, retryCommand, false);
             this.mboundView1.setVisibility(stateModelIsProgressViewVISIBLEViewGONE);
             this.mboundView2.setVisibility(stateModelIsProgressViewINVISIBLEViewVISIBLE);
             this.mboundView7.setVisibility(stateModelIsInitViewVISIBLEViewGONE);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dl.playfun.R;
-import me.goldze.mvvmhabit.base.v2.O00000Oo;
+import me.goldze.mvvmhabit.base.v2.EmptyStateObservable;
 
 /**
  * Base binding for empty_view, which other layouts include. It exposes the retry button, both
@@ -31,7 +31,7 @@ public abstract class EmptyViewBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     @Bindable
-    protected O00000Oo mStateModel;
+    protected EmptyStateObservable mStateModel;
 
     protected EmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, Button retryButton, RelativeLayout emptyLayout, RelativeLayout noneDataLayout, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -41,10 +41,10 @@ public abstract class EmptyViewBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
-    public abstract void setStateModel(@Nullable O00000Oo stateModel);
+    public abstract void setStateModel(@Nullable EmptyStateObservable stateModel);
 
     @Nullable
-    public O00000Oo getStateModel() {
+    public EmptyStateObservable getStateModel() {
         return mStateModel;
     }
 

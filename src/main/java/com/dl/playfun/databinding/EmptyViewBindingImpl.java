@@ -106,7 +106,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
         boolean variableSet = true;
         // 55 is the variable id handled here. It must equal the id notified in setStateModel.
         if (55 == variableId) {
-            setStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) variable);
+            setStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
     }
 
     @Override
-    public void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.O00000Oo StateModel) {
+    public void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel) {
         // Local field 2 moves its listener from the previous model to the new one. The model's
         // nested fields are re-registered during executeBindings.
         updateRegistration(2, StateModel);
@@ -135,7 +135,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
             case 1 :
                 return onChangeStateModelEmptyText((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
             case 3 :
                 return onChangeStateModelEmptyTextColor((ObservableField<java.lang.Integer>) object, fieldId);
             case 4 :
@@ -167,7 +167,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
      * Besides a whole-object change, two property ids are handled. 22 rereads the icon, and 19
      * recomputes the empty text through isUpdata.
      */
-    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo StateModel, int fieldId) {
+    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -226,7 +226,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
             mDirtyFlags = 0;
         }
         // The model is read into a local once, so the whole pass uses the same instance.
-        me.goldze.mvvmhabit.base.v2.O00000Oo stateModel = mStateModel;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel = mStateModel;
         BindingCommand stateModelRetryCommand = null;
         int stateModelIsEmptyViewVisibleViewGone = 0;
         java.lang.String stateModelRetryText = null;
@@ -255,7 +255,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
 
                     if (stateModel != null) {
                         // read the retry command of stateModel
-                        stateModelRetryCommand = stateModel.O00000oo;
+                        stateModelRetryCommand = stateModel.retryCommand;
                         // read stateModel.isEmpty
                         stateModelIsEmpty = stateModel.isEmpty();
                         // read stateModel.isInit
@@ -315,7 +315,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
 
                         if (stateModel != null) {
                             // read the retry button text field of stateModel
-                            stateModelRetryBtnTextField = stateModel.O00000Oo;
+                            stateModelRetryBtnTextField = stateModel.retryText;
                         }
                         // Local field 0 now follows the current retry-text field. A null model
                         // passes null, and the old listener is dropped.
@@ -342,7 +342,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
 
                         if (stateModel != null) {
                             // read the isUpdata field of stateModel
-                            stateModelIsUpdataField = stateModel.O00000o0;
+                            stateModelIsUpdataField = stateModel.retryVisible;
                         }
                         updateRegistration(4, stateModelIsUpdataField);
 
@@ -397,7 +397,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
 
                     if (stateModel != null) {
                         // read the empty image field of stateModel
-                        stateModelEmptyImgField = stateModel.O00000o;
+                        stateModelEmptyImgField = stateModel.emptyIcon;
                     }
                     updateRegistration(5, stateModelEmptyImgField);
 
@@ -419,7 +419,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
 
                     if (stateModel != null) {
                         // read the empty text field of stateModel
-                        stateModelEmptyTextField = stateModel.O000000o;
+                        stateModelEmptyTextField = stateModel.emptyTitle;
                     }
                     // Local field 1 is registered only on this branch, that is, while the empty
                     // text is shown.
@@ -434,7 +434,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
 
                     if (stateModel != null) {
                         // read the empty text color field of stateModel
-                        stateModelEmptyTextColorField = stateModel.O00000oO;
+                        stateModelEmptyTextColorField = stateModel.emptyIconResId;
                     }
                     // Local field 3 is likewise registered only while isUpdata is true.
                     updateRegistration(3, stateModelEmptyTextColorField);

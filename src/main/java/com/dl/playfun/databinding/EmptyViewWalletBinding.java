@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyViewWalletBinding extends ViewDataBinding {
 
-    protected me.goldze.mvvmhabit.base.v2.O00000Oo mStateModel;
+    protected me.goldze.mvvmhabit.base.v2.EmptyStateObservable mStateModel;
     public final ImageView emptyIcon;
     public final RelativeLayout layout;
     public final TextView textView;
@@ -30,11 +30,11 @@ public abstract class EmptyViewWalletBinding extends ViewDataBinding {
         this.layout = layout;
         this.textView = textView;
     }
-    public abstract void setStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo StateModel);
+    public abstract void setStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel);
     /**
      * Returns the last model passed to setStateModel, or null until one is set.
      */
-    public me.goldze.mvvmhabit.base.v2.O00000Oo getStateModel() {
+    public me.goldze.mvvmhabit.base.v2.EmptyStateObservable getStateModel() {
         return mStateModel;
     }
 

@@ -193,9 +193,9 @@ public class EvaluateMessageItemBindingImpl extends EvaluateMessageItemBinding  
         }
         EvaluateMessageItemViewModel viewModel = this.viewModel;
         String viewModelStatusTextGet = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo itemClick = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo appealOnClick = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo itemLongClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand appealOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemLongClick = null;
         String createdAt = null;
         boolean viewModelItemEntityHasCreatedAt = false;
         int relationVisibility = 0;
@@ -350,9 +350,9 @@ public class EvaluateMessageItemBindingImpl extends EvaluateMessageItemBinding  
         if ((dirtyFlags & 0x28L) != 0) {
             // The row root takes both the long-click and click commands; the button mboundView6
             // takes the appeal command.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onLongClickCommand(this.mboundView0, itemLongClick);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView0, itemClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView6, appealOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, itemLongClick);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, appealOnClick, false);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // The text is gated on 0x29 and its visibility on 0x3e, so an id-56 change can show or

@@ -143,8 +143,8 @@ public class EvaluateThemMessageItemBindingImpl extends EvaluateThemMessageItemB
         EvaluateThemMessageItemViewModel viewModel = mViewModel;
         String createdAt = null;
         boolean viewModelItemEntityHasCreatedAt = false;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo itemLongClick = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo itemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemLongClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemClick = null;
         String viewModelItemEntityAvatar = null;
 
         // 0xf is every input bit, so any change rebinds the avatar, content and time together.
@@ -221,8 +221,8 @@ public class EvaluateThemMessageItemBindingImpl extends EvaluateThemMessageItemB
         if ((dirtyFlags & 0xcL) != 0) {
             // The long-click command goes on the row root, while the click command goes on the
             // button mboundView4, not the row.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onLongClickCommand(this.mboundView0, itemLongClick);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView4, itemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, itemLongClick);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, itemClick, false);
         }
     }
 }

@@ -213,11 +213,11 @@ public class ExclusiveCallBindingImpl extends ExclusiveCallBinding  {
         java.lang.String avatar = null;
         java.lang.String textContent;
         int textEmptyVisibility;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo audioPlayOnClick;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo editTextAccostOnClick;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo delTextAccostOnClick;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo delAudioAccostOnClick;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo editAudioAccostOnClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand audioPlayOnClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand editTextAccostOnClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand delTextAccostOnClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand delAudioAccostOnClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand editAudioAccostOnClick;
         java.lang.String audioSecond;
         int audioEmptyVisibility;
         int audioVisibility;
@@ -354,13 +354,13 @@ public class ExclusiveCallBindingImpl extends ExclusiveCallBinding  {
         // With a null model every command is null and is passed on as null, replacing the old
         // model's handlers.
         if ((dirtyFlags & 0x30L) != 0) {
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.imageMute, delAudioAccostOnClick, false);
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.imageSpeaker, delTextAccostOnClick, false);
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.imageCamera, editAudioAccostOnClick, false);
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.imageHangup, editTextAccostOnClick, false);
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.layoutRoot, audioPlayOnClick, false);
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.textName, editAudioAccostOnClick, false);
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.textPrice, editTextAccostOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageMute, delAudioAccostOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageSpeaker, delTextAccostOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageCamera, editAudioAccostOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageHangup, editTextAccostOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutRoot, audioPlayOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textName, editAudioAccostOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textPrice, editTextAccostOnClick, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
                 // layoutRoot and linearLayout show only while audio content is set; textName takes

@@ -152,13 +152,13 @@ public class FragmentApplyMessageBindingImpl extends FragmentApplyMessageBinding
         // fieldId is 0, meaning the whole object changed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.O0000o0<ApplyMessageItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<ApplyMessageItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.O0000o0<ApplyMessageItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ApplyMessageItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class FragmentApplyMessageBindingImpl extends FragmentApplyMessageBinding
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,13 +186,13 @@ public class FragmentApplyMessageBindingImpl extends FragmentApplyMessageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.O00000o0 viewModelAdapterViewModel = null;
-        androidx.databinding.O0000o0<ApplyMessageItemViewModel> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapterViewModel = null;
+        androidx.databinding.ObservableList<ApplyMessageItemViewModel> viewModelObservableList = null;
         ApplyMessageViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-        me.tatarka.bindingcollectionadapter2.O0000OOo viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -242,13 +242,13 @@ public class FragmentApplyMessageBindingImpl extends FragmentApplyMessageBinding
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O00000o.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.O0000Oo0.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             RecyclerViewAdapters.setLineManager(this.recyclerView, LineManagers.horizontal(1, 72f, 0f));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With a null view model, the item binding, list and adapter are all passed as null.
-            me.tatarka.bindingcollectionadapter2.O00000o.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapterViewModel, (me.tatarka.bindingcollectionadapter2.O00000o0.O00000Oo)null, (me.tatarka.bindingcollectionadapter2.O00000o0.O00000o0_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapterViewModel, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -146,9 +146,9 @@ public class FragmentCallRecordsBindingImpl extends FragmentCallRecordsBinding  
         ObservableField<Boolean> viewModelLoadMore = null;
         Boolean viewModelLoadMoreGet = null;
         java.util.ArrayList<CallRecordsEntity.ItemEntity> viewModelData = null;
-        com.scwang.smart.refresh.layout.O00000Oo.O0000O0o viewModelLoadMoreListener = null;
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener = null;
         ObservableField<LoadStatus> viewModelLoadStatus = null;
-        com.scwang.smart.refresh.layout.O00000Oo.O0000Oo0 viewModelOnRefreshListener = null;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener viewModelOnRefreshListener = null;
         java.util.ArrayList<CallRecordsEntity.ItemEntity> viewModelLoadData = null;
         boolean viewModelLoadMoreGetBoolean = false;
 

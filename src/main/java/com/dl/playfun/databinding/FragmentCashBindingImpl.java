@@ -137,8 +137,8 @@ public class FragmentCashBindingImpl extends FragmentCashBinding {
         java.lang.Float viewModelCashWalletEntityGetTotalAccount = null;
         com.dl.playfun.ui.mine.wallet.cash.CashViewModel viewModel = this.viewModel;
         java.lang.String viewModelCashWalletEntityFloatCanAccountJavaLangStringR0Money = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableField<com.dl.playfun.entity.CashWalletEntity> viewModelCashWalletEntity = null;
         java.lang.String viewModelCashWalletEntityFloatTotalAccountJavaLangStringR0Money = null;
         com.dl.playfun.entity.CashWalletEntity viewModelCashWalletEntity1 = null;

@@ -195,10 +195,10 @@ public class FragmentCertificationFemaleBindingImpl extends FragmentCertificatio
             mDirtyFlags = 0;
         }
         com.dl.playfun.ui.certification.certificationfemale.CertificationFemaleViewModel viewModel = this.viewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelFaceVerifyOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelGoddessVerifyOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFaceVerifyOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGoddessVerifyOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelApplyGoddessStatus = null;
         int viewModelApplyGoddessStatusGet = 0;
         boolean viewModelApplyGoddessStatusGreaterThanMinusOne = false;
@@ -402,8 +402,8 @@ public class FragmentCertificationFemaleBindingImpl extends FragmentCertificatio
         // refreshLayout. Nulls pass through when there is no view model.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView10, viewModelGoddessVerifyOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView7, viewModelFaceVerifyOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelGoddessVerifyOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelFaceVerifyOnClickCommand, false);
             com.dl.playfun.widget.swiperefreshview.SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         // faceCertification true shows mboundView4 and mboundView9, sets the ic_privilege_male

@@ -121,7 +121,7 @@ public class FragmentCoinBindingImpl extends FragmentCoinBinding {
             case 1 :
                 return onChangeViewModelCoinWalletEntityGet((com.dl.playfun.entity.CoinWalletEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableList((androidx.databinding.O0000o0<com.dl.playfun.ui.mine.wallet.coin.CoinItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.dl.playfun.ui.mine.wallet.coin.CoinItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsShowEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
@@ -151,7 +151,7 @@ public class FragmentCoinBindingImpl extends FragmentCoinBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.O0000o0<com.dl.playfun.ui.mine.wallet.coin.CoinItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.dl.playfun.ui.mine.wallet.coin.CoinItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class FragmentCoinBindingImpl extends FragmentCoinBinding {
         com.dl.playfun.ui.mine.wallet.coin.CoinViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        androidx.databinding.O0000o0<com.dl.playfun.ui.mine.wallet.coin.CoinItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<com.dl.playfun.ui.mine.wallet.coin.CoinItemViewModel> viewModelObservableList = null;
         boolean isShowEmptyViewDatabindingSafeUnboxViewModelIsShowEmpty = false;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowEmpty = null;

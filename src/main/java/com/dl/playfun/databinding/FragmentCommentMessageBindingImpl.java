@@ -143,7 +143,7 @@ public class FragmentCommentMessageBindingImpl extends CommentMessageFragmentBin
             case 0 :
                 return onChangeViewModelObservableList((ObservableList<com.dl.playfun.ui.message.commentmessage.CommentMessageItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class FragmentCommentMessageBindingImpl extends CommentMessageFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class FragmentCommentMessageBindingImpl extends CommentMessageFragmentBin
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         ObservableList<com.dl.playfun.ui.message.commentmessage.CommentMessageItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 

@@ -140,13 +140,13 @@ public class FragmentEvaluateMessageBindingImpl extends FragmentEvaluateMessageB
     switch (localFieldId) {
       case 0 :
         // Safe only while registration 0 receives nothing but viewModel.observableList.
-        return onChangeViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.O0000OOo<com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel>>) object, fieldId);
+        return onChangeViewModelObservableList((ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel<com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel>>) object, fieldId);
       case 1 :
-        return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+        return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.O0000OOo<com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel>> ViewModelObservableList, int fieldId) {
+  private boolean onChangeViewModelObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel<com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel>> ViewModelObservableList, int fieldId) {
     // Only fieldId 0 (whole-object change) marks the list dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -156,7 +156,7 @@ public class FragmentEvaluateMessageBindingImpl extends FragmentEvaluateMessageB
     }
     return false;
   }
-  private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+  private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -176,12 +176,12 @@ public class FragmentEvaluateMessageBindingImpl extends FragmentEvaluateMessageB
       mDirtyFlags = 0;
     }
     com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel viewModel = mViewModel;
-    me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-    me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-    ObservableList<me.goldze.mvvmhabit.base.O0000OOo<com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel>> viewModelObservableList = null;
-    ItemBinding<me.goldze.mvvmhabit.base.O0000OOo<com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel>> viewModelItemBinding = null;
-    me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+    ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel<com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel>> viewModelObservableList = null;
+    ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel<com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageViewModel>> viewModelItemBinding = null;
+    me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 

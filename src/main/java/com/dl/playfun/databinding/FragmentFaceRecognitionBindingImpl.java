@@ -138,9 +138,9 @@ public class FragmentFaceRecognitionBindingImpl extends FragmentFaceRecognitionB
         java.lang.Boolean viewModelVerifyFaceFailGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVerifyFaceFail = null;
         com.dl.playfun.ui.certification.facerecognition.FaceRecognitionViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelStartFaceVerifyOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelStartFaceVerifyOnClickCommand = null;
         int viewModelVerifyFaceFailViewVISIBLEViewGONE = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelReUploadPhotoOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelReUploadPhotoOnClickCommand = null;
 
         // 0x7 covers verifyFaceFail 0x1, the model 0x2 and full refresh 0x4, so the verifyFaceFail
         // read below runs on any of them.
@@ -197,10 +197,10 @@ public class FragmentFaceRecognitionBindingImpl extends FragmentFaceRecognitionB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView2, viewModelStartFaceVerifyOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelStartFaceVerifyOnClickCommand, false);
             // Both buttons carry the same start command.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView4, viewModelStartFaceVerifyOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView5, viewModelReUploadPhotoOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelStartFaceVerifyOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelReUploadPhotoOnClickCommand, false);
         }
     }
     // dirty flag

@@ -101,11 +101,11 @@ public class FragmentFaceVerifySuccessBindingImpl extends FragmentFaceVerifySucc
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsMessageMan((me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsMessageMan((me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsMessageMan(me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<java.lang.Boolean> ViewModelIsMessageMan, int fieldId) {
+    private boolean onChangeViewModelIsMessageMan(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Boolean> ViewModelIsMessageMan, int fieldId) {
         // Only fieldId 0 (a change of the whole value) marks the text dirty. Other ids return
         // false and trigger no rebind.
         if (fieldId == 0) {
@@ -126,9 +126,9 @@ public class FragmentFaceVerifySuccessBindingImpl extends FragmentFaceVerifySucc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelFinishOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFinishOnClickCommand = null;
         boolean isMessageMan = false;
-        me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<java.lang.Boolean> viewModelIsMessageMan = null;
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Boolean> viewModelIsMessageMan = null;
         java.lang.String explainTextAndroidStringExplainManExplainTwoExplainManIsMessageMan = null;
         com.dl.playfun.ui.certification.verifysuccess.FaceVerifySuccessViewModel viewModel = this.viewModel;
 
@@ -170,7 +170,7 @@ public class FragmentFaceVerifySuccessBindingImpl extends FragmentFaceVerifySucc
         if ((dirtyFlags & 0x6L) != 0) {
             // The click binding is skipped when only isMessageMan changed, because the command
             // cannot differ then.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.finishButton, viewModelFinishOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.finishButton, viewModelFinishOnClickCommand, false);
         }
     }
     // 0x1: viewModel.isMessageMan, 0x2: viewModel, 0x4: full rebind

@@ -143,7 +143,7 @@ public class FragmentGiveListBindingImpl extends FragmentGiveListBinding {
         // viewModel.observableList.
         return onChangeViewModelObservableList((ObservableList<com.dl.playfun.ui.mine.broadcast.mytrends.givelist.GiveListItemViewModel>) object, fieldId);
       case 1 :
-        return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+        return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
     }
     return false;
   }
@@ -158,7 +158,7 @@ public class FragmentGiveListBindingImpl extends FragmentGiveListBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+  private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -178,10 +178,10 @@ public class FragmentGiveListBindingImpl extends FragmentGiveListBinding {
       mDirtyFlags = 0;
     }
     com.dl.playfun.ui.mine.broadcast.mytrends.givelist.GiveListViewModel viewModel = mViewModel;
-    me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
-    me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+    me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-    me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
     ObservableList<com.dl.playfun.ui.mine.broadcast.mytrends.givelist.GiveListItemViewModel> viewModelObservableList = null;
     ItemBinding<com.dl.playfun.ui.mine.broadcast.mytrends.givelist.GiveListItemViewModel> viewModelItemBinding = null;
 

@@ -130,7 +130,7 @@ public class FragmentGiveMessageBindingImpl extends FragmentGiveMessageBinding {
             case 0 :
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.dl.playfun.ui.message.givemessage.GiveMessageItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class FragmentGiveMessageBindingImpl extends FragmentGiveMessageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,12 +161,12 @@ public class FragmentGiveMessageBindingImpl extends FragmentGiveMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         com.dl.playfun.ui.message.givemessage.GiveMessageViewModel viewModel = this.viewModel;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         androidx.databinding.ObservableList<com.dl.playfun.ui.message.givemessage.GiveMessageItemViewModel> viewModelObservableList = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -209,12 +209,12 @@ public class FragmentGiveMessageBindingImpl extends FragmentGiveMessageBinding {
         }
         // These calls depend on no variable, so they run only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            me.tatarka.bindingcollectionadapter2.O00000o.setLayoutManager(this.mboundView3, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             com.dl.playfun.viewadapter.RecyclerViewAdapters.setLineManager(this.mboundView3, com.dl.playfun.widget.recyclerview.LineManagers.horizontal(1, 72.000000f, 0.000000f));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The adapter is rebound whenever the list, viewModel or full-rebind flag is set.
-            me.tatarka.bindingcollectionadapter2.O00000o.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.dl.playfun.widget.swiperefreshview.SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);

@@ -233,16 +233,16 @@ public class FragmentIssuanceProgramBindingImpl extends IssuanceProgramBinding  
         boolean viewModelMoolCheckBoolean = false;
         ObservableList viewModelObjItems = null;
         int programDescLengthInt2 = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelIssuanceClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelIssuanceClickCommand = null;
         int selectMediaPathJavaLangStringNullInt1000 = 0;
         java.lang.String viewModelSelectMediaPathJavaLangStringNull = null;
         java.lang.String tvHintResourcesGetStringRString = null;
         java.lang.String viewModelSelThemeItemNameJavaLangStringNull = null;
         boolean selectMediaPathJavaLangStringNullBoolean0 = false;
         int selectMediaPathJavaLangStringNullInt8 = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelToClipImageVideoView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToClipImageVideoView = null;
         ObservableBoolean viewModelMoolCheck = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelRemoveMediaPath = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRemoveMediaPath = null;
         ObservableField<java.lang.String> viewModelProgramDesc = null;
         java.lang.String viewModelProgramDescJavaLangStringNull = null;
         ObservableField<java.lang.String> viewModelSelThemeItemName = null;
@@ -491,9 +491,9 @@ public class FragmentIssuanceProgramBindingImpl extends IssuanceProgramBinding  
             // The click commands are rebound only when the view model changes. The observable
             // fields never touch them.
             TextViewBindingAdapter.setText(this.mboundView9, tvHintResourcesGetStringRString);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.printIv, viewModelToClipImageVideoView, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.removePrintIv, viewModelRemoveMediaPath, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.tvTen, viewModelIssuanceClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.printIv, viewModelToClipImageVideoView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.removePrintIv, viewModelRemoveMediaPath, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTen, viewModelIssuanceClickCommand, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -226,19 +226,19 @@ public class FragmentMeSettingBindingImpl extends FragmentMeSettingBinding  {
         java.lang.String viewModelCacheSizeGet = null;
         boolean viewModelIsUserBindPhoneLeadGet = false;
         com.dl.playfun.ui.mine.setting.MeSettingViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelFacebeauty = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelVersionOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelBlacklistOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelLogoutOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelPrivacySettingOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelClickLanguageView = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelPushSettingOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFacebeauty = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelVersionOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBlacklistOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLogoutOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPrivacySettingOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickLanguageView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPushSettingOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCurrentVersion = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelClearCacheOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelClickTranslateView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClearCacheOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickTranslateView = null;
         androidx.databinding.ObservableBoolean viewModelIsUserBindPhoneLead = null;
         java.lang.String viewModelCurrentVersionGet = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelBindingCommunityAccount = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBindingCommunityAccount = null;
 
         // 0x1f covers bits 0–4: any observable, the model, or a full refresh. Each mask below adds
         // one source bit to 0x18 (model plus full refresh), e.g. 0x19 = cacheSize 0x1 + 0x8 +
@@ -338,16 +338,16 @@ public class FragmentMeSettingBindingImpl extends FragmentMeSettingBinding  {
         // changes or on a full refresh.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView1, viewModelBindingCommunityAccount, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView11, viewModelVersionOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView13, viewModelLogoutOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView8, viewModelBlacklistOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView4, viewModelFacebeauty, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView6, viewModelClickLanguageView, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView3, viewModelPrivacySettingOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView7, viewModelPushSettingOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView5, viewModelClickTranslateView, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView9, viewModelClearCacheOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBindingCommunityAccount, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelVersionOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelLogoutOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelBlacklistOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelFacebeauty, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelClickLanguageView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelPrivacySettingOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelPushSettingOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelClickTranslateView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelClearCacheOnClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

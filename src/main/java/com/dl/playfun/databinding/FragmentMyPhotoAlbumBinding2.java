@@ -142,7 +142,7 @@ public class FragmentMyPhotoAlbumBinding2 extends FragmentMyPhotoAlbumBinding {
             case 1 :
                 return onChangeViewModelTitleBtnText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class FragmentMyPhotoAlbumBinding2 extends FragmentMyPhotoAlbumBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -187,12 +187,12 @@ public class FragmentMyPhotoAlbumBinding2 extends FragmentMyPhotoAlbumBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumItemViewModel> viewModelObservableList = null;
         java.lang.String viewModelTitleBtnTextGet = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleBtnText = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelUploadPhotoOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelUploadPhotoOnClickCommand = null;
 
         // 0x1f covers all five flags. If none is set, nothing is reread.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -269,7 +269,7 @@ public class FragmentMyPhotoAlbumBinding2 extends FragmentMyPhotoAlbumBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.dl.playfun.widget.swiperefreshview.SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.titleView, viewModelUploadPhotoOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, viewModelUploadPhotoOnClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -131,7 +131,7 @@ public class FragmentSystemMessageGroupBindingImpl extends FragmentSystemMessage
         }
         com.dl.playfun.ui.message.systemmessagegroup.SystemMessageGroupViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<com.dl.playfun.ui.message.systemmessagegroup.SystemMessageGroupItemViewModel> viewModelObservableList = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
@@ -168,7 +168,7 @@ public class FragmentSystemMessageGroupBindingImpl extends FragmentSystemMessage
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Only a refresh command is wired; load-more is always null here.
-            com.dl.playfun.widget.swiperefreshview.SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, (me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo)null);
+            com.dl.playfun.widget.swiperefreshview.SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, (me.goldze.mvvmhabit.binding.command.BindingCommand)null);
         }
     }
     // dirty flag

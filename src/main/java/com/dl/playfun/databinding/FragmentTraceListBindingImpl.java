@@ -125,7 +125,7 @@ public class FragmentTraceListBindingImpl extends FragmentTraceListBinding {
             case 1 :
                 return onChangeEmpty((com.dl.playfun.databinding.TraceEmptyViewBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class FragmentTraceListBindingImpl extends FragmentTraceListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,10 +169,10 @@ public class FragmentTraceListBindingImpl extends FragmentTraceListBinding {
         }
         com.dl.playfun.ui.mine.trace.list.TraceListViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableList<com.dl.playfun.ui.mine.trace.TraceItemViewModel> viewModelObservableList = null;
 
         // 0x1d is every flag except 0x2: the list, state model, view model or static bits lead

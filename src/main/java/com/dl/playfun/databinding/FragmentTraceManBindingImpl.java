@@ -147,7 +147,7 @@ public class FragmentTraceManBindingImpl extends TraceManFragmentBinding {
             case 1 :
                 return onChangeViewModelTotalCount((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class FragmentTraceManBindingImpl extends TraceManFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,12 +196,12 @@ public class FragmentTraceManBindingImpl extends TraceManFragmentBinding {
         java.lang.Integer viewModelTotalCountGet1 = null;
         androidx.databinding.ObservableList viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTotalCount = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelAlertVipOnClickCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAlertVipOnClickCommand = null;
         com.dl.playfun.ui.mine.trace.man.TraeManViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
 
         // 0x1f is the union of all five flags. If none is set, only the included binding is
         // flushed.
@@ -265,7 +265,7 @@ public class FragmentTraceManBindingImpl extends TraceManFragmentBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // The commands are plain fields and are not observed, so they are rebound only when
             // the view model is replaced or everything is invalidated.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.layoutTop, viewModelAlertVipOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutTop, viewModelAlertVipOnClickCommand, false);
             com.dl.playfun.widget.swiperefreshview.SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshTrace, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -113,7 +113,7 @@ public class FragmentUpdateFaceSuccessBindingImpl extends FragmentUpdateFaceSucc
             mDirtyFlags = 0;
         }
         com.dl.playfun.ui.certification.updatefacesuccess.UpdateFaceSuccessViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelFinishOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFinishOnClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -127,7 +127,7 @@ public class FragmentUpdateFaceSuccessBindingImpl extends FragmentUpdateFaceSucc
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs when the viewModel changed or everything was invalidated.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView1, viewModelFinishOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelFinishOnClickCommand, false);
         }
     }
     // dirty flag

@@ -114,7 +114,7 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding  
             mDirtyFlags = 0;
         }
         com.dl.playfun.ui.certification.uploadphoto.UploadPhotoViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelNextOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelNextOnClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,7 +128,7 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs when the viewModel changed or everything was invalidated.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView1, viewModelNextOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelNextOnClickCommand, false);
         }
     }
     // dirty flag

@@ -18,8 +18,8 @@ import com.dl.playfun.R;
 import com.dl.playfun.entity.UserDetailEntity;
 import com.dl.playfun.ui.userdetail.detail.UserDetailViewModel;
 import com.dl.playfun.viewadapter.ShapeBindingAdapter;
-import me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the user-detail bottom toolbar. The container shows only when the entity has a sex, the
@@ -180,10 +180,10 @@ public class FragmentUserDetailBinding3 extends UserDetailBottomToolbarBinding {
         int containerVisibility = 0;
         ObservableField<UserDetailEntity> viewModelDetailEntity = null;
         int chatIconRes = 0;
-        O00000Oo viewModelEvaluateOnClickCommand = null;
-        O00000Oo viewModelChatOnClickCommand = null;
-        O00000Oo viewModelConnMicOnClickCommand = null;
-        O00000Oo viewModelSocialAccountOnClickCommand = null;
+        BindingCommand viewModelEvaluateOnClickCommand = null;
+        BindingCommand viewModelChatOnClickCommand = null;
+        BindingCommand viewModelConnMicOnClickCommand = null;
+        BindingCommand viewModelSocialAccountOnClickCommand = null;
         Drawable chatIconDrawable = null;
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -276,10 +276,10 @@ public class FragmentUserDetailBinding3 extends UserDetailBottomToolbarBinding {
         // entity updates leave them as they are. A null view model passes null for all four.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            O000000o_2.onClickCommand(this.evaluateView, viewModelEvaluateOnClickCommand, false);
-            O000000o_2.onClickCommand(this.chatView, viewModelChatOnClickCommand, false);
-            O000000o_2.onClickCommand(this.connMicView, viewModelConnMicOnClickCommand, false);
-            O000000o_2.onClickCommand(this.socialAccountView, viewModelSocialAccountOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.evaluateView, viewModelEvaluateOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.chatView, viewModelChatOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.connMicView, viewModelConnMicOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.socialAccountView, viewModelSocialAccountOnClickCommand, false);
         }
     }
 

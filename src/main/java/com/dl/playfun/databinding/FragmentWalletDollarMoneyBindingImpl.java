@@ -162,7 +162,7 @@ public class FragmentWalletDollarMoneyBindingImpl extends FragmentWalletDollarMo
             case 5 :
                 return onChangeViewModelIsShowProfitTips((ObservableField<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public class FragmentWalletDollarMoneyBindingImpl extends FragmentWalletDollarMo
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -249,7 +249,7 @@ public class FragmentWalletDollarMoneyBindingImpl extends FragmentWalletDollarMo
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCurrencyName = null;
         java.lang.String viewModelWithdrawStringGet = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowProfitTips = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelEnableWithdraw = null;
         int withdrawLayoutVisibleViewVisibleViewGone = 0;
@@ -257,10 +257,10 @@ public class FragmentWalletDollarMoneyBindingImpl extends FragmentWalletDollarMo
         java.lang.String viewModelTotalProfitsGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelWithdrawString = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo onRefreshCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo onLoadMoreCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo withdrawonClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo toWebViewProfitonClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand withdrawonClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand toWebViewProfitonClickCommand = null;
 
         // 0x1ff covers flags 0 to 8: any observable, a new view model, or invalidate all.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -394,8 +394,8 @@ public class FragmentWalletDollarMoneyBindingImpl extends FragmentWalletDollarMo
         if ((dirtyFlags & 0x180L) != 0) {
 
             // With a null view model these receive null commands.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView1, toWebViewProfitonClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView8, withdrawonClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, toWebViewProfitonClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, withdrawonClickCommand, false);
             SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

@@ -118,7 +118,7 @@ public class GoddessCertificationBinding extends FragmentGoddessCertificationBin
         }
         // localize variables for thread safety
         com.dl.playfun.ui.certification.goddesscertification.GoddessCertificationViewModel viewModel = this.viewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelCommitOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCommitOnClickCommand = null;
         // 0x3 = viewModel changed (0x1) or full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,7 +132,7 @@ public class GoddessCertificationBinding extends FragmentGoddessCertificationBin
 
                 // This runs even when viewModel is null, and then the button receives a null
                 // command.
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView1, viewModelCommitOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelCommitOnClickCommand, false);
         }
     }
     // dirty flag

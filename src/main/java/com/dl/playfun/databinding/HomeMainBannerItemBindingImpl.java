@@ -98,7 +98,7 @@ public class HomeMainBannerItemBindingImpl extends HomeMainBannerItemBinding {
         }
         java.lang.String viewModelItemEntityGetNewImg = null;
         android.graphics.drawable.ColorDrawable viewModelBgColorDrawable = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelClickBanner = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickBanner = null;
         com.dl.playfun.entity.AdItemEntity viewModelItemEntityJavaLangObjectNull = null;
         androidx.databinding.ObservableField<com.dl.playfun.entity.AdItemEntity> viewModelItemEntity = null;
         com.dl.playfun.ui.home.HomeMainBannerItemViewModel viewModel = mViewModel;
@@ -155,7 +155,7 @@ public class HomeMainBannerItemBindingImpl extends HomeMainBannerItemBinding {
             // The background goes through getBgColorDrawable on every 0x6 pass, and a null view
             // model passes null.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bannerContainer, viewModelBgColorDrawable);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.bannerContainer, viewModelClickBanner, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bannerContainer, viewModelClickBanner, false);
         }
     }
     // dirty flag

@@ -195,23 +195,23 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
             case 0 :
                 return onChangeViewModelOnline((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableBanner((androidx.databinding.O0000o0<com.dl.playfun.ui.home.HomeMainBannerItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableBanner((androidx.databinding.ObservableList<com.dl.playfun.ui.home.HomeMainBannerItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelGender((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelRcvBannerDisplay((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelObservableListTab((androidx.databinding.O0000o0<com.dl.playfun.ui.home.HomeMainTabItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListTab((androidx.databinding.ObservableList<com.dl.playfun.ui.home.HomeMainTabItemViewModel>) object, fieldId);
             case 5 :
                 return onChangeViewModelLocationService((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelObservableList((androidx.databinding.O0000o0<com.dl.playfun.ui.viewmodel.BaseParkItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.dl.playfun.ui.viewmodel.BaseParkItemViewModel>) object, fieldId);
             case 7 :
                 return onChangeViewModelRcvBannerRecyclerViewDisplay((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
                 return onChangeViewModelRegionTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableBanner(androidx.databinding.O0000o0<com.dl.playfun.ui.home.HomeMainBannerItemViewModel> ViewModelObservableBanner, int fieldId) {
+    private boolean onChangeViewModelObservableBanner(androidx.databinding.ObservableList<com.dl.playfun.ui.home.HomeMainBannerItemViewModel> ViewModelObservableBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListTab(androidx.databinding.O0000o0<com.dl.playfun.ui.home.HomeMainTabItemViewModel> ViewModelObservableListTab, int fieldId) {
+    private boolean onChangeViewModelObservableListTab(androidx.databinding.ObservableList<com.dl.playfun.ui.home.HomeMainTabItemViewModel> ViewModelObservableListTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -270,7 +270,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.O0000o0<com.dl.playfun.ui.viewmodel.BaseParkItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.dl.playfun.ui.viewmodel.BaseParkItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -297,7 +297,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -326,34 +326,34 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelOnline = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelGender = false;
         int viewModelRcvBannerRecyclerViewDisplayViewVISIBLEViewGONE = 0;
-        androidx.databinding.O0000o0<com.dl.playfun.ui.viewmodel.BaseParkItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<com.dl.playfun.ui.viewmodel.BaseParkItemViewModel> viewModelObservableList = null;
         java.lang.Boolean viewModelLocationServiceGet = null;
-        androidx.databinding.O0000o0<com.dl.playfun.ui.home.HomeMainBannerItemViewModel> viewModelObservableBanner = null;
+        androidx.databinding.ObservableList<com.dl.playfun.ui.home.HomeMainBannerItemViewModel> viewModelObservableBanner = null;
         java.lang.String viewModelRegionTitleGet = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelGender = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnlineOnCheckedChangeCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnlineOnCheckedChangeCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapterBanner = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelOnline = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLocationService = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLocationServiceViewGONEViewVISIBLE = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBannerBinding = null;
         boolean viewModelRcvBannerDisplayGet = false;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         Drawable androidxDatabindingViewDataBindingSafeUnboxViewModelGenderViewInviewModelAvatarI = null;
-        androidx.databinding.O0000o0<com.dl.playfun.ui.home.HomeMainTabItemViewModel> viewModelObservableListTab = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelSearchOnClickCommand = null;
+        androidx.databinding.ObservableList<com.dl.playfun.ui.home.HomeMainTabItemViewModel> viewModelObservableListTab = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSearchOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRegionTitle = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapterTab = null;
         int viewModelRcvBannerDisplayViewGONEViewVISIBLE = 0;
         int viewModelRcvBannerDisplayViewVISIBLEViewGONE = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelRegionOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRegionOnClickCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelToTaskClickCommand = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToTaskClickCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemTabBinding = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelGenderOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGenderOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLocationService = null;
         boolean viewModelRcvBannerRecyclerViewDisplayGet = false;
         androidx.databinding.ObservableBoolean viewModelRcvBannerRecyclerViewDisplay = null;
@@ -626,11 +626,11 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.moreImageView, viewModelOnlineOnCheckedChangeCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.homeShareImage, viewModelToTaskClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.avatarImageView, viewModelGenderOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.closeImageView, viewModelSearchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mLinearContainer, viewModelRegionOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreImageView, viewModelOnlineOnCheckedChangeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.homeShareImage, viewModelToTaskClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImageView, viewModelGenderOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeImageView, viewModelSearchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mLinearContainer, viewModelRegionOnClickCommand, false);
             // Refresh and load-more commands are set together and may be null when there is no
             // view model.
             SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);

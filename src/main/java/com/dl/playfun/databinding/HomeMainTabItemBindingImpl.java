@@ -131,7 +131,7 @@ public class HomeMainTabItemBindingImpl extends HomeMainTabItemBinding {
         // field component viewModel.checked
         androidx.databinding.ObservableBoolean viewModelChecked = null;
         // viewModel.itemClick
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         // viewModel.getTextColor(viewModelCheckedGet)
         int viewModelGetTextColorViewModelCheckedGet = 0;
         // viewModel.checked.get()
@@ -226,7 +226,7 @@ public class HomeMainTabItemBindingImpl extends HomeMainTabItemBinding {
 
             // Clicks on the whole item run viewModel.itemClick. The command is rebound only when
             // viewModel changes or everything is invalidated.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

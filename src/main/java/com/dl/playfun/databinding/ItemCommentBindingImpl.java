@@ -110,7 +110,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     protected void executeBindings() {
         long dirtyFlags;
         String viewModelMessageContentJava = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         CommentItemViewModel viewModel = this.viewModel;
 
         synchronized (this) {
@@ -130,7 +130,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.containerLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.containerLayout, viewModelItemClick, false);
             com.dl.playfun.viewadapter.ViewBindingUtils.setHtmlText(this.messageText, viewModelMessageContentJava);
         }
     }

@@ -249,7 +249,7 @@ public class ItemParkHomeBindingImpl extends ItemParkBinding {
         int viewModelItemEntityGetIsOnline = 0;
         java.lang.Integer viewModelItemEntityGetIsAccost = null;
         java.lang.String viewModelItemEntityGetNickname = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         int viewModelItemEntityGetAvatarFrameId = 0;
         java.lang.String viewModelGetDistance = null;
         int viewModelIsRealManVisible = 0;
@@ -263,7 +263,7 @@ public class ItemParkHomeBindingImpl extends ItemParkBinding {
         int viewModelGetDistanceShow = 0;
         int viewModelIsGoddessVisible = 0;
         boolean viewModelIsEmptyViewModelGetOccupationByIdOnNull = false;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelAccostOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAccostOnClickCommand = null;
         java.lang.String viewModelOnlineStatus = null;
         boolean viewModelItemEntityGetIsOnlineEnum = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelAccountCollect = null;
@@ -301,8 +301,8 @@ public class ItemParkHomeBindingImpl extends ItemParkBinding {
                     // read viewModel.getOnlineStatus()
                     viewModelOnlineStatus = viewModel.getOnlineStatus();
                 }
-                // read com.blankj.utilcode.util.oooOoO.isEmpty(viewModel.getOccupationByIdOnNull())
-                viewModelIsEmptyViewModelGetOccupationByIdOnNull = com.blankj.utilcode.util.oooOoO.isEmpty(viewModelGetOccupationByIdOnNull);
+                // read com.blankj.utilcode.util.StringUtils.isEmpty(viewModel.getOccupationByIdOnNull())
+                viewModelIsEmptyViewModelGetOccupationByIdOnNull = com.blankj.utilcode.util.StringUtils.isEmpty(viewModelGetOccupationByIdOnNull);
                 // Bits 0x40 and above are only ever set in the local copy, never in mDirtyFlags.
                 // They mark which branch each condition took.
                 if((dirtyFlags & 0x28L) != 0) {
@@ -429,7 +429,7 @@ public class ItemParkHomeBindingImpl extends ItemParkBinding {
             this.ivFirst.setVisibility(viewModelIsGoddessVisible);
             this.ivSecond.setVisibility(viewModelIsRealManVisible);
             this.ivThird.setVisibility(ViewModelIsVipVisible);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.itemRootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemRootLayout, viewModelItemClick, false);
             // An empty age/constellation string hides its text view with GONE, so it takes no
             // space.
             this.ageAndConstellationText.setVisibility(viewModelIsEmptyViewModelGetAgeAndConstellation?android.view.View.GONE : android.view.View.VISIBLE);
@@ -445,7 +445,7 @@ public class ItemParkHomeBindingImpl extends ItemParkBinding {
             this.distanceDivider.setVisibility(viewModelGetDistanceShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.onlineStatusText, viewModelOnlineStatus);
             com.dl.playfun.viewadapter.ImageViewAdapter.setImageUri(this.avatarImage, viewModelGameUrl, (java.lang.String) null, 0, 0, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.accostButtonLayout, viewModelAccostOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.accostButtonLayout, viewModelAccostOnClickCommand, false);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
             com.dl.playfun.widget.image.AvatarFrameView.setValue(this.avatarFrame, viewModelItemEntityGetAvatar, viewModelItemEntityGetAvatarFrameId, R.drawable.default_avatar, R.drawable.default_avatar_error, 0);

@@ -155,10 +155,10 @@ public class LanguageSwitchBindingImpl extends LanguageSwitchBinding  {
         }
         LanguageSwitchViewModel viewModel = this.viewModel;
         ObservableInt checkLanguage = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> clickEnLangSwitch = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> clickEnLangSwitch = null;
         long languageDirty = dirtyFlags & 0x7L;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> clickZhLangSwitch;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> clickZhCNLangSwitch;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> clickZhLangSwitch;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> clickZhCNLangSwitch;
         int zhVisibility;
         int enVisibility;
         int zhCNVisibility;
@@ -216,9 +216,9 @@ public class LanguageSwitchBindingImpl extends LanguageSwitchBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                 // Each row frame gets its own command. Null commands are passed on when the model
                 // is null.
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.frameLayout, clickEnLangSwitch, false);
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.frameLayout2, clickZhLangSwitch, false);
-                me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.frameLayout3, clickZhCNLangSwitch, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.frameLayout, clickEnLangSwitch, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.frameLayout2, clickZhLangSwitch, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.frameLayout3, clickZhCNLangSwitch, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 this.checkLanguageIcon.setVisibility(enVisibility);

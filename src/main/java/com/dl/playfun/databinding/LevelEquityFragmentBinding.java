@@ -529,12 +529,12 @@ public class LevelEquityFragmentBinding extends FragmentLevelEquityBinding  {
         ItemBinding viewModelItemBinding = null;
         BindingRecyclerViewAdapter adapter = null;
         ObservableList viewModelObservableList = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Boolean> viewModelBackView = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelClickVideoSub = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Boolean> viewModelRightTabLayoutOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelClickChatSub = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelClickAudiotSub = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Boolean> viewModelLeftTabLayoutOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelBackView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickVideoSub = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelRightTabLayoutOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickChatSub = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickAudiotSub = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelLeftTabLayoutOnClickCommand = null;
         java.lang.String viewModelTvVideoCoinsGet = null;
         java.lang.String viewModelTvVideoProfitsGet = null;
         java.lang.String viewModelTvVoiceCoinsGet = null;
@@ -868,13 +868,13 @@ public class LevelEquityFragmentBinding extends FragmentLevelEquityBinding  {
         Spanned hintTextValue = ((currentTextHintDirty == 0 || !viewModelCurrentTextHintNotNull) ? (null) : (viewModelCurrentTextHintHtml));
 
         if ((dirtyFlags & 0x600000L) != 0) {
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.levelIcon, viewModelBackView, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.backIcon, viewModelBackView, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rightTabLayout, viewModelRightTabLayoutOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.chatSubButton, viewModelClickChatSub, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.audioSubButton, viewModelClickAudiotSub, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.videoSubButton, viewModelClickVideoSub, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.leftTabLayout, viewModelLeftTabLayoutOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.levelIcon, viewModelBackView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backIcon, viewModelBackView, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightTabLayout, viewModelRightTabLayoutOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.chatSubButton, viewModelClickChatSub, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.audioSubButton, viewModelClickAudiotSub, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoSubButton, viewModelClickVideoSub, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leftTabLayout, viewModelLeftTabLayoutOnClickCommand, false);
         }
         // titleText takes its text from hintTv, while hintText below takes currentTextHint.
         if ((dirtyFlags & 0x600020L) != 0) {

@@ -126,7 +126,7 @@ public class LevelEquityItemTitleBindingImpl extends ItemLevelEquityTitleBinding
         }
         boolean viewModelCheckCurrentGetJavaLangObjectNull = false;
         boolean viewModelCheckCurrentInt0 = false;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         androidx.databinding.ObservableBoolean viewModelCheckCurrent = null;
         java.lang.String viewModelLevelInfoDataGetLevelName = null;
         androidx.databinding.ObservableField<com.dl.playfun.entity.LevelSelectInfoEntity.LevelInfo> viewModelLevelInfoData = null;
@@ -207,7 +207,7 @@ public class LevelEquityItemTitleBindingImpl extends ItemLevelEquityTitleBinding
 
             // Uses mask 0xc, so a change to checkCurrent or levelInfoData alone never rebinds the
             // click.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -182,8 +182,8 @@ public class LikeItemBindingImpl extends LikeItemBinding {
         int viewModelIsVipVisibleViewVISIBLEViewGONE = 0;
         int viewModelIsRealManVisibleViewVISIBLEViewGONE = 0;
         int viewModelIsGoddessVisibleViewVISIBLEViewGONE = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelUserOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelTraceOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelUserOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTraceOnClickCommand = null;
         androidx.databinding.ObservableField<com.dl.playfun.entity.TraceEntity> viewModelItemEntity = null;
         com.dl.playfun.entity.TraceEntity viewModelItemEntityGet = null;
         java.lang.String viewModelItemEntityRegionIso = null;
@@ -286,8 +286,8 @@ public class LikeItemBindingImpl extends LikeItemBinding {
             this.realManIcon.setVisibility(viewModelIsRealManVisibleViewVISIBLEViewGONE);
             // Uses the root layout for the user command and clickableLayout for the trace command.
             // Both are rebound only under the 0xc mask.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mainLayout, viewModelUserOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.clickableLayout, viewModelTraceOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mainLayout, viewModelUserOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickableLayout, viewModelTraceOnClickCommand, false);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

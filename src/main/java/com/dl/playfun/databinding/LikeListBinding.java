@@ -140,13 +140,13 @@ public class LikeListBinding extends LikeListFragmentBinding {
          case 0 :
             // Case 0 is the registration made with updateRegistration(0, ...) and case 1 is
             // updateRegistration(1, ...).
-            return onChangeViewModelObservableList((androidx.databinding.O0000o0<com.dl.playfun.ui.mine.likelist.LikeItemViewModel>) object, fieldId);
+            return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.dl.playfun.ui.mine.likelist.LikeItemViewModel>) object, fieldId);
          case 1 :
-            return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+            return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
       }
       return false;
    }
-   private boolean onChangeViewModelObservableList(androidx.databinding.O0000o0<com.dl.playfun.ui.mine.likelist.LikeItemViewModel> ViewModelObservableList, int fieldId) {
+   private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.dl.playfun.ui.mine.likelist.LikeItemViewModel> ViewModelObservableList, int fieldId) {
       // Only fieldId 0 marks the list dirty. Any other property id is ignored and returns false.
       if (fieldId == 0) {
          synchronized(this) {
@@ -156,7 +156,7 @@ public class LikeListBinding extends LikeListFragmentBinding {
       }
       return false;
    }
-   private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+   private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
       // Only fieldId 0 marks stateModel dirty (0x2). Other ids return false.
       if (fieldId == 0) {
          synchronized(this) {
@@ -176,12 +176,12 @@ public class LikeListBinding extends LikeListFragmentBinding {
       }
       // localize variables for thread safety
       com.dl.playfun.ui.mine.likelist.LikeListViewModel viewModel = mViewModel;
-      me.tatarka.bindingcollectionadapter2.O0000OOo viewModelItemBinding = null;
-      androidx.databinding.O0000o0<com.dl.playfun.ui.mine.likelist.LikeItemViewModel> viewModelObservableList = null;
-      me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
-      me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-      me.tatarka.bindingcollectionadapter2.O00000o0 viewModelAdapter = null;
-      me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+      me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+      androidx.databinding.ObservableList<com.dl.playfun.ui.mine.likelist.LikeItemViewModel> viewModelObservableList = null;
+      me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
+      me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
+      me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
 
       // 0x1b = 0x10 | 0x8 | 0x2 | 0x1, which covers every mapped flag. 0x4 is not in the mapping.
       if ((dirtyFlags & 0x1bL) != 0) {
@@ -233,7 +233,7 @@ public class LikeListBinding extends LikeListFragmentBinding {
       // layout manager or line setup.
       if ((dirtyFlags & 0x10L) != 0) {
 
-          me.tatarka.bindingcollectionadapter2.O00000o.setLayoutManager(this.mboundView0, me.tatarka.bindingcollectionadapter2.O0000Oo0.linear());
+          me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView0, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
               com.dl.playfun.viewadapter.RecyclerViewAdapters.setLineManager(
               this.mboundView0, 
               com.dl.playfun.widget.recyclerview.LineManagers.horizontal(1, (float) 77, (float) 0)
@@ -241,7 +241,7 @@ public class LikeListBinding extends LikeListFragmentBinding {
       }
       if ((dirtyFlags & 0x19L) != 0) {
 
-          me.tatarka.bindingcollectionadapter2.O00000o.setAdapter(this.mboundView0, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.O00000o0.O00000Oo) null, (me.tatarka.bindingcollectionadapter2.O00000o0.O00000o0_2) null);
+          me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView0, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
       }
       if ((dirtyFlags & 0x18L) != 0) {
 

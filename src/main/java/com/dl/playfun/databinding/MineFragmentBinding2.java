@@ -401,7 +401,7 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
             case 0 :
                 return onChangeViewModelUserInfoEntityGet((com.dl.playfun.entity.UserInfoEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((androidx.databinding.O0000o0<com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelUserInfoEntity((androidx.databinding.ObservableField<com.dl.playfun.entity.UserInfoEntity>) object, fieldId);
             case 3 :
@@ -439,7 +439,7 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.O0000o0<com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -527,21 +527,21 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
         boolean userSexIsZero;
         int layoutFooterVisibility;
         int redPackageTextVisibility;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelBroadcastOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelExclusiveOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelTapeAudioOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelWalletOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelSettingOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelComplaintOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelServiceOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelFondOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> viewModelPayBugHistoryReporter;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelPrivacyOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelRemoveAudio;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBroadcastOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelExclusiveOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTapeAudioOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelWalletOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSettingOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelComplaintOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelServiceOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFondOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Void> viewModelPayBugHistoryReporter;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPrivacyOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRemoveAudio;
         int photoLayoutVisibility;
-        androidx.databinding.O0000o0 viewModelObservableList;
+        androidx.databinding.ObservableList viewModelObservableList;
         int rvContentVisibility;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelBannerOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBannerOnClickCommand;
         int certificationVisibility;
         int memberTextVisibility;
         int invitationCodeVisibility;
@@ -562,13 +562,13 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
         int soundStatusLayoutVisibility;
         int levelEnterVisibility;
         int anchorCenterVisibility;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelLevelEquityOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelRedPackagePhotoOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelMemberOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelCpOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelEvaluateOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelDressUpOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelInvitationCodeOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLevelEquityOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRedPackagePhotoOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMemberOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCpOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelEvaluateOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDressUpOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelInvitationCodeOnClickCommand;
         int exclusiveVisibility;
         int newCpVisibility;
         int soundStatusVisibility;
@@ -576,17 +576,17 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
         int phoneLeadVisibility;
         int sexAgeVisibility;
         int levelIconVisibility;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelTraceOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelCertificationOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelAnchorCenterOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelAvatarOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelBurnRecoverOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelEditProfileOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelShopOnClickCommand;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTraceOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCertificationOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAnchorCenterOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAvatarOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBurnRecoverOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelEditProfileOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelShopOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand;
         int avatarFrameId;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelAlbumOnClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAlbumOnClickCommand;
         String nickname;
         String avatar;
         int bannerVisibility;
@@ -786,7 +786,7 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
                     newCpVisibility = userHasNewCp ? 0 : 8;
                     // The invitation row is GONE when the invite url is empty or null, and VISIBLE
                     // otherwise.
-                    boolean inviteUrlEmpty = com.blankj.utilcode.util.oooOoO.isEmpty(userInviteUrl);
+                    boolean inviteUrlEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(userInviteUrl);
                     viewModelIsVip = userIsVip == 1;
                     boolean userAnchorZero = userAnchor == 0;
                     // 4 is View.INVISIBLE. With no user the sex-age view keeps its space instead
@@ -851,7 +851,7 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
                     }
                     // Sex 1 selects the second visitors icon and the _man string. Every other
                     // value, including 0 for a missing user, selects the default pair.
-                    visitorsDrawable = androidx.appcompat.O000000o.O000000o.O000000o_2.getDrawable(this.ivQr.getContext(),
+                    visitorsDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivQr.getContext(),
                             userSexIsOne ? R.drawable.ic_mine_visitors2 : R.drawable.ic_mine_visitors);
                     if (userSexIsOne) {
                         visitorsText = this.tvCache.getResources().getString(R.string.playfun_mine_my_visitors_man);
@@ -1218,51 +1218,51 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
         // levelEquityOnClickCommand goes to both layoutActions and levelEquityLayout.
         // albumOnClickCommand goes to both uploadPhotoText and btnEdit.
         if ((dirtyFlags & 0x480L) != 0) {
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.ivSettings, viewModelRemoveAudio, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.layoutActions, viewModelLevelEquityOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.traceLayout, viewModelTraceOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.memberText, viewModelMemberOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.shopLayout, viewModelShopOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.certificationLayout, viewModelCertificationOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.invitationCodeLayout, viewModelInvitationCodeOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.dressUpLayout, viewModelDressUpOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.cpLayout, viewModelCpOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.levelEquityLayout, viewModelLevelEquityOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.anchorCenterLayout, viewModelAnchorCenterOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.tapeAudioLayout, viewModelTapeAudioOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.exclusiveLayout, viewModelExclusiveOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.broadcastLayout, viewModelBroadcastOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.evaluateLayout, viewModelEvaluateOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.uploadPhotoText, viewModelAlbumOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.redPackageText, viewModelRedPackagePhotoOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.privacyLayout, viewModelPrivacyOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.settingLayout, viewModelSettingOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.serviceLayout, viewModelServiceOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.complaintLayout, viewModelComplaintOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.payBugHistoryLayout, viewModelPayBugHistoryReporter, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.avatarFrame, viewModelAvatarOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.layoutItem1, viewModelFondOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.layoutItem2, viewModelWalletOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.layoutItem3, viewModelEditProfileOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivSettings, viewModelRemoveAudio, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutActions, viewModelLevelEquityOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.traceLayout, viewModelTraceOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.memberText, viewModelMemberOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shopLayout, viewModelShopOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.certificationLayout, viewModelCertificationOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.invitationCodeLayout, viewModelInvitationCodeOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dressUpLayout, viewModelDressUpOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cpLayout, viewModelCpOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.levelEquityLayout, viewModelLevelEquityOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.anchorCenterLayout, viewModelAnchorCenterOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tapeAudioLayout, viewModelTapeAudioOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.exclusiveLayout, viewModelExclusiveOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.broadcastLayout, viewModelBroadcastOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.evaluateLayout, viewModelEvaluateOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.uploadPhotoText, viewModelAlbumOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.redPackageText, viewModelRedPackagePhotoOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.privacyLayout, viewModelPrivacyOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.settingLayout, viewModelSettingOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.serviceLayout, viewModelServiceOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.complaintLayout, viewModelComplaintOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payBugHistoryLayout, viewModelPayBugHistoryReporter, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarFrame, viewModelAvatarOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutItem1, viewModelFondOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutItem2, viewModelWalletOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutItem3, viewModelEditProfileOnClickCommand, false);
             // Refresh and load-more are bound in one call. A null viewModel passes null for both
             // at once.
             SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.btnEdit, viewModelAlbumOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.tvHint1, viewModelBurnRecoverOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.tvHint3, viewModelBannerOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnEdit, viewModelAlbumOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvHint1, viewModelBurnRecoverOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvHint3, viewModelBannerOnClickCommand, false);
         }
         // Every 0x485 view write happens here in one group. nickname is written to both
         // nicknameText and tvHint4, and soundTimeText goes to tvNickname.
         if ((dirtyFlags & 0x485L) != 0) {
-            androidx.databinding.O000000o.O0000O0o.setText(this.tvNickname, soundTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, soundTimeText);
             this.tvFollowCount.setVisibility(newCpVisibility);
             this.ivCrown.setVisibility(crownVisibility);
             this.ivDecor1.setVisibility(certificationVisibility);
             this.layoutActions.setVisibility(levelIconVisibility);
-            androidx.databinding.O000000o.O0000O0o.setText(this.vipTimeText, viewModelVipTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipTimeText, viewModelVipTimeText);
             this.vipTimeText.setVisibility(vipTimeVisibility);
             this.memberText.setVisibility(memberTextVisibility);
-            androidx.databinding.O000000o.O0000O0o.setText(this.nicknameText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nickname);
             this.invitationCodeLayout.setVisibility(invitationCodeVisibility);
             this.levelEquityLayout.setVisibility(levelEnterVisibility);
             this.anchorCenterLayout.setVisibility(anchorCenterVisibility);
@@ -1275,9 +1275,9 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
             // With no user, age and sex are both 0 here, while the view itself was made INVISIBLE
             // above.
             DlSexAgeView.setDlSexAge(this.sexAgeView, userAge, userSex);
-            androidx.databinding.O000000o.O0000O0o.setText(this.tvCache, visitorsText);
-            androidx.databinding.O000000o.O00000o0.setImageDrawable(this.ivQr, visitorsDrawable);
-            androidx.databinding.O000000o.O0000O0o.setText(this.tvHint4, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCache, visitorsText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivQr, visitorsDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint4, nickname);
         }
         // All three avatar views use the same url and the same default and error drawables. The
         // two image calls differ only in the size values 360 and 29.
@@ -1301,14 +1301,14 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
         }
         if ((dirtyFlags & 0x488L) != 0) {
             this.bannerView.setVisibility(bannerVisibility);
-            androidx.databinding.O000000o.O0000O0o.setText(this.tvHint3, bannerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint3, bannerText);
             this.tvHint3.setVisibility(bannerVisibility);
         }
         // The sex-driven texts and visibilities are written only when sex (0x40), the view model
         // or a full invalidate changed.
         if ((dirtyFlags & 0x4c0L) != 0) {
-            androidx.databinding.O000000o.O0000O0o.setText(this.uploadPhotoText, uploadPhotoTitle);
-            androidx.databinding.O000000o.O0000O0o.setText(this.uploadFirstPicText, uploadFirstPicSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadPhotoText, uploadPhotoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadFirstPicText, uploadFirstPicSubtitle);
             this.redPackageText.setVisibility(redPackageTextVisibility);
             this.layoutFooter.setVisibility(layoutFooterVisibility);
         }
@@ -1323,7 +1323,7 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
         // both.
         if ((dirtyFlags & 0x685L) != 0) {
             this.burnCountLayout.setVisibility(burnCountVisibility);
-            androidx.databinding.O000000o.O0000O0o.setText(this.burnCountText, burnTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.burnCountText, burnTotalText);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
             this.phoneLeadView.setVisibility(phoneLeadVisibility);

@@ -190,15 +190,15 @@ public class MyPhotoAlbumItemBindingImpl extends MyPhotoAlbumItemBinding {
         }
         MyPhotoAlbumItemViewModel viewModel = mViewModel;
         Drawable viewModelLeftTagImg = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemLongClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemLongClick = null;
         Drawable viewModelLeftTagBackground = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelMorePhotoOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMorePhotoOnClickCommand = null;
         int viewModelBorderColor = 0;
         float viewModelBorderWith = 0f;
         boolean viewModelHasBorder = false;
         float borderLayoutPadding = 0f;
         float tagFramePadding = 0f;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         String viewModelPhotoShowName = null;
         Drawable viewModelBottomTextBackground = null;
         int viewModelPhotoTextColor = 0;
@@ -358,8 +358,8 @@ public class MyPhotoAlbumItemBindingImpl extends MyPhotoAlbumItemBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // The tile gets both a long-click and a click command. moreCountText gets its own
             // click command below.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onLongClickCommand(this.squareLayout, viewModelItemLongClick);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.squareLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.squareLayout, viewModelItemLongClick);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.squareLayout, viewModelItemClick, false);
             RoundedImageViewAdapter.setBorderColor(this.photoImage, viewModelBorderColor);
             RoundedImageViewAdapter.setBorderWidth(this.photoImage, viewModelBorderWith);
             ViewBindingAdapter.setPaddingStart(this.borderLayout, borderLayoutPadding);
@@ -372,7 +372,7 @@ public class MyPhotoAlbumItemBindingImpl extends MyPhotoAlbumItemBinding {
             ViewBindingAdapter.setPaddingEnd(this.tagFrame, tagFramePadding);
             ViewBindingAdapter.setBackground(this.leftTagImage, viewModelLeftTagBackground);
             ImageViewBindingAdapter.setImageDrawable(this.leftTagImage, viewModelLeftTagImg);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.moreCountText, viewModelMorePhotoOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreCountText, viewModelMorePhotoOnClickCommand, false);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             // src is passed as read, which is null when there is no entity, together with

@@ -156,12 +156,12 @@ public class MyTrendsBinding extends FragmentUserDynamicBinding  {
         }
         com.dl.playfun.ui.mine.broadcast.mytrends.MyTendsRecyclerViewAdapter adapter = this.adapter;
         java.lang.String titleTextViewModelTitleText = null;
-        me.tatarka.bindingcollectionadapter2.O0000OOo<com.dl.playfun.ui.mine.broadcast.mytrends.TrendItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.dl.playfun.ui.mine.broadcast.mytrends.TrendItemViewModel> viewModelItemBinding = null;
         com.dl.playfun.ui.userdetail.userdynamic.UserDynamicViewModel viewModel = this.viewModel;
         ObservableList<com.dl.playfun.ui.mine.broadcast.mytrends.TrendItemViewModel> viewModelObservableList = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo onRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onRefreshCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo onLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onLoadMoreCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -218,13 +218,13 @@ public class MyTrendsBinding extends FragmentUserDynamicBinding  {
         // Layout manager and divider lines are applied only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O00000o.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.O0000Oo0.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             com.dl.playfun.viewadapter.RecyclerViewAdapters.setLineManager(this.recyclerView, com.dl.playfun.widget.recyclerview.LineManagers.horizontal(1,  72f,  0f));
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
             // Combines the adapter set on the binding with the view model's item binding and list.
-            me.tatarka.bindingcollectionadapter2.O00000o.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.O00000o0.O00000Oo)null, (me.tatarka.bindingcollectionadapter2.O00000o0.O00000o0_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

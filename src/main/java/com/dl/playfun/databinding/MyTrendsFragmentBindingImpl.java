@@ -126,7 +126,7 @@ public class MyTrendsFragmentBindingImpl extends FragmentMyTrendsBinding  {
                 // executeBindings.
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<TrendItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class MyTrendsFragmentBindingImpl extends FragmentMyTrendsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,9 +161,9 @@ public class MyTrendsFragmentBindingImpl extends FragmentMyTrendsBinding  {
         }
         androidx.databinding.ObservableList<TrendItemViewModel> ViewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter className = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo ViewModelOnLoadMoreCommand = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo ViewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnRefreshCommand = null;
         MyTrendsViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemHeaderBinding = null;
 

@@ -197,9 +197,9 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
         int dlUserStateIndex = 0;
         int callButtonVisibility = 0;
         int userStateViewVisibility = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
         java.lang.String viewModelItemEntityNickname = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemCallClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemCallClick = null;
         ColorDrawable viewModelBgColorDrawable = null;
         boolean viewModelPlayState = false;
         int viewModelItemEntityAvatarFrameId = 0;
@@ -212,7 +212,7 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
         int accostButtonVisibility = 0;
         java.lang.String viewModelDistance = null;
         java.lang.String viewModelItemEntityRegionIso = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelAccostOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAccostOnClickCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -363,13 +363,13 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.callButton, viewModelItemCallClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.callButton, viewModelItemCallClick, false);
             TextViewBindingAdapter.setText(this.distanceText, viewModelDistance);
             this.distanceText.setVisibility(distanceVisibility);
             this.flagImage.setVisibility(flagVisibility);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.accostButton, viewModelAccostOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.accostButton, viewModelAccostOnClickCommand, false);
             ViewBindingAdapter.setBackground(this.circleLayout, viewModelBgColorDrawable);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.circleLayout, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.circleLayout, viewModelItemOnClick, false);
         }
         // Uses the wider 0x1f mask, so the nickname alone also refreshes on a field 44 change
         // (0x8).

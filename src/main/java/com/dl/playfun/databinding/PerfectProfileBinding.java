@@ -159,11 +159,11 @@ public class PerfectProfileBinding extends PerfectProfileFragmentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelUserAvatarGet = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelRefreshOnClick = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelNextViewClick = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelBackViewClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRefreshOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelNextViewClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackViewClick = null;
         PerfectProfileViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelAvatarOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAvatarOnClickCommand = null;
         java.lang.String viewModelUserNameGet = null;
         ObservableField<String> viewModelUserName = null;
         ObservableField<String> viewModelUserAvatar = null;
@@ -234,10 +234,10 @@ public class PerfectProfileBinding extends PerfectProfileFragmentBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.avatarImage, viewModelAvatarOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView1, viewModelBackViewClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView4, viewModelRefreshOnClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView5, viewModelNextViewClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewModelAvatarOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackViewClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelRefreshOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelNextViewClick, false);
         }
     }
     // writes the edited text back into viewModel.UserName

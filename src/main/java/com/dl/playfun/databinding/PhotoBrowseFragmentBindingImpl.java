@@ -141,7 +141,7 @@ public class PhotoBrowseFragmentBindingImpl extends PhotoBrowseFragmentBinding  
         ObservableField<java.lang.String> ViewModelPageText = null;
         me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter viewModelAdAdapter = null;
         androidx.databinding.ObservableList<PhotoBrowseItemViewModel> ViewModelItems = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo ViewModelOnPageSelectedCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnPageSelectedCommand = null;
         java.lang.String viewModelPageTextGet = null;
         ObservableField<java.lang.Integer> ViewModelCurrentItem = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAdItemBinding = null;
@@ -212,7 +212,7 @@ public class PhotoBrowseFragmentBindingImpl extends PhotoBrowseFragmentBinding  
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Only the page-selected command is bound; the other two command slots get null.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000o0.O000000o_2.onScrollChangeCommand(this.pager, (me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo)null, ViewModelOnPageSelectedCommand, (me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo)null);
+            me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.pager, (me.goldze.mvvmhabit.binding.command.BindingCommand)null, ViewModelOnPageSelectedCommand, (me.goldze.mvvmhabit.binding.command.BindingCommand)null);
         }
     }
     /* flag mapping

@@ -113,7 +113,7 @@ public class PhotoSettingBinding extends PhotoSettingFragmentBinding  {
             case 2 :
                 // The cast relies on slot 2 always holding viewModel.items, as registered in
                 // executeBindings.
-                return onChangeViewModelItems((androidx.databinding.O0000o0<PhotoSettingItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<PhotoSettingItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelCurrentItem((ObservableField<Integer>) object, fieldId);
         }
@@ -137,7 +137,7 @@ public class PhotoSettingBinding extends PhotoSettingFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.O0000o0<PhotoSettingItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<PhotoSettingItemViewModel> ViewModelItems, int fieldId) {
         // As with the other fields, only a change reported under BR._all sets its bit.
         if (fieldId == com.dl.playfun.BR._all) {
             synchronized(this) {
@@ -167,15 +167,15 @@ public class PhotoSettingBinding extends PhotoSettingFragmentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleTextGet = null;
-        androidx.databinding.O0000o0<PhotoSettingItemViewModel> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.O0000O0o viewModelAdAdapter = null;
+        androidx.databinding.ObservableList<PhotoSettingItemViewModel> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter viewModelAdAdapter = null;
         java.lang.Integer viewModelCurrentItemGet = null;
         java.lang.String viewModelTitleBtnTextGet = null;
         PhotoSettingViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<java.lang.Integer> viewModelOnPageSelectedCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelDeleteOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Integer> viewModelOnPageSelectedCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDeleteOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentItem = null;
-        me.tatarka.bindingcollectionadapter2.O0000OOo viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleBtnText = null;
 
@@ -259,10 +259,10 @@ public class PhotoSettingBinding extends PhotoSettingFragmentBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.titleText, viewModelDeleteOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelDeleteOnClickCommand, false);
             // Only the page-selected slot gets a command; the scroll and state slots are passed
             // null.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000o0.O000000o_2.onScrollChangeCommand(this.viewPager, (me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo) null, viewModelOnPageSelectedCommand, (me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo) null);
+            me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, (me.goldze.mvvmhabit.binding.command.BindingCommand) null, viewModelOnPageSelectedCommand, (me.goldze.mvvmhabit.binding.command.BindingCommand) null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -271,7 +271,7 @@ public class PhotoSettingBinding extends PhotoSettingFragmentBinding  {
         // items changes (0x4) rebuild the adapter call with the same item binding and adapter.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O000000o_2.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, viewModelAdAdapter, (me.tatarka.bindingcollectionadapter2.O0000O0o.O000000o_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, viewModelAdAdapter, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles)null);
         }
     }
     // dirty flag

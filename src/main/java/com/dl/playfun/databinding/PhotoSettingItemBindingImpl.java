@@ -262,7 +262,7 @@ public class PhotoSettingItemBindingImpl extends com.dl.playfun.databinding.Phot
             // video item.
             com.dl.playfun.viewadapter.ImageBindingAdapter.setPhotoItemImageUrl(this.photoView, viewModelItemEntitySrc, R.drawable.default_placeholder_img, R.drawable.default_placeholder_img, viewModelItemEntityLocalUpdate);
             this.sampleVideo.setVisibility(videoVisibility);
-            com.dl.playfun.viewadapter.VideoBindingAdapter.setVideoUri(this.sampleVideo, viewModelItemEntityTypeVideoSrc, (me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo)null, 0, viewModelItemEntityLocalUpdate);
+            com.dl.playfun.viewadapter.VideoBindingAdapter.setVideoUri(this.sampleVideo, viewModelItemEntityTypeVideoSrc, (me.goldze.mvvmhabit.binding.command.BindingCommand)null, 0, viewModelItemEntityLocalUpdate);
         }
         // Play status is applied on its own, so a status change does not reload the image or the
         // video source.

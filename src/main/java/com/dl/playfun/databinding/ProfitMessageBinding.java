@@ -138,7 +138,7 @@ public class ProfitMessageBinding extends ProfitMessageFragmentBinding  {
             case 0 :
                 return onChangeViewModelObservableList((ObservableList<com.dl.playfun.ui.message.profitmessage.ProfitMessageItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class ProfitMessageBinding extends ProfitMessageFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == com.dl.playfun.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -172,13 +172,13 @@ public class ProfitMessageBinding extends ProfitMessageFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.O0000OOo<com.dl.playfun.ui.message.profitmessage.ProfitMessageItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.dl.playfun.ui.message.profitmessage.ProfitMessageItemViewModel> viewModelItemBinding = null;
         com.dl.playfun.ui.message.profitmessage.ProfitMessageViewModel viewModel = this.viewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo onRefreshCommand = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onRefreshCommand = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         ObservableList<com.dl.playfun.ui.message.profitmessage.ProfitMessageItemViewModel> viewModelObservableList = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo onLoadMoreCommand = null;
-        me.tatarka.bindingcollectionadapter2.O00000o0<com.dl.playfun.ui.message.profitmessage.ProfitMessageItemViewModel> viewModelAdapter = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onLoadMoreCommand = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.dl.playfun.ui.message.profitmessage.ProfitMessageItemViewModel> viewModelAdapter = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -233,13 +233,13 @@ public class ProfitMessageBinding extends ProfitMessageFragmentBinding  {
 
             // Layout manager and divider lines depend only on full invalidation, so swapping the
             // view model does not reset them.
-            me.tatarka.bindingcollectionadapter2.O00000o.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.O0000Oo0.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             com.dl.playfun.viewadapter.RecyclerViewAdapters.setLineManager(this.recyclerView, com.dl.playfun.widget.recyclerview.LineManagers.horizontal(1,  72f,  0f));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Both trailing callbacks are left null.
-            me.tatarka.bindingcollectionadapter2.O00000o.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.O00000o0.O00000Oo)null, (me.tatarka.bindingcollectionadapter2.O00000o0.O00000o0_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

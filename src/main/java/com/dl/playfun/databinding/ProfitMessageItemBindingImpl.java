@@ -122,9 +122,9 @@ public class ProfitMessageItemBindingImpl extends com.dl.playfun.databinding.Pro
         com.dl.playfun.entity.ItemUserEntity viewModelItemEntityUser = null;
         com.dl.playfun.entity.ProfitMessageEntity viewModelItemEntity = null;
         java.lang.String commonString = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemLongClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemLongClick = null;
         androidx.databinding.ObservableField<com.dl.playfun.entity.ProfitMessageEntity> viewModelItemEntity1 = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelItemEntityUserAvatar = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -211,8 +211,8 @@ public class ProfitMessageItemBindingImpl extends com.dl.playfun.databinding.Pro
 
             // The commands attach to the root layout, so the whole row responds. A null view model
             // passes null commands.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onLongClickCommand(this.rootLayout, viewModelItemLongClick);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout, viewModelItemLongClick);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
         }
     }
     // dirty flag

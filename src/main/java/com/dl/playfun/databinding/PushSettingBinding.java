@@ -436,11 +436,11 @@ public class PushSettingBinding extends FragmentPushSettingBinding {
         // viewModel.pushSettingEntity.get().getApply()
         java.lang.Boolean viewModelPushSettingEntityGetApply = false;
         // viewModel.switchOnClickCommand
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelSwitchOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSwitchOnClickCommand = null;
         // viewModel.isShakeOnClickCommand
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelIsShakeOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelIsShakeOnClickCommand = null;
         // viewModel.isSoundOnClickCommand
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelIsSoundOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelIsSoundOnClickCommand = null;
 
         // 0x18 means viewModel replaced or full invalidation. The click commands depend only on
         // the viewModel reference.
@@ -537,12 +537,12 @@ public class PushSettingBinding extends FragmentPushSettingBinding {
 
             // All four entity switches share switchOnClickCommand, while sound and shake each get
             // their own command. All three are null when viewModel is null.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.chatSwitch, viewModelSwitchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.signSwitch, viewModelSwitchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.giveSwitch, viewModelSwitchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.applySwitch, viewModelSwitchOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.soundSwitch, viewModelIsSoundOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.shakeSwitch, viewModelIsShakeOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.chatSwitch, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.signSwitch, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.giveSwitch, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.applySwitch, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.soundSwitch, viewModelIsSoundOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shakeSwitch, viewModelIsShakeOnClickCommand, false);
         }
         // Sound and shake are set apart from the entity switches because each follows its own
         // observable and dirty bit.

@@ -149,7 +149,7 @@ public class RadioHomeBinding extends FragmentRadioBinding {
             case 3 :
                 return onChangeViewModelItemBannerShow((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelRadioItems((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000OOo>) object, fieldId);
+                return onChangeViewModelRadioItems((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
             case 5 :
                 return onChangeViewModelRegionTitle((ObservableField<String>) object, fieldId);
         }
@@ -193,7 +193,7 @@ public class RadioHomeBinding extends FragmentRadioBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRadioItems(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000OOo> ViewModelRadioItems, int fieldId) {
+    private boolean onChangeViewModelRadioItems(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelRadioItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -233,19 +233,19 @@ public class RadioHomeBinding extends FragmentRadioBinding {
         ObservableField<java.util.List<AdItemEntity>> viewModelItemBannerEntity = null;
         ObservableBoolean viewModelItemBannerShow = null;
         ObservableField<java.lang.String> viewModelRegionTitle = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelRegionOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRegionOnClickCommand = null;
         int viewModelItemBannerShowVisibility = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
-        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000OOo> viewModelRadioItems = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<java.lang.Integer> viewModelOnBannerClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelRadioItems = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Integer> viewModelOnBannerClickCommand = null;
         boolean viewModelRadioItemsAdUserIsEmpty = false;
         int viewModelRadioItemsAdUserIsEmptyVisibility = 0;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelRadioItemAdUserBinding = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelClickTackingClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickTackingClickCommand = null;
         androidx.databinding.ObservableList<com.dl.playfun.ui.radio.radiohome.item.RadioItemBannerVideoViewModel> viewModelRadioItemsAdUser = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelPublishOnClickCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPublishOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
 
         // 0xff covers every variable and field bit. When none is set, all locals keep their
         // defaults of null, false or 0.
@@ -379,9 +379,9 @@ public class RadioHomeBinding extends FragmentRadioBinding {
             BannetDataAdapter.setAdImageUri(this.banner, viewModelItemBannerEntityGet, viewModelOnBannerClickCommand, (java.lang.Integer) (null));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.topLayout, viewModelRegionOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.bottomLayout, viewModelClickTackingClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.backImage, viewModelPublishOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.topLayout, viewModelRegionOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomLayout, viewModelClickTackingClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelPublishOnClickCommand, false);
             SwipeRefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         // Bit 0x1 is set when the list reports a change, so visibility follows emptiness. The

@@ -130,9 +130,9 @@ public class RadioItemBannerVideoBindingImpl extends RadioItemBannerVideoBinding
         androidx.databinding.ObservableField<com.dl.playfun.entity.AdUserItemEntity> viewModelAdUserItemEntity1 = null;
         java.lang.String viewModelAdUserItemEntityNickname = null;
         int viewModelAdUserItemEntityUserState = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelCallVideoClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCallVideoClickCommand = null;
         com.dl.playfun.ui.radio.radiohome.item.RadioItemBannerVideoViewModel viewModel = this.viewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         int viewModelAdUserItemEntityAgeIntValue = 0;
         java.lang.String viewModelAdUserItemEntityAgeString = null;
         java.lang.String viewModelAdUserItemEntityAvatar = null;
@@ -232,8 +232,8 @@ public class RadioItemBannerVideoBindingImpl extends RadioItemBannerVideoBinding
         // click handler here.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.callVideoView, viewModelCallVideoClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.avatarImage, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.callVideoView, viewModelCallVideoClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewModelItemClick, false);
         }
     }
     // dirty flag

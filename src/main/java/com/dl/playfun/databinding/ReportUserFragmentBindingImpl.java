@@ -156,13 +156,13 @@ public class ReportUserFragmentBindingImpl extends ReportUserFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReportItemViewModels((androidx.databinding.O0000o0<com.dl.playfun.ui.userdetail.report.ReportItemViewModel>) object, fieldId);
+                return onChangeViewModelReportItemViewModels((androidx.databinding.ObservableList<com.dl.playfun.ui.userdetail.report.ReportItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReportItemViewModels(androidx.databinding.O0000o0<com.dl.playfun.ui.userdetail.report.ReportItemViewModel> ViewModelReportItemViewModels, int fieldId) {
+    private boolean onChangeViewModelReportItemViewModels(androidx.databinding.ObservableList<com.dl.playfun.ui.userdetail.report.ReportItemViewModel> ViewModelReportItemViewModels, int fieldId) {
         // Only fieldId 0 sets flag 0. Changes reported under any other field id are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -195,7 +195,7 @@ public class ReportUserFragmentBindingImpl extends ReportUserFragmentBinding  {
         com.dl.playfun.ui.userdetail.report.ReportUserViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCommitOnClickCommand = null;
         int viewModelTypeEqualsHomeViewVISIBLEViewGONE = 0;
-        androidx.databinding.O0000o0<com.dl.playfun.ui.userdetail.report.ReportItemViewModel> viewModelReportItemViewModels = null;
+        androidx.databinding.ObservableList<com.dl.playfun.ui.userdetail.report.ReportItemViewModel> viewModelReportItemViewModels = null;
         java.lang.String viewModelType = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         boolean viewModelTypeEqualsHome = false;

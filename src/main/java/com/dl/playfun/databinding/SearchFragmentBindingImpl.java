@@ -193,7 +193,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding  {
             case 2 :
                 return onChangeViewModelSearchBarHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
             case 4 :
                 return onChangeViewModelOnEditorActionListener((androidx.databinding.ObservableField<android.widget.TextView.OnEditorActionListener>) object, fieldId);
         }
@@ -226,7 +226,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -261,10 +261,10 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding  {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         android.widget.TextView.OnEditorActionListener viewModelOnEditorActionListenerGet = null;
         androidx.databinding.ObservableList<com.dl.playfun.ui.viewmodel.BaseParkItemViewModel> viewModelObservableList = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnRefreshCommand = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         java.lang.String viewModelSearchTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchBarHint = null;
 

@@ -140,7 +140,7 @@ public class SetRedPackagePhotoBindingImpl extends FragmentSetRedPackagePhotoBin
                 // Only fieldId 0 on items or stateModel marks anything dirty.
                 return onChangeViewModelItems((androidx.databinding.ObservableList<SetRedPackagePhotoItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class SetRedPackagePhotoBindingImpl extends FragmentSetRedPackagePhotoBin
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,12 +171,12 @@ public class SetRedPackagePhotoBindingImpl extends FragmentSetRedPackagePhotoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         androidx.databinding.ObservableList<SetRedPackagePhotoItemViewModel> viewModelItems = null;
         SetRedPackagePhotoViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelConfirmOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelConfirmOnClickCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -228,7 +228,7 @@ public class SetRedPackagePhotoBindingImpl extends FragmentSetRedPackagePhotoBin
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The confirm command attaches to hintText and changes only with the view model.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.hintText, viewModelConfirmOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.hintText, viewModelConfirmOnClickCommand, false);
         }
         // Runs after setStateModel so the include binds the current state.
         executeBindingsOn(emptyViewBinding);

@@ -136,7 +136,7 @@ public class SetRedPackageVideoBindingImpl extends FragmentSetRedPackageVideoBin
             case 0 :
                 return onChangeViewModelItems((androidx.databinding.ObservableList<com.dl.playfun.ui.mine.setredpackagevideo.SetRedPackageVideoItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class SetRedPackageVideoBindingImpl extends FragmentSetRedPackageVideoBin
         }
         return false;
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class SetRedPackageVideoBindingImpl extends FragmentSetRedPackageVideoBin
             mDirtyFlags = 0;
         }
         com.dl.playfun.ui.mine.setredpackagevideo.SetRedPackageVideoViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelConfirmOnClickCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;

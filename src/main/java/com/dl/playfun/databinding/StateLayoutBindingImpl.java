@@ -91,7 +91,7 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
         // 55 is the variable id for stateModel and must equal the id passed to
         // notifyPropertyChanged. Any other id returns false and leaves this binding unchanged.
         if (55 == variableId) {
-            setStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) variable);
+            setStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
     }
 
     @Override
-    public void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.O00000Oo StateModel) {
+    public void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel) {
         // Index 2 makes the model's own change notifications come back as localFieldId 2.
         // Registering a new value drops the listener on the old one, and null leaves nothing
         // observed.
@@ -122,7 +122,7 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
             case 1 :
                 return onChangeStateModelEmptyText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
         }
         return false;
     }
-    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo StateModel, int fieldId) {
+    private boolean onChangeStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,14 +166,14 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String stateModelRetryBtnTextGet = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo stateModelRetryCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand stateModelRetryCommand = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxStateModelEmptyGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxStateModelProgressGet = false;
         java.lang.String stateModelEmptyTextGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxStateModelInitGet = false;
         boolean stateModelRetryCommandIsNull = false;
         androidx.databinding.ObservableField<java.lang.String> stateModelRetryBtnText = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo stateModel = mStateModel;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable stateModel = mStateModel;
         androidx.databinding.ObservableField<java.lang.String> stateModelEmptyText = null;
 
         // 0xc is 0x4 (model replaced or changed) or 0x8 (full rebind).
@@ -184,7 +184,7 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
                 // become GONE.
                 if (stateModel != null) {
                     // read stateModel's retry command
-                    stateModelRetryCommand = stateModel.O00000oo;
+                    stateModelRetryCommand = stateModel.retryCommand;
                     // read stateModel.isEmpty()
                     androidxDatabindingViewDataBindingSafeUnboxStateModelEmptyGet = stateModel.isEmpty();
                     // read stateModel.isInit()
@@ -236,7 +236,7 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (stateModel != null) {
                     // read stateModel's retry button text
-                    stateModelRetryBtnText = stateModel.O00000Oo;
+                    stateModelRetryBtnText = stateModel.retryText;
                 }
                 // This re-registers field 0 on the current field, or on null, so a field that has
                 // been swapped out stops triggering rebinds.
@@ -252,7 +252,7 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
                 if (stateModel != null) {
                     // read stateModel's empty text
-                    stateModelEmptyText = stateModel.O000000o;
+                    stateModelEmptyText = stateModel.emptyTitle;
                 }
                 updateRegistration(1, stateModelEmptyText);
 
@@ -270,7 +270,7 @@ public class StateLayoutBindingImpl extends TraceEmptyViewBinding  {
 
             // A null retry command hides the button entirely.
             this.button.setVisibility(((stateModelRetryCommandIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.button, stateModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, stateModelRetryCommand, false);
             this.progressBar.setVisibility(((androidxDatabindingViewDataBindingSafeUnboxStateModelProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             // While loading, the empty layout is INVISIBLE rather than GONE, so it still takes up
             // its space.

@@ -138,7 +138,7 @@ public class SystemMessageFragmentImplBinding extends SystemMessageFragmentBindi
             case 0 :
                 return onChangeViewModelObservableList((ObservableList<SystemMessageItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.O00000Oo) object, fieldId);
+                return onChangeViewModelStateModel((me.goldze.mvvmhabit.base.v2.EmptyStateObservable) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class SystemMessageFragmentImplBinding extends SystemMessageFragmentBindi
             return false;
         }
     }
-    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.O00000Oo ViewModelStateModel, int fieldId) {
+    private boolean onChangeViewModelStateModel(me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A stateModel change sets only 0x2, which updates only the empty view.
@@ -179,7 +179,7 @@ public class SystemMessageFragmentImplBinding extends SystemMessageFragmentBindi
         }
         SystemMessageViewModel viewModel = this.mViewModel;
         ObservableList<SystemMessageItemViewModel> viewModelObservableList = null;
-        me.goldze.mvvmhabit.base.v2.O00000Oo viewModelStateModel = null;
+        me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         BindingRecyclerViewAdapter<SystemMessageItemViewModel> viewModelAdapter = null;
         BindingCommand viewModelOnLoadMoreCommand = null;
         ItemBinding<SystemMessageItemViewModel> viewModelItemBinding = null;

@@ -164,7 +164,7 @@ public class SystemMessageGroupItemBindingImpl extends ItemMessageGroupBinding  
         String timeTextValue = null;
         Integer viewModelUnreadCountGet = null;
         MessageGroupEntity viewModelItemEntityGet = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         ObservableField<MessageGroupEntity> viewModelItemEntity = null;
         ObservableField<Integer> viewModelUnreadCount = null;
 
@@ -253,7 +253,7 @@ public class SystemMessageGroupItemBindingImpl extends ItemMessageGroupBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
             SystemMessageGroupItemViewModel.setImageViewResource(this.icon, viewModelModIcon);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TraceEmptyViewBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
-    protected me.goldze.mvvmhabit.base.v2.O00000Oo mStateModel;
+    protected me.goldze.mvvmhabit.base.v2.EmptyStateObservable mStateModel;
 
     // views
     @NonNull
@@ -44,9 +44,9 @@ public abstract class TraceEmptyViewBinding extends androidx.databinding.ViewDat
      * Setting the model here is the only way for the view to receive state. getStateModel returns
      * null until this is called.
      */
-    public abstract void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.O00000Oo StateModel);
+    public abstract void setStateModel(@Nullable me.goldze.mvvmhabit.base.v2.EmptyStateObservable StateModel);
     @Nullable
-    public me.goldze.mvvmhabit.base.v2.O00000Oo getStateModel() {
+    public me.goldze.mvvmhabit.base.v2.EmptyStateObservable getStateModel() {
         return mStateModel;
     }
     public static TraceEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {

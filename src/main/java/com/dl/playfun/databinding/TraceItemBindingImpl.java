@@ -163,7 +163,7 @@ public class TraceItemBindingImpl extends TraceItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemEntityGetAvatar = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelUserOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelUserOnClickCommand = null;
         int dlUserStateIndexItemEntityGetUserStateItemEntityGetIsOnline = 0;
         java.lang.String itemEntityGetRegionIso = null;
         java.lang.Integer itemEntityGetSex = null;
@@ -181,7 +181,7 @@ public class TraceItemBindingImpl extends TraceItemBinding  {
         int viewModelTraceLive2VisibileViewGone = 0;
         androidx.databinding.ObservableField<com.dl.playfun.entity.TraceEntity> viewModelItemEntity = null;
         int viewModelIsGoddessVisibleGetVisibilityGoddessVisible = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelTraceOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTraceOnClickCommand = null;
         int itemEntityGetSexInt0 = 0;
         int viewModelIsRealManVisibleGetVisibilityRealManVisible = 0;
 
@@ -267,11 +267,11 @@ public class TraceItemBindingImpl extends TraceItemBinding  {
             this.avatarUserIcon.setVisibility((viewModelIsVipVisibleGetVisibilityVipVisible));
             this.goddessIcon.setVisibility((viewModelIsGoddessVisibleGetVisibilityGoddessVisible));
             this.ivlive1.setVisibility((viewModelIsRealManVisibleGetVisibilityRealManVisible));
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rootLayout, viewModelUserOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelUserOnClickCommand, false);
             this.liveIcon1.setVisibility((viewModelTraceLiveVisibileViewGone));
             this.liveIcon2.setVisibility((viewModelTraceLive2VisibileViewGone));
             this.liveIcon3.setVisibility((viewModelTrace3));
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.traceLayout, viewModelTraceOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.traceLayout, viewModelTraceOnClickCommand, false);
         }
         // The avatar, state, flag, age/sex and nickname follow the entity, so any dirty bit
         // refreshes them.

@@ -157,7 +157,7 @@ public class TraceManItemBindingImpl extends TraceManItemBinding {
         com.dl.playfun.ui.mine.trace.man.TraceManItemViewModel viewModel = mViewModel;
         java.lang.String viewModelText = null;
         java.lang.String viewModelTime = null;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelAlertVipOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAlertVipOnClickCommand = null;
         boolean viewModelIsVip = false;
         androidx.databinding.ObservableField<com.dl.playfun.entity.TraceEntity> viewModelItemEntity = null;
         int viewModelIsVipViewGONEViewVISIBLE = 0;
@@ -288,7 +288,7 @@ public class TraceManItemBindingImpl extends TraceManItemBinding {
 
             // This command and the isVip visibilities change only with the view model or a full
             // invalidate, never on an entity change alone.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.clickLayout, viewModelAlertVipOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickLayout, viewModelAlertVipOnClickCommand, false);
             this.vipTagText.setVisibility(viewModelIsVipViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelTime);

@@ -146,7 +146,7 @@ public class TranslateAssistantSettingBindingImpl extends TranslateAssistantSett
         }
         androidx.databinding.ObservableBoolean viewModelObsTranslateSwitch = null;
         com.dl.playfun.ui.mine.translate.TranslateSettingViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelSwitchOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSwitchOnClickCommand = null;
         boolean viewModelObsTranslateSwitchGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -181,7 +181,7 @@ public class TranslateAssistantSettingBindingImpl extends TranslateAssistantSett
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView1, viewModelSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelSwitchOnClickCommand, false);
         }
     }
     // dirty flag

@@ -230,7 +230,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
             case 5 :
                 return onChangeViewModelNewsEntityObservableFieldBroadcast((com.dl.playfun.entity.BroadcastBeanEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelCommentItemList((androidx.databinding.O0000o0<com.dl.playfun.ui.mine.broadcast.mytrends.CommentItemViewModel>) object, fieldId);
+                return onChangeViewModelCommentItemList((androidx.databinding.ObservableList<com.dl.playfun.ui.mine.broadcast.mytrends.CommentItemViewModel>) object, fieldId);
             case 7 :
                 return onChangeViewModelIsRealManVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -330,7 +330,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCommentItemList(androidx.databinding.O0000o0<com.dl.playfun.ui.mine.broadcast.mytrends.CommentItemViewModel> ViewModelCommentItemList, int fieldId) {
+    private boolean onChangeViewModelCommentItemList(androidx.databinding.ObservableList<com.dl.playfun.ui.mine.broadcast.mytrends.CommentItemViewModel> ViewModelCommentItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -381,16 +381,16 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
         CommentRecyclerViewAdapter commentadapter = mCommentadapter;
         TrendDetailViewModel viewModel = mViewModel;
         ItemBinding commentItemBinding;
-        androidx.databinding.O0000o0 commentItemList;
+        androidx.databinding.ObservableList commentItemList;
         String giveCountText;
         int contentVisibility;
         List<String> images;
         String avatar;
         int avatarFrameId;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo moreClick;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo likeClick;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo imageClick;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo commentClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand moreClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand likeClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand imageClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand commentClick;
         int deleteVisibility;
         String video;
         Drawable commentDrawable;
@@ -418,7 +418,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
         ObservableField<Boolean> isSelf;
         String nickname;
         boolean isSelfFlag;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo avatarClick;
+        me.goldze.mvvmhabit.binding.command.BindingCommand avatarClick;
         // 0x3e7ff covers every stored change bit. If none is set, every value falls back to null
         // or 0, and no setter below touches a view, since each setter mask lies inside 0x3e7ff.
         if ((dirtyFlags & 0x3e7ffL) != 0L) {
@@ -475,7 +475,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
                     } else {
                         video = null;
                     }
-                    boolean videoEmpty = com.blankj.utilcode.util.oooOoO.isEmpty(video);
+                    boolean videoEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(video);
                     if ((dirtyFlags & 0x22006L) != 0L) {
                         long updatedFlags;
                         long branchFlag;
@@ -529,7 +529,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
                         images = null;
                         newsType = null;
                     }
-                    contentEmpty = com.blankj.utilcode.util.oooOoO.isEmpty(content);
+                    contentEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(content);
                     friendlyTimeSpan = TimeUtils2.getFriendlyTimeSpan(createdAt);
                     // A null count or type unboxes to 0, so with no entity the comment count reads
                     // "0".
@@ -1041,14 +1041,14 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
         if ((dirtyFlags & 0x22000L) != 0L) {
             // Avatar clicks are wired to four views: the card, the row, the name and the avatar.
             // Replacing avatarClick therefore affects all four.
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.roundImage, imageClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.ivMore, moreClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView12, avatarClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView3, avatarClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rlLike, likeClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.rlComment, commentClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.nameText, avatarClick, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.ivAvatar, avatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.roundImage, imageClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMore, moreClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, avatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, avatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlLike, likeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlComment, commentClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameText, avatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivAvatar, avatarClick, false);
         }
         if ((dirtyFlags & 0x22106L) != 0L) {
             // The player gets the video URL, the position from pointPositon and whether a video

@@ -370,8 +370,8 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
                         newsUser = null;
                         newsType = null;
                     }
-                    boolean videoEmpty = com.blankj.utilcode.util.oooOoO.isEmpty(newsVideo);
-                    contentEmpty = com.blankj.utilcode.util.oooOoO.isEmpty(newsContent);
+                    boolean videoEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(newsVideo);
+                    contentEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(newsContent);
                     friendlyTimeSpan = TimeUtils2.getFriendlyTimeSpan(newsCreatedAt);
                     // safeUnbox turns a null count into 0, so a missing count is shown as "0".
                     int commentNumberValue = ViewDataBinding.safeUnbox(newsCommentNumber);

@@ -131,10 +131,10 @@ public class UpdateFaceBindingImpl extends UpdateFaceBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVerifyFail = null;
         int viewModelVerifyFailViewVISIBLEViewGONE = 0;
         com.dl.playfun.ui.certification.updateface.UpdateFaceViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelStartFaceVerifyOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelStartFaceVerifyOnClickCommand = null;
         boolean viewModelVerifyFailJavaLangObjectNullGetViewModelVerifyFailGet = false;
         int viewModelVerifyFailViewGONEViewVISIBLE = 0;
-        me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo viewModelReUploadPhotoOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelReUploadPhotoOnClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -188,9 +188,9 @@ public class UpdateFaceBindingImpl extends UpdateFaceBinding  {
         // commands in one pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView2, viewModelStartFaceVerifyOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.mboundView4, viewModelStartFaceVerifyOnClickCommand, false);
-            me.goldze.mvvmhabit.O000000o.O00000Oo.O00000Oo.O000000o_2.onClickCommand(this.tvReUpload, viewModelReUploadPhotoOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelStartFaceVerifyOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelStartFaceVerifyOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReUpload, viewModelReUploadPhotoOnClickCommand, false);
         }
     }
     // dirty flag

@@ -1,19 +1,19 @@
 package com.dl.playfun.event;
 
-import me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * One field per UI signal; finishEvent carries no value, the others carry a Boolean.
  */
 public class UiEvents {
     //通知Activity finish
-    public O00000o0<Void> finishEvent = new O00000o0<>();
+    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
     //通知显示加载框
-    public O00000o0<Boolean> loadingEvent = new O00000o0<>();
+    public SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
     //通知刷新
-    public O00000o0<Boolean> refreshEvent = new O00000o0<>();
+    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
     //加载完成
-    public O00000o0<Boolean> dismissEvent = new O00000o0<>();
+    public SingleLiveEvent<Boolean> dismissEvent = new SingleLiveEvent<>();
     //吐司
-    public O00000o0<Boolean> toastEvent = new O00000o0<>();
+    public SingleLiveEvent<Boolean> toastEvent = new SingleLiveEvent<>();
 }

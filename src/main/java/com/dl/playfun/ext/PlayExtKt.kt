@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.FutureTarget
 import com.luck.picture.lib.utils.ToastUtils
 
-import io.reactivex.O00O0OOo
+import io.reactivex.Single
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -142,7 +142,7 @@ fun parseTextColor(string: String?,defaultColor: Int = Color.WHITE): Int{
     }
 }
 
-inline fun <reified T> O00O0OOo<T>.blockingGetOrNull(): T? {
+inline fun <reified T> Single<T>.blockingGetOrNull(): T? {
     return try {
         blockingGet()
     }catch (e: Exception){

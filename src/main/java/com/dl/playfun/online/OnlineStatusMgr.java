@@ -22,7 +22,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import me.goldze.mvvmhabit.crash.RequestException;
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * 在线状态管理器
@@ -173,8 +173,8 @@ public class OnlineStatusMgr {
                             foregroundTime,
                             receiveStatus,
                             matchingStatus)
-                    .compose(O0000OOo.schedulersTransformer())
-                    .compose(O0000OOo.exceptionTransformer())
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(new BaseObserver<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse baseResponse) {
@@ -282,8 +282,8 @@ public class OnlineStatusMgr {
         Log.w("OnlineStatus", "send onlineStatus, type=" + type + ", time=" + time);
         StatReporter.sendStat("pageview", "online", "state_start", null);
         UserManager.getInstance().getAppRepository().onlineStatus(type, time)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -329,8 +329,8 @@ public class OnlineStatusMgr {
                         onlineHeartbeatEntity.foregroundTime,
                         onlineHeartbeatEntity.receiveStatus,
                         onlineHeartbeatEntity.matchingStatus)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -358,8 +358,8 @@ public class OnlineStatusMgr {
 
         Log.w("OnlineStatus", "resend onlineStatus, type=" + onlineStatusEntity.type + ", time=" + onlineStatusEntity.time);
         UserManager.getInstance().getAppRepository().onlineStatus(onlineStatusEntity.type, onlineStatusEntity.time)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {

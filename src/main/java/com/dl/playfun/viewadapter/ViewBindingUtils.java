@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ViewBindingUtils {
 
@@ -36,7 +36,7 @@ public class ViewBindingUtils {
      * Long-press detector that sends true after the press is held and false on release. Its state
      * is static, so every view bound here shares it.
      */
-    public static void onTouchCommand(View v, final O00000Oo<Boolean> touched) {
+    public static void onTouchCommand(View v, final BindingCommand<Boolean> touched) {
         v.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

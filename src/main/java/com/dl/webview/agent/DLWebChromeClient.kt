@@ -15,14 +15,12 @@ import android.webkit.WebChromeClient
 import android.webkit.WebStorage
 import android.webkit.WebView
 
-import com.just.agentweb.O00Oo00
-
 /**
  * Wraps a delegate client and forwards each callback to it unchanged. The one addition is that
  * progress also drives the DLWebView indicator.
  */
-open class DLWebChromeClient(protected val webView: DLWebView, private val client: O00Oo00) :
-    O00Oo00() {
+open class DLWebChromeClient(protected val webView: DLWebView, private val client: com.just.agentweb.WebChromeClient) :
+    com.just.agentweb.WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         // Progress arrives as 0 to 100 and goes to the indicator before the delegate sees it.
         // Because of this, the bar moves even when the delegate ignores progress.

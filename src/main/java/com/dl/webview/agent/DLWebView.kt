@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 
 import com.dl.webview.pool.DLWebViewManager
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.O00Oo00
-import com.just.agentweb.O00o0000
+import com.just.agentweb.WebChromeClient
+import com.just.agentweb.WebViewClient
 
 /**
  * Wraps a pooled BaseWebView in AgentWeb. The AgentWeb is only built on the first loadUrl call.
@@ -20,14 +20,14 @@ class DLWebView {
 
     private val context: Context
     internal val parent: ViewGroup
-    val builder: AgentWeb.O00000Oo
+    val builder: AgentWeb.CommonBuilder
     val webView: BaseWebView?
     internal val indicator: DLWebIndicator
 
     private var webClient: DLWebViewClient? = null
     private var chromeClient: DLWebChromeClient? = null
 
-    private var preAgentWeb: AgentWeb.O0000O0o? = null
+    private var preAgentWeb: AgentWeb.PreAgentWeb? = null
 
     var loadingView: View? = null
 
@@ -61,11 +61,11 @@ class DLWebView {
         webView?.setLifecycleOwner(fragment)
     }
 
-    fun setWebViewClient(client: O00o0000) {
+    fun setWebViewClient(client: WebViewClient) {
         setWebViewClient(DLWebViewClient(this, client))
     }
 
-    fun setWebChromeClient(client: O00Oo00) {
+    fun setWebChromeClient(client: WebChromeClient) {
         setWebChromeClient(DLWebChromeClient(this, client))
     }
 
@@ -87,8 +87,8 @@ class DLWebView {
         // progress.
         preAgentWeb = builder
             .setWebView(webView)
-            .setWebViewClient(webClient ?: DLWebViewClient(this, O00o0000()))
-            .setWebChromeClient(chromeClient ?: DLWebChromeClient(this, O00Oo00()))
+            .setWebViewClient(webClient ?: DLWebViewClient(this, WebViewClient()))
+            .setWebChromeClient(chromeClient ?: DLWebChromeClient(this, WebChromeClient()))
             .createAgentWeb()
             .ready()
         agentWeb = preAgentWeb?.get()

@@ -14,13 +14,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 
-import com.just.agentweb.O00o0000
+import com.just.agentweb.WebViewClient
 
 /**
  * Wraps another client and forwards every callback to it unchanged. Only page start and finish add
  * work here: they toggle the progress indicator and the optional loading view.
  */
-open class DLWebViewClient(protected val webView: DLWebView, private val client: O00o0000) : O00o0000() {
+open class DLWebViewClient(protected val webView: DLWebView, private val client: WebViewClient) : WebViewClient() {
 
     companion object {
         const val TAG = "DL_WEB_CLIENT"

@@ -12,8 +12,8 @@ import com.dl.webview.mask.action.StatusAction
 import com.dl.webview.mask.action.StatusLayout
 import com.dl.webview.mask.client.MaskWebViewClient
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.O00Oo00
-import com.just.agentweb.O00o0000
+import com.just.agentweb.WebChromeClient
+import com.just.agentweb.WebViewClient
 
 /**
  * 封装了错误、加载中、重试等操作的WebView
@@ -43,10 +43,10 @@ class AnimMaskWebView : StatusAction {
     }
 
     private val loading: StatusLayout
-    private var viewClient: O00o0000? = null
+    private var viewClient: WebViewClient? = null
 
     internal val dlWebView: DLWebView
-    val builder: AgentWeb.O00000Oo
+    val builder: AgentWeb.CommonBuilder
 
     val agentWeb: AgentWeb
         get() = dlWebView.agentWeb
@@ -61,18 +61,18 @@ class AnimMaskWebView : StatusAction {
     /**
      * Only stored here; it takes effect on the next loadUrl, where it gets wrapped.
      */
-    fun setWebViewClient(client: O00o0000) {
+    fun setWebViewClient(client: WebViewClient) {
         viewClient = client
     }
 
-    fun setWebChromeClient(client: O00Oo00) {
+    fun setWebChromeClient(client: WebChromeClient) {
         dlWebView.webChromeClient = client
     }
 
     fun loadUrl(url: String) {
-        // A new wrapper is installed on every load. With no client set, a plain O00o0000 receives
+        // A new wrapper is installed on every load. With no client set, a plain WebViewClient receives
         // the forwarded callbacks.
-        dlWebView.webViewClient = MaskWebViewClient(this, viewClient ?: O00o0000())
+        dlWebView.webViewClient = MaskWebViewClient(this, viewClient ?: WebViewClient())
         dlWebView.loadUrl(url)
 
         // 刚加载链接时显示加载动画，加载完成和失败后才隐藏

@@ -7,14 +7,14 @@ import android.util.Log
 
 import com.dl.webview.agent.BaseWebView
 
-import kotlin.collections.O0000Oo
+import kotlin.collections.ArrayDeque
 
 object DLWebViewManager {
 
     private const val MAX_SIZE = 3
     private const val TAG = "DL_WEB_VIEW_MANAGER"
 
-    private val pool = O0000Oo<BaseWebView>()
+    private val pool = ArrayDeque<BaseWebView>()
     private lateinit var appContext: Application
 
     @JvmStatic

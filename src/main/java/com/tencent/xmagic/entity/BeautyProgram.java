@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.utils.O0000O0o;
+import me.goldze.mvvmhabit.utils.Md5Utils;
 
 /**
  * A preset of keyed integer values plus at most one LUT item. Programs are compared through
@@ -261,6 +261,6 @@ public class BeautyProgram {
             result.append(lutItem.key);
             result.append(lutItem.value);
         }
-        return O0000O0o.getMd5(result.toString());
+        return Md5Utils.getMd5(result.toString());
     }
 }

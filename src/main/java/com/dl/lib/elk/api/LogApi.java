@@ -1,6 +1,6 @@
 package com.dl.lib.elk.api;
 
-import io.reactivex.O000o00;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -18,6 +18,6 @@ public interface LogApi {
      */
     @Headers("Content-Encoding:gzip")
     @POST("glean?chk=YOUR_CHK&zip=gzip&vno=1-1664434391333&uuid=&app=YOUR_APP_ID")
-    O000o00<ResponseBody> postSendLogEvent(@Body RequestBody body);
+    Observable<ResponseBody> postSendLogEvent(@Body RequestBody body);
 
 }

@@ -1,6 +1,6 @@
 package com.dl.lib.elk.api;
 
-import io.reactivex.O000o00;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -14,5 +14,5 @@ public interface LogService {
     /**
      * Callers build the body themselves; the shown implementation passes it on unchanged.
      */
-    O000o00<ResponseBody> postSendLogEvent(@Body RequestBody body);
+    Observable<ResponseBody> postSendLogEvent(@Body RequestBody body);
 }

@@ -7,7 +7,7 @@ import com.dl.playfun.bean.GiftMessageInfo
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.O00O0O0o
+import kotlinx.coroutines.flow.SharedFlow
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
@@ -23,7 +23,7 @@ object AppEventManager {
      * No replay and no buffer, so a value emitted with no collector is lost.
      */
     private val _commentEvent = MutableSharedFlow<Any>()
-    val commentEvent: O00O0O0o<Any> = _commentEvent
+    val commentEvent: SharedFlow<Any> = _commentEvent
 
 
 

@@ -5,7 +5,7 @@ import android.app.Application
 import com.dl.playfun.data.AppRepository
 import com.dl.playfun.data.Injection
 
-import me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.base.v2.BaseViewModel
 import me.goldze.mvvmhabit.crash.RequestException
 
@@ -15,6 +15,6 @@ import me.goldze.mvvmhabit.crash.RequestException
  */
 open class BaseAppViewModel(application: Application) :
     BaseViewModel<AppRepository>(application, Injection.provideDemoRepository()) {
-    val errorEvent = O00000o0<RequestException>()
+    val errorEvent = SingleLiveEvent<RequestException>()
 
 }

@@ -63,7 +63,7 @@ import java.util.Objects;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.crash.RequestException;
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
@@ -103,7 +103,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     public boolean isMale = false;
     public String roomName;
 
-    public me.tatarka.bindingcollectionadapter2.O00000o0<CallStatusItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.O00000o0<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CallStatusItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<CallStatusItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<CallStatusItemViewModel> itemBindingOf = ItemBinding.of(66, R.layout.item_call_audio_chating);
 
@@ -111,14 +111,14 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     private Disposable callingStatusSubscription;
 
     public class CallEvents {
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<MallWithdrawTipsInfoEntity> withdrawTipsInfo = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> callAccepted = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> giftPanel = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Boolean> dialogVisible = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<GiftEntity> giftSent = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> detailClick = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> barrageUpdated = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> callingStatusChanged = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<MallWithdrawTipsInfoEntity> withdrawTipsInfo = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> callAccepted = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> giftPanel = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Boolean> dialogVisible = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<GiftEntity> giftSent = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> detailClick = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> barrageUpdated = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> callingStatusChanged = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
     }
 
     public CallEvents callEvents = new CallEvents();
@@ -126,11 +126,11 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     /**
      * This only posts false to dialogVisible; it does not end the call.
      */
-    public me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> hangupCommand = new me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<>(() -> {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> hangupCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
         callEvents.dialogVisible.postValue(false);
     });
 
-    public me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> withdrawTipsCommand = new me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<>(() -> {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> withdrawTipsCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
         getMallWithdrawTipsInfo(1);
     });
 
@@ -139,7 +139,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     };
 
     private Disposable giftSubscription;
-    public me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> giftCommand = new me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<>(new me.goldze.mvvmhabit.O000000o.O000000o.O000000o_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> giftCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingAction() {
         @Override
         public void call() {
             AppContext.instance().logEvent("voicecall_gift");
@@ -152,7 +152,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     /**
      * Passes false so that following the peer never hangs up.
      */
-    public me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> followCommand = new me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<>(() -> {//点击收藏回调
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> followCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {//点击收藏回调
         AppContext.instance().logEvent("voicecall_follow");
         addLike(false);
     });
@@ -161,7 +161,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
      * The toast is chosen from the state before the toggle, then the flipped state is applied to
      * both the field and the RTC manager.
      */
-    public me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> muteCommand = new me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<>(() -> {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> muteCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
         if (muted.get()) {
             ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_4);
         } else {
@@ -175,7 +175,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     /**
      * Same pattern as muteCommand, applied to remote audio through speakerOn.
      */
-    public me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> muteRemoteCommand = new me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<>(() -> {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> muteRemoteCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
         if (speakerOn.get()) {
             ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_2);
         } else {
@@ -219,11 +219,11 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
         super.registerRxBus();
         // Every subscription created here is also added to the shared set below. removeRxBus
         // removes the same four, so the two lists have to stay in step.
-        hangupSubscription = me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault().toObservable(EmptyBean2.class)
+        hangupSubscription = me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(EmptyBean2.class)
                 .subscribe(o -> {
                     hangup();
                 });
-        callingStatusSubscription = me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault().toObservable(CallingStatusEvent.class).subscribe(o -> {
+        callingStatusSubscription = me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(CallingStatusEvent.class).subscribe(o -> {
             if (o != null && o.getCallingStatusEntity() != null) {
                 callingStatus = o.getCallingStatusEntity();
                 income = callingStatus.getIncome();
@@ -231,7 +231,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
                 callEvents.callingStatusChanged.call();
             }
         });
-        giftSubscription = me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault().toObservable(GiftMessageInfo.class).subscribe(oo -> {
+        giftSubscription = me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(GiftMessageInfo.class).subscribe(oo -> {
             // Gifts between other users are dropped here, so only gifts that involve the current
             // peer reach this call's barrage.
             if (!isMyGiftMessage(oo)) {
@@ -273,14 +273,14 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
             // giftSent is posted for gifts in both directions once a local resource exists.
             callEvents.giftSent.postValue(entity1);
         });
-        cpSubscription = me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault().toObservable(IntTripleBean.class).subscribe(oo -> {
+        cpSubscription = me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(IntTripleBean.class).subscribe(oo -> {
             handleOnCpEvent(oo);
         });
 
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.add(hangupSubscription);
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.add(callingStatusSubscription);
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.add(giftSubscription);
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.add(cpSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.add(hangupSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.add(callingStatusSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.add(giftSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.add(cpSubscription);
     }
 
     /**
@@ -329,10 +329,10 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.remove(hangupSubscription);
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.remove(callingStatusSubscription);
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.remove(giftSubscription);
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.remove(cpSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.remove(hangupSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.remove(callingStatusSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.remove(giftSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.remove(cpSubscription);
 
         destroyIMListener();
     }
@@ -592,8 +592,8 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
 
     public void getMallWithdrawTipsInfo(Integer type) {
         model.getMallWithdrawTipsInfo(type)
-                .doOnSubscribe(this).compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .doOnSubscribe(this).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showHUD())
                 .subscribe(new BaseObserver<BaseDataResponse<MallWithdrawTipsInfoEntity>>() {
                     @Override
@@ -618,8 +618,8 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
         params.put("roomIdStr", roomIdStr);
         model.callingKeepAlive(GoogleIdProvider.getBody(GsonUtils.toJson(params)))
                 .doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
@@ -655,8 +655,8 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
      */
     public void addLike(boolean hangup) {
         model.addCollect(callUserInfo.get().getId())
-                .doOnSubscribe(this).compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .doOnSubscribe(this).compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
@@ -707,8 +707,8 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     public void getCallingUserInfo(Integer userId, String appId) {
         model.callingUserInfo(userId, appId)
                 .doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseDataResponse<CallUserInfoEntity>>() {
                     @Override
                     public void onSuccess(BaseDataResponse<CallUserInfoEntity> responses) {
@@ -733,8 +733,8 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
         }
         int userId = info.getId();
         model.getCpInfo(userId)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(o -> {
                     showHUD();

@@ -5,12 +5,12 @@ import android.text.SpannableString;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * 语音通话界面的条目ViewModel
  */
-public class CallStatusItemViewModel extends O0000OOo<AudioCallChatingViewModel> {
+public class CallStatusItemViewModel extends MultiItemViewModel<AudioCallChatingViewModel> {
 
     /**
      * Observable fields, so bound views update whenever a value is set later.

@@ -51,8 +51,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import io.reactivex.disposables.Disposable;
-import me.goldze.mvvmhabit.O000000o.O000000o.O000000o_2;
-import me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.crash.RequestException;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -132,27 +132,27 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
         mainHandler.postDelayed(receiveOrderTipRunnable, 3 * 1000);
     }
     // 弹幕
-    public me.tatarka.bindingcollectionadapter2.O00000o0<CallItemViewModel> barrageItemBinding = new me.tatarka.bindingcollectionadapter2.O00000o0<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CallItemViewModel> barrageItemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableList<CallItemViewModel> barrageItems = new ObservableArrayList<>();
 
     public ItemBinding<CallItemViewModel> chatItemBinding = ItemBinding.of(66, R.layout.item_call_video_chating);
 
-    public O00000Oo topUpCommand;
-    public O00000Oo closeTopUpCommand; // 关闭支付弹窗的命令
-    public O00000Oo rechargeCommand; // 充值命令
-    public O00000Oo giftCommand; // 礼物命令
+    public BindingCommand topUpCommand;
+    public BindingCommand closeTopUpCommand; // 关闭支付弹窗的命令
+    public BindingCommand rechargeCommand; // 充值命令
+    public BindingCommand giftCommand; // 礼物命令
 
     // 通话控制相关命令
-    public O00000Oo toggleCommand; // 控制选项展开/收起命令
-    public O00000Oo muteMicCommand; // 静音命令
-    public O00000Oo muteRemoteCommand; // 静音对方命令
-    public O00000Oo switchCameraCommand; // 切换摄像头命令
-    public O00000Oo hangupCommand; // 挂断命令
-    public O00000Oo followCommand; // 关注命令
-    public O00000Oo acceptCommand;
+    public BindingCommand toggleCommand; // 控制选项展开/收起命令
+    public BindingCommand muteMicCommand; // 静音命令
+    public BindingCommand muteRemoteCommand; // 静音对方命令
+    public BindingCommand switchCameraCommand; // 切换摄像头命令
+    public BindingCommand hangupCommand; // 挂断命令
+    public BindingCommand followCommand; // 关注命令
+    public BindingCommand acceptCommand;
 
 
-    public O00000Oo withdrawTipsCommand; // 提现命令
+    public BindingCommand withdrawTipsCommand; // 提现命令
 
     private boolean isFrontCamera = true;
 
@@ -161,53 +161,53 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     private Disposable giftMessageSubscription;
 
     public class CallEvents {
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> giftEvent = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Boolean> topUpDialogEvent = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> rechargeEvent = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<GiftEntity> giftShowEvent = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<MallWithdrawTipsInfoEntity> withdrawTipsEvent = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> barrageRefreshEvent = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
-        public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Void> callingStatusEvent = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> giftEvent = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Boolean> topUpDialogEvent = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> rechargeEvent = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<GiftEntity> giftShowEvent = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<MallWithdrawTipsInfoEntity> withdrawTipsEvent = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> barrageRefreshEvent = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+        public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Void> callingStatusEvent = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
     }
 
     public VideoCallViewModel(Application application, AppRepository repository) {
         super(application, repository);
 
         // 初始化命令
-        acceptCommand = new O00000Oo<>(this::handleOnAcceptClick);
+        acceptCommand = new BindingCommand<>(this::handleOnAcceptClick);
 
-        topUpCommand = new O00000Oo(new O000000o_2() {
+        topUpCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 AppContext.instance().logEvent("videocall_topup");
                 events.topUpDialogEvent.postValue(false);
             }
         });
-        closeTopUpCommand = new O00000Oo(new O000000o_2() {
+        closeTopUpCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 topUpVisible.set(false);
             }
         });
         // 初始化命令
-        toggleCommand = new O00000Oo(new O000000o_2() {
+        toggleCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 isExpanded.set(!isExpanded.get());  // 切换展开/折叠状态
             }
         });
 
-        withdrawTipsCommand = new O00000Oo(new O000000o_2() {
+        withdrawTipsCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 getMallWithdrawTipsInfo(1);
             }
         });
 
-        rechargeCommand = new O00000Oo(() -> {
+        rechargeCommand = new BindingCommand(() -> {
             events.rechargeEvent.call();
         });
-        giftCommand = new O00000Oo(new O000000o_2() {
+        giftCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 AppContext.instance().logEvent("videocall_gift");
@@ -216,7 +216,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
         });
 
 
-        muteMicCommand = new O00000Oo(new O000000o_2() {
+        muteMicCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 // 切换本地音频（麦克风）的静音状态
@@ -231,7 +231,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
             }
         });
 
-        muteRemoteCommand = new O00000Oo(new O000000o_2() {
+        muteRemoteCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 // 切换对方音频的静音状态
@@ -246,12 +246,12 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
             }
         });
 
-        switchCameraCommand = new O00000Oo(() -> {
+        switchCameraCommand = new BindingCommand(() -> {
             // 切换前后摄像头
             isFrontCamera = !isFrontCamera;
             DLRTCVideoManager.Companion.getInstance().switchCamera(isFrontCamera);
         });
-        hangupCommand = new O00000Oo(new O000000o_2() {
+        hangupCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 // 挂断
@@ -269,7 +269,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
                 doFinish();
             }
         });
-        followCommand = new O00000Oo(new O000000o_2() {
+        followCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 // 关注
@@ -325,8 +325,8 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     public void getMallWithdrawTipsInfo(Integer type) {
         model.getMallWithdrawTipsInfo(type)
                 .doOnSubscribe(this)//事件注册
-                .compose(me.goldze.mvvmhabit.utils.O0000OOo.schedulersTransformer())
-                .compose(me.goldze.mvvmhabit.utils.O0000OOo.exceptionTransformer())
+                .compose(me.goldze.mvvmhabit.utils.RxUtils.schedulersTransformer())
+                .compose(me.goldze.mvvmhabit.utils.RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseDataResponse<MallWithdrawTipsInfoEntity>>() {
                     @Override
@@ -409,8 +409,8 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     public void getCallingUserInfo(Integer userId, String imId) {
         model.callingUserInfo(userId, imId)
                 .doOnSubscribe(this)//事件注册
-                .compose(me.goldze.mvvmhabit.utils.O0000OOo.schedulersTransformer())
-                .compose(me.goldze.mvvmhabit.utils.O0000OOo.exceptionTransformer())
+                .compose(me.goldze.mvvmhabit.utils.RxUtils.schedulersTransformer())
+                .compose(me.goldze.mvvmhabit.utils.RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseDataResponse<CallUserInfoEntity>>() {
                     @Override
@@ -465,8 +465,8 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
         params.put("roomIdStr", roomIdStr);
         model.callingKeepAlive(GoogleIdProvider.getBody(GsonUtils.toJson(params)))
                 .doOnSubscribe(this)//事件注册
-                .compose(me.goldze.mvvmhabit.utils.O0000OOo.schedulersTransformer())
-                .compose(me.goldze.mvvmhabit.utils.O0000OOo.exceptionTransformer())
+                .compose(me.goldze.mvvmhabit.utils.RxUtils.schedulersTransformer())
+                .compose(me.goldze.mvvmhabit.utils.RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onError(RequestException e) {
@@ -493,8 +493,8 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     public void addLike(boolean needFinish) {
         model.addCollect(callUserInfo.get().getId())
                 .doOnSubscribe(this)//事件注册
-                .compose(me.goldze.mvvmhabit.utils.O0000OOo.schedulersTransformer())
-                .compose(me.goldze.mvvmhabit.utils.O0000OOo.exceptionTransformer())
+                .compose(me.goldze.mvvmhabit.utils.RxUtils.schedulersTransformer())
+                .compose(me.goldze.mvvmhabit.utils.RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
@@ -524,7 +524,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        callingStatusSubscription = me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault()
+        callingStatusSubscription = me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .toObservable(CallingStatusEvent.class)
                 .subscribe(t -> {
                     if (t != null) {
@@ -539,7 +539,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
                         }
                     }
                 });
-        giftMessageSubscription = me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault().toObservable(GiftMessageInfo.class).subscribe(t -> {
+        giftMessageSubscription = me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(GiftMessageInfo.class).subscribe(t -> {
 
             // Only gifts where the current peer is the sender or the receiver are shown on this
             // screen.
@@ -549,8 +549,8 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
         });
         // removeRxBus removes these same two subscriptions, so both fields must keep the instances
         // created here.
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.add(callingStatusSubscription);
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.add(giftMessageSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.add(callingStatusSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.add(giftMessageSubscription);
     }
 
     /**
@@ -569,8 +569,8 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.remove(callingStatusSubscription);
-        me.goldze.mvvmhabit.O00000Oo.O00000o0.remove(giftMessageSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.remove(callingStatusSubscription);
+        me.goldze.mvvmhabit.bus.RxSubscriptions.remove(giftMessageSubscription);
     }
 
     /**

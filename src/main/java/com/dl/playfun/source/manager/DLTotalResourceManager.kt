@@ -2,8 +2,8 @@ package com.dl.playfun.source.manager
 
 import android.util.Log
 
-import com.blankj.utilcode.util.O000O0o0
-import com.blankj.utilcode.util.O00O00o0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import com.dl.playfun.data.ApiConfigManager
 import com.dl.playfun.data.source.http.observer.BaseObserver
 import com.dl.playfun.data.source.http.observer.version.ApiVersionObserver
@@ -14,7 +14,7 @@ import com.dl.playfun.source.entity.TotalResourceVersionEntity
 import com.dl.playfun.source.utils.localDataContainerEntity
 import com.dl.playfun.source.utils.saveLocalConfig
 
-import io.reactivex.O00000oo.O00000o
+import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
@@ -101,7 +101,7 @@ class DLTotalResourceManager {
             localDataContainerEntity(getDLResourceFilePath(), TotalResourceVersionEntity::class.java) as TotalResourceVersionEntity?
 
 
-    private fun getDLResourceFilePathDir() = O00O00o0.getApp().cacheDir.path + File.separator + "DLResource"  // 位于缓存目录，清除缓存后需要重新下载
+    private fun getDLResourceFilePathDir() = Utils.getApp().cacheDir.path + File.separator + "DLResource"  // 位于缓存目录，清除缓存后需要重新下载
 
     private fun getDLResourceFilePath() = getDLResourceFilePathDir() + File.separator + "totalDataConfig"
 
@@ -110,7 +110,7 @@ class DLTotalResourceManager {
 
 
         ApiConfigManager.getInstance().getAppRepository().resourceVersion
-                .subscribeOn(O00000o.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<BaseDataResponse<ResourceCacheVersionEntity>>() {
                     override fun onSuccess(response: BaseDataResponse<ResourceCacheVersionEntity>?) {
                         val result = response!!.data
@@ -129,7 +129,7 @@ class DLTotalResourceManager {
                                 // The file receives the response JSON, which
                                 // getTotalLocalVersionEntity later parses as
                                 // TotalResourceVersionEntity.
-                                saveLocalConfig(getDLResourceFilePathDir(), getDLResourceFilePath(), O000O0o0.toJson(result))
+                                saveLocalConfig(getDLResourceFilePathDir(), getDLResourceFilePath(), GsonUtils.toJson(result))
 
                                 localTotalResourceConfig = entity
                                 notifyVersionChanged(result)         //  本地没值更新，服务端有值, 通知资源更新

@@ -1,6 +1,6 @@
 package com.dl.playfun.source.utils
 
-import com.blankj.utilcode.util.O000O0o0
+import com.blankj.utilcode.util.GsonUtils
 
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -94,7 +94,7 @@ fun localDataContainerEntity(resDirPath: String, clazz: Class<*>): Any? {
 
         try {
             // Parse failures are swallowed, so a corrupt file reads as absent.
-            result = O000O0o0.fromJson(localConfig, clazz)
+            result = GsonUtils.fromJson(localConfig, clazz)
         } catch (e: Exception) {
         }
 

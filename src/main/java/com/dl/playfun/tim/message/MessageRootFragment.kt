@@ -19,7 +19,7 @@ import com.dl.playfun.ui.base.BaseVMAppFragment
 import com.dl.playfun.ui.dialog.MessageMainDialog
 import com.dl.playfun.ui.message.callrecords.CallRecordsListFragment
 import com.dl.playfun.ui.message.pushsetting.PushSettingFragment
-import com.gyf.immersionbar.O0000o
+import com.gyf.immersionbar.NotchUtils
 import kotlin.math.max
 
 class MessageRootFragment :
@@ -45,9 +45,9 @@ class MessageRootFragment :
 
         // On notch screens the top padding is the taller of status bar and notch: a 24px status
         // bar with a 32px notch gives 32px.
-        val topHeight =  if (O0000o.hasNotchScreen(activity)) {
+        val topHeight =  if (NotchUtils.hasNotchScreen(activity)) {
             val statusBarHeight = BarUtils.getStatusBarHeight()
-            val notchHeight: Int = O0000o.getNotchHeight(activity)
+            val notchHeight: Int = NotchUtils.getNotchHeight(activity)
             max(statusBarHeight, notchHeight)
         } else BarUtils.getStatusBarHeight()
 

@@ -17,14 +17,14 @@ import com.dl.playfun.ui.webview.WebHomeFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * View model for one home banner slide. The click action depends on the AdItemEntity type.
  */
-public class HomeMainBannerItemViewModel extends O0000OOo<HomeMainViewModel> {
+public class HomeMainBannerItemViewModel extends MultiItemViewModel<HomeMainViewModel> {
     public ObservableField<AdItemEntity> itemEntity = new ObservableField<>();
 
     public BindingCommand clickBanner = new BindingCommand<>(() -> {

@@ -9,9 +9,9 @@ import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.manager.UserManager;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 
-import me.goldze.mvvmhabit.O00000Oo.O00000Oo;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.crash.RequestException;
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Process-wide singleton that holds the host's order-receiving switch. Receiving is paused while a
@@ -105,8 +105,8 @@ public class ReceiveOrderMgr {
         Log.w("ReceiveOrder", "uploadReceiveState status=" + status);
         StatReporter.sendStat("pageview", String.valueOf(status), "ReceiveOrder", "callingReceive");
         UserManager.getInstance().getAppRepository().callingReceive(status)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -126,7 +126,7 @@ public class ReceiveOrderMgr {
 
 
     public void notifyOrderReceivingChanged() {
-        O00000Oo.getDefault().post(new ReceiveStateEvent(1001, isOrderReceiving));
+        RxBus.getDefault().post(new ReceiveStateEvent(1001, isOrderReceiving));
     }
 
     private boolean isReceiveVideoPush;

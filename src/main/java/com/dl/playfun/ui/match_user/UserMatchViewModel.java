@@ -29,12 +29,12 @@ import com.dl.rtc.calling.model.DLRTCDataMessageType;
 
 import java.lang.ref.WeakReference;
 
-import me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.crash.RequestException;
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O0000Oo0;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class UserMatchViewModel extends BaseViewModel<AppRepository> {
     /**
@@ -121,7 +121,7 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
         return 0;
     }
 
-    public O00000Oo onBackCommand = new O00000Oo(() -> {
+    public BindingCommand onBackCommand = new BindingCommand(() -> {
         uc.backBtnClickEvent.call();
     });
 
@@ -140,8 +140,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
     public void loadData() {
         model.getMatchIndex()
                 .doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())             //线程调度
-                .compose(O0000OOo.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseDataResponse<MatchIndexEntity>>() {
 
@@ -178,8 +178,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
         this.matchingType = matchingType;
         model.matching(System.currentTimeMillis())
                 .doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())             //线程调度
-                .compose(O0000OOo.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseDataResponse<MatchingEntity>>() {
 
@@ -223,8 +223,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
 
     public void exitMatch() {
         model.matchExit(System.currentTimeMillis()).doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())             //线程调度
-                .compose(O0000OOo.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
 
@@ -255,8 +255,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
         long roomId = callUserRoomInfoEntity.getRoomId();
         String inviteUserImId = callUserInfoEntity.getImId();
         model.matchAccept(roomId, inviteUserImId).doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())             //线程调度
-                .compose(O0000OOo.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
 
@@ -324,8 +324,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
         if (UserMatchMgr.getInstance().getMatchState() != STATE_MATCHING) return;
         model.matching(System.currentTimeMillis())
                 .doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())             //线程调度
-                .compose(O0000OOo.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .subscribe(new BaseObserver<BaseDataResponse<MatchingEntity>>() {
 
                     @Override
@@ -388,8 +388,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
     private void matchCalling() {
         long roomId = callUserRoomInfoEntity.getRoomId();
         model.matchCalling(roomId, inviteUserId).doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())             //线程调度
-                .compose(O0000OOo.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseDataResponse<MatchCallingEntity>>() {
 
@@ -417,8 +417,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
 
     private void getInviterUserInfo() {
         model.callingUserInfo(null, inviteUserId).doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())             //线程调度
-                .compose(O0000OOo.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseDataResponse<CallUserInfoEntity>>() {
 
@@ -463,8 +463,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
     public void getUserAccount() {
         model.getUserAccountPageInfo()
                 .doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())             //线程调度
-                .compose(O0000OOo.exceptionTransformer())                //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())                //网络错误的异常转换
                 .subscribe(new BaseObserver<BaseDataResponse<GameCoinWalletEntity>>() {
 
                     @Override
@@ -478,7 +478,7 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
                             // Totals above 9999999 are shown as a fixed string rather than as the
                             // number.
                             if (amount > 9999999) {
-                                info.amountStr = O0000Oo0.getString(R.string.playfun_max_vaule);
+                                info.amountStr = StringUtils.getString(R.string.playfun_max_vaule);
                             } else {
                                 info.amountStr = String.valueOf(amount);
                             }
@@ -515,13 +515,13 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
     private boolean inviteInvalid = false;
 
     public static class UIChangeObservable {
-        public O00000o0<Void> backBtnClickEvent = new O00000o0<>();
-        public O00000o0<MatchIndexEntity> onMatchIndexEntityDone = new O00000o0<>();
-        public O00000o0<MatchingEntity> onMatchingEntityChange = new O00000o0<>();
-        public O00000o0<Integer> onMatchStateChange = new O00000o0<>();
-        public O00000o0<Integer> startVideoActivity = new O00000o0<>();
-        public O00000o0<Void> showRechargeDialog = new O00000o0<>();
-        public O00000o0<Void> resultTimeoutEvent = new O00000o0<>();
+        public SingleLiveEvent<Void> backBtnClickEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<MatchIndexEntity> onMatchIndexEntityDone = new SingleLiveEvent<>();
+        public SingleLiveEvent<MatchingEntity> onMatchingEntityChange = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> onMatchStateChange = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> startVideoActivity = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> showRechargeDialog = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> resultTimeoutEvent = new SingleLiveEvent<>();
     }
 
     /**

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.O00O00o0;
-import com.blankj.utilcode.util.oooOoO;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.StringUtils;
 import com.dl.playfun.R;
 import com.dl.playfun.anim.AnimListenerAdapter;
 import com.dl.playfun.source.config.DLResourceConfig;
@@ -18,8 +18,8 @@ import com.galtavik.lib.download.util.CacheKeyUtil;
 import com.galtavik.lib.download.entity.MPRequestEntity;
 import com.galtavik.lib.download.manager.DownloadManager;
 import com.galtavik.lib.download.listener.DownloadSingleListener;
-import com.opensource.svgaplayer.O0000Oo0;
-import com.opensource.svgaplayer.O0000o0;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.opensource.svgaplayer.SVGACache;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.AnimView;
@@ -137,7 +137,7 @@ public class DLGiftPlayAnimView extends FrameLayout {
                     if(resType == 1){
                         // Only SVGA falls back to the item's resPath when the resource URL is
                         // empty.
-                        playSvgaAnim(oooOoO.isEmpty(resUrl) ? resPath : resUrl);
+                        playSvgaAnim(StringUtils.isEmpty(resUrl) ? resPath : resUrl);
                     }else if(resType == 2){
                         playVapAnim(resUrl);
                     }else{
@@ -201,13 +201,13 @@ public class DLGiftPlayAnimView extends FrameLayout {
             @Override
             public void onDownloadCompleted(boolean success, MPRequestEntity entity) {
                 if (success){
-                    O0000Oo0 parser = O0000Oo0.O000000o.shareParser();
+                    SVGAParser parser = SVGAParser.Companion.shareParser();
                     try {
                         parser.decodeFromInputStream(new FileInputStream(entity.getLocalFileName()),
-                                SVGACache.O000000o_5.buildCacheKey(entity.getLocalFileName()),
-                                new O0000Oo0.O00000o() {
+                                SVGACache.INSTANCE.buildCacheKey(entity.getLocalFileName()),
+                                new SVGAParser.ParseCompletion() {
                                     @Override
-                                    public void onComplete(O0000o0 videoItem) {
+                                    public void onComplete(SVGAVideoEntity videoItem) {
                                         if (videoItem != null && svgaAnimView != null) {
                                             svgaAnimView.setVisibility(VISIBLE);
                                             svgaAnimView.setVideoItem(videoItem);
@@ -287,7 +287,7 @@ public class DLGiftPlayAnimView extends FrameLayout {
         requestEntity.setUrlPath(url);
         requestEntity.setLocalFileName(CacheKeyUtil.INSTANCE.buildCacheKey(url));
         new DownloadManager()
-                .createGroup(O00O00o0.getApp())
+                .createGroup(Utils.getApp())
                 .setTaskName(DLResourceConfig.GiftResourceConfig.Companion.getConfigFileDirPath())
                 .setDirectory(DLResourceConfig.GiftResourceConfig.Companion.getConfigFileDirPath()+ File.separator + "files")
                 .asSingle(true)

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.oooOoO;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dl.lib.util.ToastUtil;
@@ -133,14 +133,14 @@ public class MVDialogBuilder {
             btnConfirm.setTextSize(TypedValue.COMPLEX_UNIT_SP,mBuilder.confirmTextSize);
         }
 
-        if (oooOoO.isEmpty(mBuilder.titleString)) {
+        if (StringUtils.isEmpty(mBuilder.titleString)) {
             tvTitle.setVisibility(View.GONE);
         } else {
             tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(mBuilder.titleString);
         }
 
-        if (oooOoO.isEmpty(mBuilder.contentString)) {
+        if (StringUtils.isEmpty(mBuilder.contentString)) {
             tvContent.setVisibility(View.GONE);
         } else {
             tvContent.setVisibility(View.VISIBLE);
@@ -241,14 +241,14 @@ public class MVDialogBuilder {
             btnConfirm.setTextSize(TypedValue.COMPLEX_UNIT_SP,mBuilder.confirmTextSize);
         }
 
-        if (oooOoO.isEmpty(mBuilder.titleString)) {
+        if (StringUtils.isEmpty(mBuilder.titleString)) {
             tvTitle.setVisibility(View.GONE);
         } else {
             tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(mBuilder.titleString);
         }
 
-        if (oooOoO.isEmpty(mBuilder.contentString)) {
+        if (StringUtils.isEmpty(mBuilder.contentString)) {
             tvContent.setVisibility(View.GONE);
         } else {
             tvContent.setVisibility(View.VISIBLE);
@@ -326,7 +326,7 @@ public class MVDialogBuilder {
         EditText edtMoney = (EditText) contentView.findViewById(R.id.edt_money);
         Button btnConfirm = (Button) contentView.findViewById(R.id.btn_confirm);
         LinearLayout llSuper = contentView.findViewById(R.id.ll_super);
-        if (oooOoO.isEmpty(mBuilder.titleString)) {
+        if (StringUtils.isEmpty(mBuilder.titleString)) {
             tvTitle.setVisibility(View.GONE);
         } else {
             tvTitle.setVisibility(View.VISIBLE);
@@ -506,7 +506,7 @@ public class MVDialogBuilder {
         TextView tvTitle = (TextView) contentView.findViewById(R.id.tv_title);
         TextView tvContent = (TextView) contentView.findViewById(R.id.tv_content);
 
-        if (oooOoO.isEmpty(mBuilder.titleString)) {
+        if (StringUtils.isEmpty(mBuilder.titleString)) {
             tvTitle.setVisibility(View.GONE);
         } else {
             tvTitle.setVisibility(View.VISIBLE);
@@ -532,7 +532,7 @@ public class MVDialogBuilder {
 
         Button btnConfirm = (Button) contentView.findViewById(R.id.btn_confirm);
         // The default label is used when confirmText is empty.
-        if (oooOoO.isEmpty(mBuilder.confirmText)) {
+        if (StringUtils.isEmpty(mBuilder.confirmText)) {
             btnConfirm.setText(mBuilder.mContext.getResources().getString(R.string.playfun_confirm));
         } else {
             btnConfirm.setText(mBuilder.confirmText);

@@ -19,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import me.goldze.mvvmhabit.O00000Oo.O00000Oo
+import me.goldze.mvvmhabit.bus.RxBus
 
 object DlImSimpleMsgManager {
     /**
@@ -248,7 +248,7 @@ object DlImSimpleMsgManager {
 
     private fun initSuccess() {
         Log.d(TAG, "initSuccess: ")
-        O00000Oo.getDefault().post(ImLoginSuccess())
+        RxBus.getDefault().post(ImLoginSuccess())
     }
 
      /**

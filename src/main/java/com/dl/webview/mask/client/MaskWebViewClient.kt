@@ -6,12 +6,12 @@ import android.webkit.WebView
 
 import com.dl.webview.agent.DLWebViewClient
 import com.dl.webview.mask.AnimMaskWebView
-import com.just.agentweb.O00o0000
+import com.just.agentweb.WebViewClient
 
 /**
  * 加载完成后隐藏加载视图，加载失败后显示错误视图，点击后重新加载链接
  */
-class MaskWebViewClient(private val mask: AnimMaskWebView, client: O00o0000) :
+class MaskWebViewClient(private val mask: AnimMaskWebView, client: WebViewClient) :
         DLWebViewClient(mask.dlWebView, client) {
 
     /**

@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import androidx.O00000o.O000000o.O000000o.O000000o_2;
-import androidx.O00000o.O000000o.O000000o.O00000o0;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Fades a view in or out while sliding it by its own height from or towards above,
@@ -34,7 +34,7 @@ public class FadeSlideAnimation extends AnimationSet {
         int startYDelta = visibleAtEnd ? -targetView.getHeight() : 0;
         int endYDelta = visibleAtEnd ? 0 : -targetView.getHeight();
         TranslateAnimation slideAnim = new TranslateAnimation(0, 0, startYDelta, endYDelta);
-        slideAnim.setInterpolator(visibleAtEnd ? new O00000o0() : new O000000o_2());
+        slideAnim.setInterpolator(visibleAtEnd ? new LinearOutSlowInInterpolator() : new FastOutLinearInInterpolator());
         slideAnim.setDuration(animationDuration);
 
         addAnimation(fadeAnim);

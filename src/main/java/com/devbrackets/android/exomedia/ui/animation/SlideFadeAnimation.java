@@ -9,8 +9,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import androidx.O00000o.O000000o.O000000o.O000000o_2;
-import androidx.O00000o.O000000o.O000000o.O00000o0;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Fades a view in or out while sliding it from or towards the bottom of the screen,
@@ -39,7 +39,7 @@ public class SlideFadeAnimation extends AnimationSet {
         int endYDelta = visibleAtEnd ? 0 : getHideShowDelta(targetView);
         TranslateAnimation slideAnim = new TranslateAnimation(0, 0, startYDelta, endYDelta);
         // Show and hide use different interpolators, while the fade keeps the default one.
-        slideAnim.setInterpolator(visibleAtEnd ? new O00000o0() : new O000000o_2());
+        slideAnim.setInterpolator(visibleAtEnd ? new LinearOutSlowInInterpolator() : new FastOutLinearInInterpolator());
         slideAnim.setDuration(animationDuration);
 
         addAnimation(fadeAnim);

@@ -3,7 +3,7 @@ package com.dl.lib.elk.api.impl;
 import com.dl.lib.elk.api.LogApi;
 import com.dl.lib.elk.api.LogService;
 
-import io.reactivex.O000o00;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -38,7 +38,7 @@ public class LogServiceImpl implements LogService {
     }
 
     @Override
-    public O000o00<ResponseBody> postSendLogEvent(RequestBody body) {
+    public Observable<ResponseBody> postSendLogEvent(RequestBody body) {
         return api.postSendLogEvent(body);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.oooOoO;
+import com.blankj.utilcode.util.StringUtils;
 import com.dl.playfun.R;
 import com.dl.playfun.api.PlayFunAuthUserEntity;
 import com.dl.playfun.entity.AppGameConfig;
@@ -99,7 +99,7 @@ public class EmailLoginFragment extends Fragment implements View.OnClickListener
         TextView textView1 = root.findViewById(R.id.text_view1);
         // A link is hidden when its URL is empty. When both URLs are empty, the whole bottom
         // layout is hidden at the end.
-        if (oooOoO.isEmpty(gameConfig.getTermsOfServiceUrl())) {
+        if (StringUtils.isEmpty(gameConfig.getTermsOfServiceUrl())) {
             textView1.setVisibility(View.GONE);
         } else {
             textView1.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class EmailLoginFragment extends Fragment implements View.OnClickListener
         }
 
         TextView textView2 = root.findViewById(R.id.text_view2);
-        if (oooOoO.isEmpty(gameConfig.getPrivacyPolicyUrl())) {
+        if (StringUtils.isEmpty(gameConfig.getPrivacyPolicyUrl())) {
             textView2.setVisibility(View.GONE);
         } else {
             textView2.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class EmailLoginFragment extends Fragment implements View.OnClickListener
             });
         }
 
-        if (oooOoO.isEmpty(gameConfig.getTermsOfServiceUrl()) && oooOoO.isEmpty(gameConfig.getPrivacyPolicyUrl())) {
+        if (StringUtils.isEmpty(gameConfig.getTermsOfServiceUrl()) && StringUtils.isEmpty(gameConfig.getPrivacyPolicyUrl())) {
             root.findViewById(R.id.bottom_layout).setVisibility(View.GONE);
         }
     }

@@ -117,10 +117,10 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         val type = params as ConstraintLayout.LayoutParams
         type.width = if (fullWidth()) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         type.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        type.O000Ooo0 = true
-        type.O0000oO = R.id.left_group
-        type.O0000oOo = R.id.right_group
-        type.O0000Oo0 = 0
+        type.constrainedWidth = true
+        type.startToEnd = R.id.left_group
+        type.endToStart = R.id.right_group
+        type.topToTop = 0
         messageItemContent.layoutParams = params
 
         // child view
@@ -165,13 +165,13 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         leftGroup.layoutParams = (leftGroup.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The centre check wins over isSelf, so a centre view is centred even when it is the
             // user's own message.
-            O000O0o = if (isCenterView()) 0.5f else if (isSelf()) 1f else 0f
+            horizontalBias = if (isCenterView()) 0.5f else if (isSelf()) 1f else 0f
         }
 
         // set profit layout position
         val profitLayout = rootBinding.llProfitLayout
         profitLayout.layoutParams = (profitLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
-            O000O0o = if (isCenterView()) 0.5f else if (isSelf()) 1f else 0f
+            horizontalBias = if (isCenterView()) 0.5f else if (isSelf()) 1f else 0f
         }
 
         // set icon

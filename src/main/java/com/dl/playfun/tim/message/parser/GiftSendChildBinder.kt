@@ -31,7 +31,7 @@ import com.dl.playfun.tim.message.apater.MessageRootViewHolder
 import com.dl.playfun.utils.AvatarLoader
 import com.dl.playfun.utils.SpanHelper
 import com.dl.rtc.calling.im.DlImManager
-import me.goldze.mvvmhabit.utils.O00000Oo
+import me.goldze.mvvmhabit.utils.ConvertUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -137,8 +137,8 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
         // hits indices 2, 3, 6 and 7, so top-right and bottom-left get 4dp and the other two
         // corners 1dp.
         val radii = FloatArray(8) { i ->
-            if (i % 4 > 1) O00000Oo.dp2px(4f).toFloat()
-            else O00000Oo.dp2px(1f).toFloat()
+            if (i % 4 > 1) ConvertUtils.dp2px(4f).toFloat()
+            else ConvertUtils.dp2px(1f).toFloat()
         }
         drawable.cornerRadii = radii
         titleText.background = drawable
@@ -155,7 +155,7 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
         actionText.text = newText
         val textPaint = actionText.paint
         textPaint.textSize = actionText.textSize
-        val maxDp = O00000Oo.dp2px(125f)
+        val maxDp = ConvertUtils.dp2px(125f)
         val measureTextWidth = textPaint.measureText(newText).toInt()
         if (measureTextWidth < maxDp) {
             //未超出
@@ -168,7 +168,7 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
             return
         }
         // Only truncated text fixes the view at dp2px(125f) wide.
-        actionText.width = O00000Oo.dp2px(125f)
+        actionText.width = ConvertUtils.dp2px(125f)
         val text1 = newText.substring(0, lastIndex)
         val text2 = newText.substring(lastIndex)
 

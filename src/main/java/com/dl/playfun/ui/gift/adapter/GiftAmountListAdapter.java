@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.O000OOOo;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.dl.playfun.R;
 import com.dl.playfun.ui.gift.listener.TabItemSelectListener;
 
@@ -100,7 +100,7 @@ public class GiftAmountListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        if (O000OOOo.isEmpty(amounts)) {
+        if (ObjectUtils.isEmpty(amounts)) {
             return 0;
         }
         return amounts.size();

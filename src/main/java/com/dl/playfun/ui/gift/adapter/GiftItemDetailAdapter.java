@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.O000OOOo;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.dl.playfun.R;
 import com.dl.playfun.entity.gift.GiftItemEntity;
 import com.dl.playfun.ui.gift.decoration.GiftItemDecoration;
@@ -84,7 +84,7 @@ public class GiftItemDetailAdapter extends RecyclerView.Adapter<GiftItemDetailAd
 
     @Override
     public int getItemCount() {
-        if (O000OOOo.isEmpty(giftItemEntities)) {
+        if (ObjectUtils.isEmpty(giftItemEntities)) {
             return 0;
         }
         // Rounds up, so 23 gifts give 3 pages and 20 gifts give 2.

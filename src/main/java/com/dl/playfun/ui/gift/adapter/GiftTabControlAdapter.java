@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.O000OOOo;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.dl.playfun.R;
 import com.dl.playfun.ui.gift.GiftTabItemEntity;
 import com.dl.playfun.ui.gift.listener.TabItemSelectListener;
@@ -62,7 +62,7 @@ public class GiftTabControlAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GiftTabControlViewHolder giftTabViewHolder = (GiftTabControlViewHolder) holder;
-        if (O000OOOo.isNotEmpty(tabItemEntityList)) {
+        if (ObjectUtils.isNotEmpty(tabItemEntityList)) {
             GiftTabItemEntity entity = tabItemEntityList.get(position);
             giftTabViewHolder.tvTab.setText(entity.getTitle());
             holder.itemView.setOnClickListener(v -> {

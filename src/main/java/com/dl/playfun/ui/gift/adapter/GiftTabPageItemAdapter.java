@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.O000OOOo;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -27,7 +27,7 @@ import com.dl.playfun.utils.DatingUtils;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O00000Oo;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 /**
  * One page of gifts showing image, name, currency icon, price and an optional tag. A tap reports
@@ -83,7 +83,7 @@ public class GiftTabPageItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GiftTabPageItemViewHolder giftTabPageItemViewHolder = (GiftTabPageItemViewHolder) holder;
-        if (O000OOOo.isNotEmpty(giftItemEntities)) {
+        if (ObjectUtils.isNotEmpty(giftItemEntities)) {
             GiftItemEntity entity = giftItemEntities.get(position);
             GiftItemBinding binding = giftTabPageItemViewHolder.dialogGiftItemBinding;
             initGiftImg(binding.giftImg, entity.getImg());
@@ -156,8 +156,8 @@ public class GiftTabPageItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // GradientDrawable radii are x,y pairs ordered top-left, top-right, bottom-right,
         // bottom-left. i % 4 > 1 picks indices 2, 3, 6 and 7, which get 4dp; the rest get 1dp.
         for (int i = 0; i < 8; i++) {
-            if (i % 4 > 1) radiusArr[i] = O00000Oo.dp2px(4);
-            else radiusArr[i] = O00000Oo.dp2px(1);
+            if (i % 4 > 1) radiusArr[i] = ConvertUtils.dp2px(4);
+            else radiusArr[i] = ConvertUtils.dp2px(1);
         }
         background.setCornerRadii(radiusArr);
         textView.setBackground(background);
@@ -175,7 +175,7 @@ public class GiftTabPageItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemCount() {
         // A missing or empty list gives zero items.
-        if (O000OOOo.isEmpty(giftItemEntities)) {
+        if (ObjectUtils.isEmpty(giftItemEntities)) {
             return 0;
         }
         return giftItemEntities.size();

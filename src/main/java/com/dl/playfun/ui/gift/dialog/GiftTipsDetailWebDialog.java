@@ -23,7 +23,7 @@ import com.dl.playfun.ui.base.BaseDialog;
 import com.dl.playfun.ui.webview.BaseShareJavaScriptInterface;
 import com.dl.playfun.utils.WebViewUtils;
 import com.dl.webview.mask.AnimMaskWebView;
-import com.just.agentweb.O00o0000;
+import com.just.agentweb.WebViewClient;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 
@@ -96,7 +96,7 @@ public class GiftTipsDetailWebDialog extends BaseDialog {
         webView.loadUrl(webViewUrl);
     }
 
-    private class MyWebViewClient extends O00o0000 {
+    private class MyWebViewClient extends WebViewClient {
 
         @Override
         public void onPageFinished(WebView webView, String url) {

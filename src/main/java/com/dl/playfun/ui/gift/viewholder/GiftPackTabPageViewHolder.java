@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.O0000OOo;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dl.playfun.databinding.GiftPackPageBinding;
 import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
@@ -55,7 +55,7 @@ public class GiftPackTabPageViewHolder extends BaseGiftTabPageViewHolder {
                 super.onSuccess(response);
                 // A response without data gives null, which shows the empty image.
                 List<GiftPackItemEntity> giftItemEntityList = !response.isDataEmpty() ? response.getData().getGiftPackEntities() : null;
-                if (O0000OOo.isEmpty(giftItemEntityList)) {
+                if (CollectionUtils.isEmpty(giftItemEntityList)) {
                     binding.bagEmptyImage.setVisibility(View.VISIBLE);
                 } else {
                     // Items are set only if onBind has already installed the adapter. Otherwise

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.O0000Oo;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dl.playfun.databinding.GiftTabPageListBinding;
 import com.dl.playfun.R;
 import com.dl.playfun.entity.gift.GiftItemEntity;
@@ -182,8 +182,8 @@ public class GiftTabPageListControlViewHolder extends RecyclerView.ViewHolder {
         for (int i = 0; i < totalPageCount; i++) {
             View mView = View.inflate(context, R.layout.dialog_item_page_index_point, null);
             LinearLayout.LayoutParams mLayoutParams
-                    = new LinearLayout.LayoutParams(O0000Oo.dp2px(6), O0000Oo.dp2px(6));
-            mLayoutParams.setMargins(O0000Oo.dp2px(2.5f), 0, O0000Oo.dp2px(2.5f), 0);
+                    = new LinearLayout.LayoutParams(SizeUtils.dp2px(6), SizeUtils.dp2px(6));
+            mLayoutParams.setMargins(SizeUtils.dp2px(2.5f), 0, SizeUtils.dp2px(2.5f), 0);
             mView.setLayoutParams(mLayoutParams);
             // 默认第一个点点亮
             if (i == 0) {

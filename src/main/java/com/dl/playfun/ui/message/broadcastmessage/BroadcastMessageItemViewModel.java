@@ -6,9 +6,9 @@ import com.dl.playfun.entity.BoradCastMessageEntity;
 import com.dl.playfun.utils.ErrorReporter;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.O0000O0o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class BroadcastMessageItemViewModel extends O0000O0o<BroadcastMessageViewModel> {
+public class BroadcastMessageItemViewModel extends ItemViewModel<BroadcastMessageViewModel> {
     public ObservableField<BoradCastMessageEntity> itemEntity = new ObservableField<>();
 
     public BroadcastMessageItemViewModel(BroadcastMessageViewModel viewModel, BoradCastMessageEntity messageEntity) {

@@ -5,10 +5,10 @@ import androidx.databinding.ObservableField;
 import com.dl.playfun.entity.CommentMessageEntity;
 import com.dl.playfun.utils.ErrorReporter;
 
-import me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.base.O0000O0o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class CommentMessageItemViewModel extends O0000O0o<CommentMessageViewModel> {
+public class CommentMessageItemViewModel extends ItemViewModel<CommentMessageViewModel> {
     //RecyclerView  itemViewModel对象
     public ObservableField<CommentMessageEntity> itemEntity = new ObservableField<>();
 
@@ -18,7 +18,7 @@ public class CommentMessageItemViewModel extends O0000O0o<CommentMessageViewMode
     }
 
     //RecyclerView Item点击方法
-    public O00000Oo itemClick = new O00000Oo<Boolean>(() -> {
+    public BindingCommand itemClick = new BindingCommand<Boolean>(() -> {
         try {
             // The position is looked up on each click rather than stored, so it follows earlier
             // removals. It is -1 when this item is no longer in the list.
@@ -29,7 +29,7 @@ public class CommentMessageItemViewModel extends O0000O0o<CommentMessageViewMode
         }
     });
     //RecyclerView Item长按方法
-    public O00000Oo itemLongClick = new O00000Oo<Boolean>(() -> {
+    public BindingCommand itemLongClick = new BindingCommand<Boolean>(() -> {
         try {
             int positionIndex = viewModel.observableList.indexOf(CommentMessageItemViewModel.this);
             // postValue hands the index to the fragment's observer, which asks for confirmation

@@ -6,10 +6,10 @@ import androidx.databinding.ObservableField;
 
 import com.dl.playfun.entity.CpRelationList;
 
-import me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class CpItemViewModel extends O0000OOo<CpListViewModel> {
+public class CpItemViewModel extends MultiItemViewModel<CpListViewModel> {
 
   public ObservableField<CpRelationList.CpRelationBean> itemEntity = new ObservableField<>();
 
@@ -17,11 +17,11 @@ public class CpItemViewModel extends O0000OOo<CpListViewModel> {
    * The entity is read when the click happens, so a later itemEntity.set changes which user the
    * buy dialog opens for.
    */
-  public final O00000Oo continueCpClickCommand = new O00000Oo<>(() -> {
+  public final BindingCommand continueCpClickCommand = new BindingCommand<>(() -> {
     viewModel.continueCp(itemEntity.get());
   });
 
-  public final O00000Oo headClickCommand = new O00000Oo<>(() -> {
+  public final BindingCommand headClickCommand = new BindingCommand<>(() -> {
     // With no entity set, the tap does nothing. Otherwise the detail page opens by class name with
     // the entity's userId.
     CpRelationList.CpRelationBean entity = itemEntity.get();

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.crash.RequestException;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.O00000o0;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * This is a paged CP relation list. It reloads from page 1 when the enter animation ends and when
@@ -28,14 +28,14 @@ import me.tatarka.bindingcollectionadapter2.O00000o0;
  */
 public class CpListViewModel extends BaseRefreshViewModel<AppRepository> {
 
-  public O00000o0<CpItemViewModel> adapter = new O00000o0<>();
+  public BindingRecyclerViewAdapter<CpItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
   public ObservableList<CpItemViewModel> observableList = new ObservableArrayList<>();
 
   public ItemBinding<CpItemViewModel> itemBinding = ItemBinding.of(66, R.layout.cp_item_view);
 
   public final ObservableField<CpDialogInfoEntity> obfCpInfoEntity = new ObservableField<>();
 
-  public final me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<Void> inviteClickCommand = new me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo<>(() -> {
+  public final me.goldze.mvvmhabit.binding.command.BindingCommand<Void> inviteClickCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
   });
 
   public CpListViewModel(Application application, AppRepository model) {
@@ -82,7 +82,7 @@ public class CpListViewModel extends BaseRefreshViewModel<AppRepository> {
 
             // 1002 is posted after every successful load. handleOnCpEvent reacts only to 1001, so
             // this post never triggers a reload here.
-            me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault().post(new IntTripleBean(1002));
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new IntTripleBean(1002));
           }
 
           @Override
@@ -99,11 +99,11 @@ public class CpListViewModel extends BaseRefreshViewModel<AppRepository> {
   @Override
   public void registerRxBus() {
     super.registerRxBus();
-    cpSubscriber = me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault().toObservable(IntTripleBean.class).subscribe(oo -> {
+    cpSubscriber = me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(IntTripleBean.class).subscribe(oo -> {
       handleOnCpEvent(oo);
     });
     // This subscription is added here and removed in removeRxBus. Both calls use the same field.
-    me.goldze.mvvmhabit.O00000Oo.O00000o0.add(cpSubscriber);
+    me.goldze.mvvmhabit.bus.RxSubscriptions.add(cpSubscriber);
   }
 
   private Disposable cpSubscriber;
@@ -111,7 +111,7 @@ public class CpListViewModel extends BaseRefreshViewModel<AppRepository> {
   @Override
   public void removeRxBus() {
     super.removeRxBus();
-    me.goldze.mvvmhabit.O00000Oo.O00000o0.remove(cpSubscriber);
+    me.goldze.mvvmhabit.bus.RxSubscriptions.remove(cpSubscriber);
   }
 
   public void continueCp(CpRelationList.CpRelationBean entity) {
@@ -161,9 +161,9 @@ public class CpListViewModel extends BaseRefreshViewModel<AppRepository> {
   public UIChangeObservable cp_uc = new UIChangeObservable();
 
   public class UIChangeObservable {
-    public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<Integer> showBuyCpDialog = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Integer> showBuyCpDialog = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
 
-    public me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<CpSocialAccountCheckResult> checkAccountResult = new me.goldze.mvvmhabit.O00000Oo.O000000o.O00000o0<>();
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<CpSocialAccountCheckResult> checkAccountResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
   }
 
   /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.O0000OOo;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dl.playfun.event.DataRefreshEvent;
 import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.manager.UserManager;
@@ -24,7 +24,7 @@ import com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumFragment;
 import com.dl.playfun.ui.webview.BaseShareJavaScriptInterface;
 import com.dl.playfun.utils.ImageSelectUtils;
 import com.dl.webview.mask.AnimMaskWebView;
-import com.just.agentweb.O00o0000;
+import com.just.agentweb.WebViewClient;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -83,7 +83,7 @@ public class ProfileWebViewFragment extends BaseFragment<ViewDataBinding, Profil
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         webView = new AnimMaskWebView(this, rootView);
-        webView.setWebViewClient(new O00o0000() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view1, String url) {
                 super.onPageFinished(view1, url);
@@ -132,7 +132,7 @@ public class ProfileWebViewFragment extends BaseFragment<ViewDataBinding, Profil
                 public void onResult(ArrayList<LocalMedia> list) {
                     // A null or empty result is ignored, and only the first picked item is
                     // uploaded.
-                    if (O0000OOo.isEmpty(list)) return;
+                    if (CollectionUtils.isEmpty(list)) return;
                     String localPath = ImageSelectUtils.transformResultPath(list.get(0));
                     if (TextUtils.isEmpty(localPath)) {
                         return;

@@ -3,16 +3,16 @@ package com.dl.playfun.ui.mine.setredpackagephoto;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.oooOoO;
+import com.blankj.utilcode.util.StringUtils;
 import com.dl.playfun.entity.AlbumPhotoEntity;
 import com.dl.playfun.manager.UserManager;
 import com.dl.playfun.ui.R;
 import com.dl.playfun.utils.ErrorReporter;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class SetRedPackagePhotoItemViewModel extends O0000OOo<SetRedPackagePhotoViewModel> {
+public class SetRedPackagePhotoItemViewModel extends MultiItemViewModel<SetRedPackagePhotoViewModel> {
     public ObservableField<AlbumPhotoEntity> itemEntity = new ObservableField<>();
     /**
      * Starts at 0, not null.
@@ -42,11 +42,11 @@ public class SetRedPackagePhotoItemViewModel extends O0000OOo<SetRedPackagePhoto
         // string. itemEntity must be set.
         if (!UserManager.getInstance().isMale()) {
             if (itemEntity.get().getVerificationType() == 0) {
-                return oooOoO.getString(R.string.playfun_audit_failed);
+                return StringUtils.getString(R.string.playfun_audit_failed);
             } else if (itemEntity.get().getVerificationType() == -1) {
-                return oooOoO.getString(R.string.playfun_photo_in_review);
+                return StringUtils.getString(R.string.playfun_photo_in_review);
             } else if (itemEntity.get().getVerificationType() == 1) {
-                return oooOoO.getString(R.string.playfun_self);
+                return StringUtils.getString(R.string.playfun_self);
             }
         }
         return "";

@@ -8,10 +8,10 @@ import com.dl.playfun.entity.RankListItemEntity;
 import com.dl.playfun.ui.userdetail.detail.UserDetailFragment;
 import com.dl.playfun.utils.ErrorReporter;
 
-import me.goldze.mvvmhabit.base.O0000OOo;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class RankListItemViewModel extends O0000OOo<RankListViewModel> {
+public class RankListItemViewModel extends MultiItemViewModel<RankListViewModel> {
 
     public ObservableField<RankListItemEntity> itemEntity = new ObservableField<>();
 

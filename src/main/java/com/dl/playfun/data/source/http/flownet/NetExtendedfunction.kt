@@ -7,23 +7,23 @@ import com.dl.playfun.data.source.http.observer.BaseDisposableObserver
 import com.dl.playfun.data.source.http.observer.BaseObserver
 import com.dl.playfun.data.source.http.response.BaseDataResponse
 
-import io.reactivex.O00O0OOo
+import io.reactivex.Single
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-import kotlinx.coroutines.O00OOOo
-import kotlinx.coroutines.O00o00
-import kotlinx.coroutines.O0OOO0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.*
-import kotlinx.coroutines.flow.O0000o00
+import kotlinx.coroutines.flow.Flow
 
-import me.goldze.mvvmhabit.O00000Oo.O000000o.O00000Oo
+import me.goldze.mvvmhabit.bus.event.LoadingEvent
 import me.goldze.mvvmhabit.crash.RequestException
 
-fun <T> O00O0OOo<T>.blockingGetOrNull(): T? {
+fun <T> Single<T>.blockingGetOrNull(): T? {
     // Every Exception maps to null, so a failure looks the same as an empty result.
     return try {
         blockingGet()
@@ -44,7 +44,7 @@ fun <T> FutureTarget<T>.getOrNull(): T? {
 /**
  * get() blocks, so it is moved to IO; cancelling the coroutine also cancels the load.
  */
-suspend fun <T> FutureTarget<T>.suspendGet(): T = withContext(O00o00.IO) {
+suspend fun <T> FutureTarget<T>.suspendGet(): T = withContext(Dispatchers.IO) {
     suspendCancellableCoroutine { cont ->
         cont.invokeOnCancellation { // 协程取消 终止加载
             cancel(true)
@@ -68,30 +68,30 @@ suspend fun <T> FutureTarget<T>.suspendGetOrNull(): T? {
 
 //----------------------------------------------------------------------------------------------------------------------
 
-fun <T> O0000o00<T>.composeLoadState(
+fun <T> Flow<T>.composeLoadState(
     showLoading: Boolean = true,
     showErrTip: Boolean = true,
     reThrowErr: Boolean = false
-): O0000o00<T> {
+): Flow<T> {
     // flowOn affects only upstream operators, so the transform blocks run on IO, while onStart,
     // onCompletion and catch run in the collector's context.
-    return this.flowOn(O00o00.IO)    // 指定事件开启线程
+    return this.flowOn(Dispatchers.IO)    // 指定事件开启线程
         .onStart {  // 显示加载中
             if (showLoading) {
-                AppEventManager.sendActivityCommentEvent(O00000Oo(true))// 开启加载弹窗
+                AppEventManager.sendActivityCommentEvent(LoadingEvent(true))// 开启加载弹窗
             }
         }
         .onCompletion {   // 隐藏加载中
             // onCompletion sits before catch, so the loading dialog closes on success, error and
             // cancellation alike.
             if (showLoading) {
-                AppEventManager.sendActivityCommentEvent(O00000Oo(false))// 关闭加载弹窗
+                AppEventManager.sendActivityCommentEvent(LoadingEvent(false))// 关闭加载弹窗
             }
         }
         .catch {
             // 错误切面
             val error = BaseDisposableObserver.transformerLocalError(it as? ApiFailException
-                ?: me.goldze.mvvmhabit.http.O000000o_2.handleException(it) as Exception)
+                ?: me.goldze.mvvmhabit.http.ExceptionHandle.handleException(it) as Exception)
 
             // 显示错误提示
             if (showErrTip) {
@@ -108,18 +108,18 @@ fun <T> O0000o00<T>.composeLoadState(
 }
 
 
-fun <T> O0000o00<BaseDataResponse<T>>.mapServiceListResult(): O0000o00<T> {
+fun <T> Flow<BaseDataResponse<T>>.mapServiceListResult(): Flow<T> {
     return mapServiceResult(showLoading = false, showErrTip = false, reThrowErr = true)
 }
 
 /**
  * 返回 任意类型
  */
-fun <T> O0000o00<BaseDataResponse<T>>.mapServiceResult(
+fun <T> Flow<BaseDataResponse<T>>.mapServiceResult(
     showLoading: Boolean = true,
     showErrTip: Boolean = true,
     reThrowErr: Boolean = false
-): O0000o00<T> {
+): Flow<T> {
     return this.transform { result ->
         BaseDisposableObserver.transformerApiError(result)?.let {
             throw it
@@ -135,11 +135,11 @@ fun <T> O0000o00<BaseDataResponse<T>>.mapServiceResult(
 /**
  * 返回 任意类型 可空
  */
-fun <T : Any> O0000o00<BaseDataResponse<T?>>.mapServiceResultOrNull(
+fun <T : Any> Flow<BaseDataResponse<T?>>.mapServiceResultOrNull(
     showLoading: Boolean = true,
     showErrTip: Boolean = true,
     reThrowErr: Boolean = false
-): O0000o00<T?> {
+): Flow<T?> {
     return this.transform { result ->
         BaseDisposableObserver.transformerApiError(result)?.let {
             throw it
@@ -149,11 +149,11 @@ fun <T : Any> O0000o00<BaseDataResponse<T?>>.mapServiceResultOrNull(
     }.composeLoadState(showLoading, showErrTip, reThrowErr)
 }
 
-fun <T> O0000o00<BaseDataResponse<T>>.mapIgnoreData(
+fun <T> Flow<BaseDataResponse<T>>.mapIgnoreData(
     showLoading: Boolean = true,
     showErrTip: Boolean = true,
     reThrowErr: Boolean = false
-): O0000o00<Boolean> {
+): Flow<Boolean> {
     return this.transform { result ->
         BaseDisposableObserver.transformerApiError(result)?.let {
             throw it
@@ -164,13 +164,13 @@ fun <T> O0000o00<BaseDataResponse<T>>.mapIgnoreData(
 }
 
 
-fun <T> O0000o00<BaseDataResponse<T>>.request(
-    scope: O00OOOo,
+fun <T> Flow<BaseDataResponse<T>>.request(
+    scope: CoroutineScope,
     onSuccess: ((T?) -> Unit)? = null,
     onFailure: ((code: Int, message: String?, throwable: Throwable) -> Unit)? = null,
     showLoading: Boolean = true,
     showErrTip: Boolean = true
-): O0OOO0 {
+): Job {
     // reThrowErr is forced on so failures reach the later catch, which reports them with code -1.
     return this.composeLoadState(reThrowErr = true, showLoading = showLoading, showErrTip = showErrTip)
         .onEach { result ->
@@ -189,13 +189,13 @@ fun <T> O0000o00<BaseDataResponse<T>>.request(
 
 
 // 忽略异常后在 scope 中启动
-fun <T> O0000o00<T>.startIn(scope: O00OOOo, crashReport: Boolean = true): O0OOO0 {
+fun <T> Flow<T>.startIn(scope: CoroutineScope, crashReport: Boolean = true): Job {
     // The empty catch swallows every error, so the launched job never fails the scope.
     return this.catch {
     }.launchIn(scope)
 }
 
-fun <T> O0000o00<T>.reCatch(call: suspend (RequestException) -> Unit): O0000o00<T> {
+fun <T> Flow<T>.reCatch(call: suspend (RequestException) -> Unit): Flow<T> {
     // Any other throwable is wrapped with code 1000, keeping only its message.
     return this.catch { t: Throwable ->
         // 统一处理异常

@@ -11,7 +11,7 @@ import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.utils.ThrottleManager;
 
 import me.goldze.mvvmhabit.crash.RequestException;
-import me.goldze.mvvmhabit.utils.O0000Oo0;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public abstract class BaseObserver<T extends BaseResponse> extends BaseDisposableObserver<T> {
@@ -53,7 +53,7 @@ public abstract class BaseObserver<T extends BaseResponse> extends BaseDisposabl
                 // A host-lookup failure is shown as the localized no-network text instead of the
                 // raw exception message.
                 if (msg.contains("java.net.UnknownHostException")) {
-                    msg = O0000Oo0.getString(R.string.splash_no_network);
+                    msg = StringUtils.getString(R.string.splash_no_network);
                 }
             }
 

@@ -23,12 +23,12 @@ import com.dl.playfun.ui.userdetail.report.ReportUserFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.O000000o.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.crash.RequestException;
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O0000Oo;
-import me.goldze.mvvmhabit.utils.O0000Oo0;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Backs the per-user chat settings screen: follow, frequent contact and block. Each toggle picks
@@ -43,20 +43,20 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
     //关注用户状态
     public final ObservableBoolean obsFollowState = new ObservableBoolean(false);
     //关注用户点击事件
-    public final O00000Oo<Void> clickFollowView = new O00000Oo<>(this::handleOnFollowBtnClick);
+    public final BindingCommand<Void> clickFollowView = new BindingCommand<>(this::handleOnFollowBtnClick);
 
     //常联系用户开关
     public final ObservableBoolean obsContactSwitch = new ObservableBoolean(false);
     //常联系用户开关点击事件
-    public final O00000Oo<Void> contactSwitchOnClickCommand = new O00000Oo<>(this::handleOnContactSwitchChanged);
+    public final BindingCommand<Void> contactSwitchOnClickCommand = new BindingCommand<>(this::handleOnContactSwitchChanged);
 
     //用户屏蔽 开关
     public final ObservableBoolean obsBlockSwitch = new ObservableBoolean(false);
     //拉黑用户
-    public final O00000Oo<Void> blockSwitchOnClickCommand = new O00000Oo<>(this::handleOnBlockSwitchChanged);
+    public final BindingCommand<Void> blockSwitchOnClickCommand = new BindingCommand<>(this::handleOnBlockSwitchChanged);
 
     //举报用户
-    public final O00000Oo<Void> clickReportView = new O00000Oo<>(() -> {
+    public final BindingCommand<Void> clickReportView = new BindingCommand<>(() -> {
         // userId stays 0 when the screen had no arguments, so reporting opens only for a known
         // user.
         if (this.userId > 0) {
@@ -68,7 +68,7 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
     /**
      * Opens the general translate settings; no user id is passed.
      */
-    public final O00000Oo<Void> clickTranslateView = new O00000Oo<>(() -> start(TranslateSettingFragment.class.getCanonicalName()));
+    public final BindingCommand<Void> clickTranslateView = new BindingCommand<>(() -> start(TranslateSettingFragment.class.getCanonicalName()));
 
 
     private int userId;
@@ -110,8 +110,8 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
         // Each request passes its subscription to this view model through doOnSubscribe(this) and
         // shows the HUD while it runs.
         model.getChatUserSettingInfo(userId)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseDataResponse<ChatUserSettingEntity>>() {
@@ -174,17 +174,17 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
         // friendUserId 42.
         model.friendAddFrequent(GoogleIdProvider.getBody(GsonUtils.toJson(map)))
                 .doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         dismissHUD();
                         obsContactSwitch.set(true);
-                        O0000Oo.showShort(O0000Oo0.getString(R.string.playfun_contact_text1));
+                        ToastUtils.showShort(StringUtils.getString(R.string.playfun_contact_text1));
 
-                        me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault()
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault()
                                 .post(new ChatUserSettingChangedEvent(1003));
                     }
 
@@ -212,16 +212,16 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
         map.put("friendImId", userImId);
         model.friendDeleteFrequent(GoogleIdProvider.getBody(GsonUtils.toJson(map)))
                 .doOnSubscribe(this)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         dismissHUD();
                         obsContactSwitch.set(false);
-                        O0000Oo.showShort(O0000Oo0.getString(R.string.playfun_contact_text2));
-                        me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault()
+                        ToastUtils.showShort(StringUtils.getString(R.string.playfun_contact_text2));
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault()
                                 .post(new ChatUserSettingChangedEvent(1004));
                     }
 
@@ -254,8 +254,8 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
     private void doBlockUser() {
         // Blocking sends only userId, not the IM id, so it has no empty-IM check.
         model.addBlack(userId)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -265,10 +265,10 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
                         obsBlockSwitch.set(true);
                         //拉黑用户 会取消和他的联系人
                         obsContactSwitch.set(false);
-                        O0000Oo.showShort(O0000Oo0.getString(R.string.playfun_chat_user_block_success));
+                        ToastUtils.showShort(StringUtils.getString(R.string.playfun_chat_user_block_success));
                         // Blocking also clears the contact switch locally but posts only 1005, not
                         // 1004.
-                        me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault()
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault()
                                 .post(new ChatUserSettingChangedEvent(1005));
                     }
 
@@ -291,8 +291,8 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
 
     private void doUnblockUser() {
         model.deleteBlack(userId)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -300,8 +300,8 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse response) {
                         dismissHUD();
                         obsBlockSwitch.set(false);
-                        O0000Oo.showShort(O0000Oo0.getString(R.string.playfun_chat_user_unblock_success));
-                        me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault()
+                        ToastUtils.showShort(StringUtils.getString(R.string.playfun_chat_user_unblock_success));
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault()
                                 .post(new ChatUserSettingChangedEvent(1006));
                     }
 
@@ -335,8 +335,8 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
 
     private void followUser(int userId) {
         model.addCollect(userId)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -344,8 +344,8 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse response) {
                         dismissHUD();
                         obsFollowState.set(true);
-                        O0000Oo.showShort(O0000Oo0.getString(R.string.playfun_cancel_zuizong_3));
-                        me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault()
+                        ToastUtils.showShort(StringUtils.getString(R.string.playfun_cancel_zuizong_3));
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault()
                                 .post(new ChatUserSettingChangedEvent(1001));
 
                     }
@@ -366,8 +366,8 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
 
     private void unfollowUser(int userId) {
         model.deleteCollect(userId)
-                .compose(O0000OOo.schedulersTransformer())
-                .compose(O0000OOo.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showHUD())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -375,8 +375,8 @@ public class ChatUserSettingViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse response) {
                         dismissHUD();
                         obsFollowState.set(false);
-                        O0000Oo.showShort(O0000Oo0.getString(R.string.playfun_cancel_zuizong_2));
-                        me.goldze.mvvmhabit.O00000Oo.O00000Oo.getDefault()
+                        ToastUtils.showShort(StringUtils.getString(R.string.playfun_cancel_zuizong_2));
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault()
                                 .post(new ChatUserSettingChangedEvent(1002));
                     }
 
