@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * State for an empty/error placeholder view. Each ObservableField notifies its own bindings; the
@@ -22,7 +23,7 @@ public class EmptyStateObservable extends BaseObservable {
     public ObservableField<Boolean> retryVisible = new ObservableField<>(Boolean.valueOf(false));
     public ObservableField<Drawable> emptyIcon = new ObservableField<>();
     public ObservableField<Integer> emptyIconResId = new ObservableField<>();
-    public BindingAction retryCommand = null;
+    public BindingCommand retryCommand = null;
     /**
      * 0 is the initial state, -2 is progress, -1 is the only non-empty state; 11111, 22222 and
      * 33333 pick the label in getCurrentStateLabel.
@@ -33,7 +34,7 @@ public class EmptyStateObservable extends BaseObservable {
         if (!TextUtils.isEmpty(retryLabel)) {
             this.retryText.set(retryLabel);
         }
-        this.retryCommand = command;
+        this.retryCommand = new BindingCommand(command);
     }
 
     public void setEmptyRetryCommand(String title, String retryLabel, BindingAction command) {
@@ -42,7 +43,7 @@ public class EmptyStateObservable extends BaseObservable {
         if (!TextUtils.isEmpty(retryLabel)) {
             this.retryText.set(retryLabel);
         }
-        this.retryCommand = command;
+        this.retryCommand = new BindingCommand(command);
     }
 
     public void setEmptyRetryCommand(String title, int drawableRes, int iconResId) {
@@ -74,7 +75,7 @@ public class EmptyStateObservable extends BaseObservable {
         if (!TextUtils.isEmpty(retryLabel)) {
             this.retryText.set(retryLabel);
         }
-        this.retryCommand = command;
+        this.retryCommand = new BindingCommand(command);
         this.retryVisible.set(true);
     }
 
