@@ -1,0 +1,35 @@
+package me.goldze.mvvmhabit.utils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * MD5 digests as hex strings.
+ */
+public final class Md5Utils {
+    private static final char[] HEX = "0123456789abcdef".toCharArray();
+
+    private Md5Utils() {
+    }
+
+    /**
+     * The MD5 of the string's UTF-8 bytes as 32 lower-case hex digits; "" for null.
+     */
+    public static String getMd5(String text) {
+        if (text == null) {
+            return "";
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            char[] out = new char[digest.length * 2];
+            for (int i = 0; i < digest.length; i++) {
+                out[i * 2] = HEX[(digest[i] >> 4) & 0x0f];
+                out[i * 2 + 1] = HEX[digest[i] & 0x0f];
+            }
+            return new String(out);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
