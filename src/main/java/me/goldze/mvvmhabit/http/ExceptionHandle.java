@@ -7,12 +7,13 @@ import com.google.gson.JsonParseException;
 import org.json.JSONException;
 
 import java.io.InterruptedIOException;
-import java.lang.reflect.Method;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
+
+import retrofit2.HttpException;
 
 /**
  * Turns any throwable from a request into a {@link ResponseThrowable} with one of the codes below.
@@ -43,9 +44,8 @@ public class ExceptionHandle {
         if (e instanceof ResponseThrowable) {
             return (ResponseThrowable) e;
         }
-        int httpCode = httpStatusOf(e);
-        if (httpCode > 0) {
-            return new ResponseThrowable(e, HTTP_ERROR, "HTTP error " + httpCode);
+        if (e instanceof HttpException) {
+            return new ResponseThrowable(e, HTTP_ERROR, "HTTP error " + ((HttpException) e).code());
         }
         if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException) {
             return new ResponseThrowable(e, PARSE_ERROR, "Parse error");
@@ -62,20 +62,4 @@ public class ExceptionHandle {
         return new ResponseThrowable(e, UNKNOWN, e == null ? "Unknown error" : e.getMessage());
     }
 
-    /**
-     * The HTTP status carried by an HTTP error exception (one with an int code() method, as
-     * Retrofit's HttpException has), or 0 when the throwable is not such an exception.
-     */
-    private static int httpStatusOf(Throwable e) {
-        if (e == null || !e.getClass().getSimpleName().equals("HttpException")) {
-            return 0;
-        }
-        try {
-            Method code = e.getClass().getMethod("code");
-            Object value = code.invoke(e);
-            return value instanceof Integer ? (Integer) value : 0;
-        } catch (Exception ignored) {
-            return 0;
-        }
-    }
 }
