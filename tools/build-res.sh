@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): lays out target/src from src/main/java and stubs/
-# (less the excluded files given as $1), puts each AAR's classes on the class path, and links the
+# (less the excluded files given as $1) in the output folder $2, puts each AAR's classes on the class path, and links the
 # app's and the AARs' resources with aapt into target/resources.ap_ and the R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${2:-target}
 excludes=${1:-}
 rm -rf "$T/src"; mkdir -p "$T/src" "$T/classes" "$T/aar"
 cp -al src/main/java/. "$T/src/"
