@@ -1,0 +1,96 @@
+package com.dl.playfun.ui.message.profitmessage;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.dl.playfun.R;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.source.http.observer.BaseObserver;
+import com.dl.playfun.data.source.http.response.BaseListDataResponse;
+import com.dl.playfun.data.source.http.response.BaseResponse;
+import com.dl.playfun.entity.ProfitMessageEntity;
+import com.dl.playfun.viewmodel.BaseRefreshViewModel;
+
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Paged list of the "profit" messages; a long press asks to delete one (uc.clickDelete carries its position).
+ */
+public class ProfitMessageViewModel extends BaseRefreshViewModel<AppRepository> {
+
+    public BindingRecyclerViewAdapter<ProfitMessageItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
+    public ObservableList<ProfitMessageItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<ProfitMessageItemViewModel> itemBinding = ItemBinding.of(66, R.layout.item_profit_message);
+
+    public final UIChangeObservable uc = new UIChangeObservable();
+
+    public ProfitMessageViewModel(@NonNull Application application, AppRepository repository) {
+        super(application, repository);
+    }
+
+    @Override
+    public void onEnterAnimationEnd() {
+        super.onEnterAnimationEnd();
+        currentPage = 1;
+        loadDatas(currentPage);
+    }
+
+    @Override
+    public void loadDatas(int page) {
+        model.getMessageProfit(page)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseListDataResponse<ProfitMessageEntity>>() {
+                    @Override
+                    public void onSuccess(BaseListDataResponse<ProfitMessageEntity> response) {
+                        if (page == 1) {
+                            observableList.clear();
+                        }
+                        for (ProfitMessageEntity entity : response.getData().getList()) {
+                            observableList.add(new ProfitMessageItemViewModel(ProfitMessageViewModel.this, entity));
+                        }
+                        stateModel.setEmptyState(observableList.isEmpty() ? 11111 : -1);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        stopRefreshOrLoadMore();
+                    }
+                });
+    }
+
+    /** Deletes the message at this list position on the server, then from the list. */
+    public void deleteMessage(int position) {
+        if (position < 0 || position >= observableList.size()) {
+            return;
+        }
+        ProfitMessageItemViewModel item = observableList.get(position);
+        model.deleteMessage("profit", item.itemEntity.get().getId())
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(disposable -> showHUD())
+                .subscribe(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        observableList.remove(item);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dismissHUD();
+                    }
+                });
+    }
+
+    public static class UIChangeObservable {
+        public SingleLiveEvent<Integer> clickDelete = new SingleLiveEvent<>();
+    }
+}
