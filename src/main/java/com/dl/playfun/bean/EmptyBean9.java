@@ -1,0 +1,4 @@
+package com.dl.playfun.bean;
+
+public class EmptyBean9 {
+}

@@ -1,0 +1,6 @@
+package com.dl.playfun.entity;
+
+public class AccostPermissionEntity {
+    public static class TipItem {
+    }
+}

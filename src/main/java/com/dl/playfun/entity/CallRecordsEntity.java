@@ -1,0 +1,6 @@
+package com.dl.playfun.entity;
+
+public class CallRecordsEntity {
+    public static class ItemEntity {
+    }
+}

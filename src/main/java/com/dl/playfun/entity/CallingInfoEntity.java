@@ -1,0 +1,6 @@
+package com.dl.playfun.entity;
+
+public class CallingInfoEntity {
+    public static class SayHiList {
+    }
+}

@@ -1,0 +1,35 @@
+package com.dl.playfun.entity;
+
+import androidx.databinding.BaseObservable;
+import com.google.gson.annotations.SerializedName;
+
+public class EvaluateMessageEntity extends BaseObservable {
+    @SerializedName("created_at")
+    private String createdAt;
+    private String content;
+    private ItemUserEntity user;
+    @SerializedName("relation_type")
+    private Integer relationType;
+    private Integer status;
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public ItemUserEntity getUser() {
+        return user;
+    }
+
+    public Integer getRelationType() {
+        return relationType;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+}

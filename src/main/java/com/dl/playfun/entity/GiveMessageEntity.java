@@ -1,0 +1,23 @@
+package com.dl.playfun.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GiveMessageEntity {
+    @SerializedName("created_at")
+    private String createdAt;
+    private String content;
+    private ItemUserEntity user;
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public ItemUserEntity getUser() {
+        return user;
+    }
+
+}

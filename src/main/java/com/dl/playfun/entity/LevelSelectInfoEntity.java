@@ -1,0 +1,6 @@
+package com.dl.playfun.entity;
+
+public class LevelSelectInfoEntity {
+    public static class LevelInfo {
+    }
+}

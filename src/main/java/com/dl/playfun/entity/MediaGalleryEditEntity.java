@@ -1,0 +1,6 @@
+package com.dl.playfun.entity;
+
+import java.io.Serializable;
+
+public class MediaGalleryEditEntity implements Serializable {
+}

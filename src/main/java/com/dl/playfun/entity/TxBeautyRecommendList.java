@@ -1,0 +1,7 @@
+package com.dl.playfun.entity;
+
+import java.util.List;
+
+public class TxBeautyRecommendList {
+    public List<TxBeautyRecommendEntity> recommends;
+}

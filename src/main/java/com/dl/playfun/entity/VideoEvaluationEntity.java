@@ -1,0 +1,4 @@
+package com.dl.playfun.entity;
+
+public class VideoEvaluationEntity {
+}

@@ -1,0 +1,26 @@
+package com.dl.playfun.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class VipInfoEntity {
+    @SerializedName("end_time")
+    private String endTime;
+    @SerializedName("is_vip")
+    private int isVip;
+    private BannerBean banner;
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public int getIsVip() {
+        return isVip;
+    }
+
+    public BannerBean getBanner() {
+        return banner;
+    }
+
+    public static class BannerBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.dl.playfun.entity.im;
+
+public class CustomTextAttachment {
+}

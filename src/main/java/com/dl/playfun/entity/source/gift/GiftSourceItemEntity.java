@@ -1,0 +1,4 @@
+package com.dl.playfun.entity.source.gift;
+
+public class GiftSourceItemEntity {
+}

@@ -1,0 +1,4 @@
+package com.dl.playfun.event;
+
+public class DataRefreshEvent {
+}
