@@ -11,7 +11,7 @@ public class BaseUserBeanEntity {
     private int isVip;
     private String avatar;
     private int id;
-    private String certification;
+    private int certification;
 
     public Integer getSex() {
         return sex;
@@ -41,7 +41,7 @@ public class BaseUserBeanEntity {
         return id;
     }
 
-    public String getCertification() {
+    public int getCertification() {
         return certification;
     }
 

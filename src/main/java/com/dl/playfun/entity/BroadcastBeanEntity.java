@@ -5,15 +5,15 @@ import com.google.gson.annotations.SerializedName;
 
 public class BroadcastBeanEntity extends BaseObservable {
     @SerializedName("is_comment")
-    private String isComment;
+    private int isComment;
     @SerializedName("give_count")
-    private String giveCount;
+    private int giveCount;
 
-    public String getIsComment() {
+    public int getIsComment() {
         return isComment;
     }
 
-    public String getGiveCount() {
+    public int getGiveCount() {
         return giveCount;
     }
 
