@@ -21,7 +21,7 @@ import com.dl.playfun.widget.image.AvatarFrameView;
 
 /**
  * Base binding for fragment_chat_user_setting. The generated implementation supplies the views and
- * stores the viewmodel in mViewmodel.
+ * stores the viewmodel in viewModel.
  */
 public abstract class ChatUserSettingBinding extends ViewDataBinding {
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ChatUserSettingBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel is called; getViewModel returns it as stored.
    */
-  protected ChatUserSettingViewModel mViewmodel;
+  protected ChatUserSettingViewModel viewModel;
 
   protected ChatUserSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BasicToolbar toolbar, LinearLayout topLayout, LinearLayout bottomLayout, ImageView backImage,
@@ -89,7 +89,7 @@ public abstract class ChatUserSettingBinding extends ViewDataBinding {
 
   @Nullable
   public ChatUserSettingViewModel getViewModel() {
-    return mViewmodel;
+    return viewModel;
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class EvaluateMessageItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView timeText;
 
-  protected EvaluateMessageItemViewModel mViewModel;
+  protected EvaluateMessageItemViewModel viewModel;
 
   /**
    * The views come in already resolved from the inflated layout, so these final fields point at
@@ -51,7 +51,7 @@ public abstract class EvaluateMessageItemBinding extends ViewDataBinding {
 
   @Nullable
   public EvaluateMessageItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

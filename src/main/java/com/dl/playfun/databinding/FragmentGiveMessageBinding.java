@@ -29,7 +29,7 @@ public abstract class FragmentGiveMessageBinding extends ViewDataBinding {
   public final View statusBarView;
 
   @Bindable
-  protected GiveMessageViewModel mViewModel;
+  protected GiveMessageViewModel viewModel;
 
   /**
    * The three views are stored exactly as passed. Their order here must match the order the
@@ -45,13 +45,13 @@ public abstract class FragmentGiveMessageBinding extends ViewDataBinding {
   }
 
   /**
-   * A null view model is accepted. Implementations keep it in mViewModel for getViewModel.
+   * A null view model is accepted. Implementations keep it in viewModel for getViewModel.
    */
   public abstract void setViewModel(@Nullable GiveMessageViewModel viewModel);
 
   @Nullable
   public GiveMessageViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -97,7 +97,7 @@ public class FragmentIssuanceProgramBindingImpl extends IssuanceProgramBinding  
         this.removePrintIv.setTag(null);
         this.saveTextView.setTag(null);
         this.inputEdit.setTag(null);
-        this.tvHint.setTag(null);
+        this.rightText.setTag(null);
         this.tvTen = (Button) bindings[9];
         this.tvTen.setTag(null);
         setRootTag(root);
@@ -500,7 +500,7 @@ public class FragmentIssuanceProgramBindingImpl extends IssuanceProgramBinding  
             // Edit text and counter are both taken from the same read of programDesc, so they
             // never disagree.
             TextViewBindingAdapter.setText(this.inputEdit, viewModelProgramDescJavaLangStringNull);
-            TextViewBindingAdapter.setText(this.tvHint, programDescLengthJavaLangStringValue);
+            TextViewBindingAdapter.setText(this.rightText, programDescLengthJavaLangStringValue);
         }
     }
     // dirty flag

@@ -24,7 +24,7 @@ import com.youth.banner.Banner;
  */
 public abstract class FragmentRadioBinding extends ViewDataBinding {
 
-    protected RadioViewModel mViewModel;
+    protected RadioViewModel viewModel;
 
     public final AppBarLayout appBar;
     public final Banner banner;
@@ -70,7 +70,7 @@ public abstract class FragmentRadioBinding extends ViewDataBinding {
     public abstract void setViewModel(RadioViewModel viewModel);
 
     public RadioViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**

@@ -93,6 +93,6 @@ public abstract class FragmentSystemMessageGroupBinding extends ViewDataBinding 
   @NonNull
   public static FragmentSystemMessageGroupBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_system_message_group);
+    return (FragmentSystemMessageGroupBinding) bind(component, view, R.layout.fragment_system_message_group);
   }
 }

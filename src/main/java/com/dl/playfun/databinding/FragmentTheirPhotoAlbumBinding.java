@@ -86,6 +86,6 @@ public abstract class FragmentTheirPhotoAlbumBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTheirPhotoAlbumBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_their_photo_album);
+    return (FragmentTheirPhotoAlbumBinding) bind(component, view, R.layout.fragment_their_photo_album);
   }
 }

@@ -36,13 +36,13 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
     public final View statusBarView;
 
     @Bindable
-    protected UserDynamicViewModel mViewModel;
+    protected UserDynamicViewModel viewModel;
 
     /**
      * The adapter is its own bindable variable, so it can be set before or after the viewModel.
      */
     @Bindable
-    protected MyTendsRecyclerViewAdapter mAdapter;
+    protected MyTendsRecyclerViewAdapter adapter;
 
     /**
      * Views are matched by position, not name. The subclass must pass the toolbar, list, refresh
@@ -61,7 +61,7 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
 
     @Nullable
     public UserDynamicViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
     @Nullable
     public MyTendsRecyclerViewAdapter getAdapter() {
         // Returns null until an adapter has been set.
-        return mAdapter;
+        return adapter;
     }
 
     @NonNull

@@ -36,7 +36,7 @@ public abstract class IssuanceProgramBinding extends ViewDataBinding {
     public final TextView rightText;
     // variables
     @Bindable
-    protected IssuanceProgramViewModel viewModel;
+    protected IssuanceProgramViewModel mViewModel;
 
     /**
      * The views must be passed in this parameter order. _localFieldCount is the number of
@@ -93,7 +93,7 @@ public abstract class IssuanceProgramBinding extends ViewDataBinding {
     @Nullable
     public IssuanceProgramViewModel getViewModel() {
         // This stays null until setViewModel is called.
-        return viewModel;
+        return mViewModel;
     }
     public abstract void setViewModel(@Nullable IssuanceProgramViewModel viewModel);
 

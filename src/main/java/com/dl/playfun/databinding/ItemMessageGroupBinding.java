@@ -22,7 +22,7 @@ public abstract class ItemMessageGroupBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView timeText;
     public final TextView countText;
-    protected SystemMessageGroupItemViewModel viewModel;
+    protected SystemMessageGroupItemViewModel mViewModel;
 
     /**
      * titleText comes before contentText here, unlike the field order. Callers pass the views by
@@ -46,7 +46,7 @@ public abstract class ItemMessageGroupBinding extends ViewDataBinding {
     public abstract void setViewModel(SystemMessageGroupItemViewModel viewModel);
 
     public SystemMessageGroupItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public static ItemMessageGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -18,7 +18,7 @@ import com.dl.playfun.widget.progress.MPCircleProgressBar;
 import com.dl.playfun.widget.videoview.SampleCoverVideo;
 
 /**
- * Typed base for activity_media_gallery_video. It holds the nine views and the videoViewModel
+ * Typed base for activity_media_gallery_video. It holds the nine views and the mVideoViewModel
  * variable.
  */
 public abstract class MediaGalleryVideoBinding extends ViewDataBinding {
@@ -42,7 +42,7 @@ public abstract class MediaGalleryVideoBinding extends ViewDataBinding {
     @NonNull
     public final SampleCoverVideo videoView;
     // variables
-    protected MediaGalleryVideoPayViewModel videoViewModel;
+    protected MediaGalleryVideoPayViewModel mVideoViewModel;
 
     /**
      * Parameter names do not match field names: frame is stored in frameLayout, while the
@@ -76,12 +76,12 @@ public abstract class MediaGalleryVideoBinding extends ViewDataBinding {
     public abstract void setVideoViewModel(@Nullable MediaGalleryVideoPayViewModel videoViewModel);
 
     /**
-     * Returns the videoViewModel field as last assigned through the subclass setter; it may be
+     * Returns the mVideoViewModel field as last assigned through the subclass setter; it may be
      * null.
      */
     @Nullable
     public MediaGalleryVideoPayViewModel getVideoViewModel() {
-        return videoViewModel;
+        return mVideoViewModel;
     }
 
     @NonNull

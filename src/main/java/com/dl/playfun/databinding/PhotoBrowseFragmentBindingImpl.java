@@ -200,14 +200,14 @@ public class PhotoBrowseFragmentBindingImpl extends PhotoBrowseFragmentBinding  
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageTextView, viewModelPageTextGet);
         }
-        // When both are dirty, the current item is set before the adapter in the same pass.
-        if ((dirtyFlags & 0x1cL) != 0) {
-
-            com.dl.playfun.viewadapter.ViewPagerAdapters.setCurrentItem(this.pager, viewModelCurrentItemGet);
-        }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(this.pager, viewModelAdItemBinding, ViewModelItems, viewModelAdAdapter, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles)null);
+        }
+        // After the adapter, so a ViewPager that just got its pages keeps the current item.
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            com.dl.playfun.viewadapter.ViewPagerAdapters.setCurrentItem(this.pager, viewModelCurrentItemGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

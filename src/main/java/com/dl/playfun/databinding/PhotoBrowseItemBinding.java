@@ -43,7 +43,7 @@ public abstract class PhotoBrowseItemBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called.
    */
-  protected PhotoBrowseItemViewModel mViewModel;
+  protected PhotoBrowseItemViewModel viewModel;
 
   /**
    * The view parameters come in a different order from the field declarations. A subclass must
@@ -66,7 +66,7 @@ public abstract class PhotoBrowseItemBinding extends ViewDataBinding {
 
   @Nullable
   public PhotoBrowseItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public abstract class ProfitMessageFragmentBinding extends ViewDataBinding {
   /**
    * Assigned by the subclass's setViewModel. It stays null until that call.
    */
-  protected ProfitMessageViewModel mViewModel;
+  protected ProfitMessageViewModel viewModel;
 
   protected ProfitMessageFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BasicToolbar toolbar, SmartRefreshLayout refreshLayout,
@@ -49,7 +49,7 @@ public abstract class ProfitMessageFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public ProfitMessageViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public abstract class UserDetailBottomToolbarBinding extends ViewDataBinding {
     /**
      * Holds whatever setViewModel last stored. It stays null until one is set.
      */
-    protected UserDetailViewModel mViewModel;
+    protected UserDetailViewModel viewModel;
 
     protected UserDetailBottomToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -24,7 +24,7 @@ public abstract class UserDetailBottomToolbarBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(UserDetailViewModel viewModel);
     public UserDetailViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     public static UserDetailBottomToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. The deprecated overloads accept an explicit
