@@ -44,9 +44,9 @@ public class UserPhotoBindingImpl extends UserPhotoBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[2]
-            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[5]
             , (com.ruffian.library.widget.RRelativeLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
