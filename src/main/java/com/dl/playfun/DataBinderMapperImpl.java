@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dl.playfun.databinding.ActivityVideoCallBinding;
-import com.dl.playfun.databinding.CallWaiting2Binding;
 import com.dl.playfun.databinding.CallingAnswerDialogBindingImpl;
 import com.dl.playfun.databinding.ExclusiveCallBindingImpl;
 import com.dl.playfun.databinding.LanguageSwitchBindingImpl;
@@ -32,7 +31,6 @@ import com.dl.playfun.databinding.DialogBindAccountBindingImpl;
 import com.dl.playfun.databinding.DialogBlindBoxListBindingImpl;
 import com.dl.playfun.databinding.DialogBlindBoxGiftItemBindingImpl;
 import com.dl.playfun.databinding.CoinInfoBindingImpl;
-import com.dl.playfun.databinding.DialogBuyCpSuccessBinding;
 import com.dl.playfun.databinding.DialogBuyCpBindingImpl;
 import com.dl.playfun.databinding.DiamondRechargeBindingImpl;
 import com.dl.playfun.databinding.DialogClerarMessageBindingImpl;
@@ -63,7 +61,6 @@ import com.dl.playfun.databinding.RecommendItemBinding;
 import com.dl.playfun.databinding.RecommendContainerBinding;
 import com.dl.playfun.databinding.MessageItemDealBindingImpl;
 import com.dl.playfun.databinding.MessageItemBindingImpl;
-import com.dl.playfun.databinding.DlMsgViewHolderGiftBindingImpl;
 import com.dl.playfun.databinding.MsgViewHolderCallingBindingImpl;
 import com.dl.playfun.databinding.MsgViewHolderChatEarningsBindingImpl;
 import com.dl.playfun.databinding.MsgTextTipBinding;
@@ -78,7 +75,6 @@ import com.dl.playfun.databinding.TextMessageBindingImpl;
 import com.dl.playfun.databinding.UserPhotoBindingImpl;
 import com.dl.playfun.databinding.ChatMessageBindingImpl;
 import com.dl.playfun.databinding.RTextViewBinding;
-import com.dl.playfun.databinding.ItemPageIndexPointBinding;
 import com.dl.playfun.databinding.GradientLayoutBinding;
 import com.dl.playfun.databinding.AdSplashBinding;
 import com.dl.playfun.databinding.DlMsgViewHolderVideoBindingImpl;
@@ -122,11 +118,9 @@ import com.dl.playfun.databinding.ActivityMainBindingImpl;
 import com.dl.playfun.databinding.UserMatchBinding;
 import com.dl.playfun.databinding.FragmentMeSettingBindingImpl;
 import com.dl.playfun.databinding.ContactTabsBinding;
-import com.dl.playfun.databinding.FragmentMineBinding;
 import com.dl.playfun.databinding.TraceFragmentBindingImpl;
 import com.dl.playfun.databinding.FragmentTraceManBindingImpl;
 import com.dl.playfun.databinding.FragmentMyAllBroadcastBindingImpl;
-import com.dl.playfun.databinding.FragmentMyPhotoAlbumBinding;
 import com.dl.playfun.databinding.MyTrendsFragmentBindingImpl;
 import com.dl.playfun.databinding.PerfectProfileBinding;
 import com.dl.playfun.databinding.PhotoBrowseFragmentBindingImpl;
@@ -136,7 +130,6 @@ import com.dl.playfun.databinding.ProfitMessageBinding;
 import com.dl.playfun.databinding.PushSettingBinding;
 import com.dl.playfun.databinding.RadioHomeBinding;
 import com.dl.playfun.databinding.RankListBindingImpl;
-import com.dl.playfun.databinding.FragmentRegisterBinding;
 import com.dl.playfun.databinding.PerfectProfileFragmentBindingImpl;
 import com.dl.playfun.databinding.ReportUserFragmentBindingImpl;
 import com.dl.playfun.databinding.SearchFragmentBindingImpl;
@@ -155,9 +148,7 @@ import com.dl.playfun.databinding.TrtcTestBindingImpl;
 import com.dl.playfun.databinding.UpdateFaceBindingImpl;
 import com.dl.playfun.databinding.FragmentUpdateFaceSuccessBindingImpl;
 import com.dl.playfun.databinding.FragmentUploadPhotoBindingImpl;
-import com.dl.playfun.databinding.FragmentUserDetailBinding;
 import com.dl.playfun.databinding.FragmentUserDetailEvaluationBindingImpl;
-import com.dl.playfun.databinding.FragmentUserDynamicBinding;
 import com.dl.playfun.databinding.VipPrivilegeBinding;
 import com.dl.playfun.databinding.VipSubscribeBindingImpl;
 import com.dl.playfun.databinding.WalletBindingImpl;
@@ -183,13 +174,10 @@ import com.dl.playfun.databinding.ItemLevelEquityBannerBindingImpl;
 import com.dl.playfun.databinding.ItemLevelEquityDetailBindingImpl;
 import com.dl.playfun.databinding.LevelEquityItemTitleBindingImpl;
 import com.dl.playfun.databinding.HomeMainBannerItemBindingImpl;
-import com.dl.playfun.databinding.ItemMainTabBinding;
 import com.dl.playfun.databinding.SystemMessageGroupItemBindingImpl;
 import com.dl.playfun.databinding.MyPhotoAlbumItemBindingImpl;
 import com.dl.playfun.databinding.BannerAdBindingImpl;
 import com.dl.playfun.databinding.ItemParkBannerHomeBindingImpl;
-import com.dl.playfun.databinding.ItemParkBinding;
-import com.dl.playfun.databinding.ItemParkHomeBinding;
 import com.dl.playfun.databinding.PhotoBrowseItemBindingImpl;
 import com.dl.playfun.databinding.PhotoSettingItemBindingImpl;
 import com.dl.playfun.databinding.ProfitMessageItemBindingImpl;
@@ -214,7 +202,6 @@ import com.dl.playfun.databinding.StateLayoutBindingImpl;
 import com.dl.playfun.databinding.TraceItemBindingImpl;
 import com.dl.playfun.databinding.LikeItemBindingImpl;
 import com.dl.playfun.databinding.TraceManItemBindingImpl;
-import com.dl.playfun.databinding.UserDetailBottomToolbarBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -734,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCALLWAITING2: {
         if ("layout/activity_call_waiting2_0".equals(tag)) {
-          return new CallWaiting2Binding(component, view);
+          return new com.dl.playfun.databinding.ActivityAudioCallingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_call_waiting2 is invalid. Received: " + tag);
       }
@@ -883,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGBUYCPSUCCESS: {
         if ("layout/dialog_buy_cp_success_0".equals(tag)) {
-          return new DialogBuyCpSuccessBinding(component, view);
+          return new com.dl.playfun.databinding.CpMeTaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_buy_cp_success is invalid. Received: " + tag);
       }
@@ -997,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGITEMPAGEINDEXPOINT: {
         if ("layout/dialog_item_page_index_point_0".equals(tag)) {
-          return new ItemPageIndexPointBinding(component, view);
+          return new com.dl.playfun.databinding.SingleViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_item_page_index_point is invalid. Received: " + tag);
       }
@@ -1116,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DLMSGVIEWHOLDERGIFT: {
         if ("layout/dl_msg_view_holder_gift_0".equals(tag)) {
-          return new DlMsgViewHolderGiftBindingImpl(component, view);
+          return new com.dl.playfun.databinding.GiftItemBindingImpl3(component, view);
         }
         throw new IllegalArgumentException("The tag for dl_msg_view_holder_gift is invalid. Received: " + tag);
       }
@@ -1449,7 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new FragmentMineBinding(component, view);
+          return new com.dl.playfun.databinding.MineFragmentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
@@ -1473,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMYPHOTOALBUM: {
         if ("layout/fragment_my_photo_album_0".equals(tag)) {
-          return new FragmentMyPhotoAlbumBinding(component, view);
+          return new com.dl.playfun.databinding.FragmentMyPhotoAlbumBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_photo_album is invalid. Received: " + tag);
       }
@@ -1533,7 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTER: {
         if ("layout/fragment_register_0".equals(tag)) {
-          return new FragmentRegisterBinding(component, view);
+          return new com.dl.playfun.databinding.LoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
       }
@@ -1649,7 +1636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUSERDETAIL: {
         if ("layout/fragment_user_detail_0".equals(tag)) {
-          return new FragmentUserDetailBinding(component, view);
+          return new com.dl.playfun.databinding.FragmentUserDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_detail is invalid. Received: " + tag);
       }
@@ -1673,7 +1660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUSERDYNAMIC: {
         if ("layout/fragment_user_dynamic_0".equals(tag)) {
-          return new FragmentUserDynamicBinding(component, view);
+          return new com.dl.playfun.databinding.MyTrendsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_dynamic is invalid. Received: " + tag);
       }
@@ -1829,7 +1816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMAINTAB: {
         if ("layout/item_main_tab_0".equals(tag)) {
-          return new ItemMainTabBinding(component, view);
+          return new com.dl.playfun.databinding.HomeMainTabItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_tab is invalid. Received: " + tag);
       }
@@ -1847,7 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPARK: {
         if ("layout/item_park_0".equals(tag)) {
-          return new ItemParkBinding(component, view);
+          return new com.dl.playfun.databinding.ItemParkHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_park is invalid. Received: " + tag);
       }
@@ -1865,7 +1852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPARKHOME: {
         if ("layout/item_park_home_0".equals(tag)) {
-          return new ItemParkHomeBinding(component, view);
+          return new com.dl.playfun.databinding.ParkItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_park_home is invalid. Received: " + tag);
       }
@@ -2029,7 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWUSERDETAILBOTTOMTOOLBAR: {
         if ("layout/view_user_detail_bottom_toolbar_0".equals(tag)) {
-          return new UserDetailBottomToolbarBinding(component, view);
+          return new com.dl.playfun.databinding.FragmentUserDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_detail_bottom_toolbar is invalid. Received: " + tag);
       }

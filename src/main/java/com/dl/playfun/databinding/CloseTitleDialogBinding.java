@@ -1,0 +1,96 @@
+package com.dl.playfun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dl.playfun.R;
+
+/**
+ * Binding for alert_permissions_coinpusher: the layout binds no views and has no variables.
+ */
+public class CloseTitleDialogBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    /** Starts with every bit set, so hasPendingBindings is true until the first executeBindings. */
+    private long mDirtyFlags = -1L;
+
+    public CloseTitleDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private CloseTitleDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No expressions: a pass clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static CloseTitleDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CloseTitleDialogBinding>inflateInternal(inflater, R.layout.alert_permissions_coinpusher, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CloseTitleDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<CloseTitleDialogBinding>inflateInternal(inflater, R.layout.alert_permissions_coinpusher, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CloseTitleDialogBinding bind(@NonNull View view) {
+        return (CloseTitleDialogBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.alert_permissions_coinpusher);
+    }
+}
