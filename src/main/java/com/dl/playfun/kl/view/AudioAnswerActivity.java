@@ -47,11 +47,11 @@ public class AudioAnswerActivity extends DialingAudioActivity {
             if (!_callUserRoomInfoEntity.getPayerImId().equals(UserManager.getInstance().getUserImID())) {
                 // Profit is rounded to two decimals half-up, for example 1.005 becomes 1.01.
                 promptCash = getString(R.string.answer_dialog_crystal_award, _callUserRoomInfoEntity.getProfitPerMinutes().setScale(2, RoundingMode.HALF_UP));
-                ((AudioCallingViewModel2) viewModel).promptText.set(promptCash);
+                ((AudioCallingViewModel2) viewModel).callPromptText.set(promptCash);
             } else {
                 // When the current user is the payer, the per-minute coin cost is shown instead.
                 promptCash = getString(R.string.answer_dialog_diamob_spend, _callUserRoomInfoEntity.getCoinPerMinutes());
-                ((AudioCallingViewModel2) viewModel).promptText.set(promptCash);
+                ((AudioCallingViewModel2) viewModel).callPromptText.set(promptCash);
             }
         }
     }

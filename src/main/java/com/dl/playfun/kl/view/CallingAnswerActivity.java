@@ -56,7 +56,7 @@ public class CallingAnswerActivity extends DialingAudioActivity {
         // If the call is already accepted, only close this view. Otherwise stop this view's
         // listeners, then reuse the incoming intent, keeping its extras, to open the video call
         // screen with autoAccept set.
-        viewModel.answerCommand = v -> {
+        viewModel.acceptClickCommand = v -> {
             if (viewModel.isAccepted) {
                 viewModel.finishView();
                 return;
@@ -80,10 +80,10 @@ public class CallingAnswerActivity extends DialingAudioActivity {
         // places (1.235 becomes 1.24). Otherwise show the payer's coin cost.
         if (!_callUserRoomInfoEntity.getPayerImId().equals(UserManager.getInstance().getUserImID())) {
             String benfitMsg = getString(R.string.answer_dialog_crystal_award, _callUserRoomInfoEntity.getProfitPerMinutes().setScale(2, RoundingMode.HALF_UP));
-            viewModel.promptText.set(benfitMsg);
+            viewModel.callPromptText.set(benfitMsg);
         } else {
             String benfitMsg = getString(R.string.answer_dialog_diamob_spend, _callUserRoomInfoEntity.getCoinPerMinutes());
-            viewModel.promptText.set(benfitMsg);
+            viewModel.callPromptText.set(benfitMsg);
         }
     }
 
