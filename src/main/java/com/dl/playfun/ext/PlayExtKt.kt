@@ -111,6 +111,10 @@ fun Float.dip2px(): Int {
     return (this * scale + 0.5f).toInt()
 }
 
+fun Int.dip2px(): Int = this.toFloat().dip2px()
+
+fun dip2px(dp: Int): Int = dp.toFloat().dip2px()
+
 val Any.screenWidth get() = appContext().resources.displayMetrics.widthPixels
 val Any.screenHeight get() = appContext().resources.displayMetrics.heightPixels
 
