@@ -515,7 +515,6 @@ public class ChatUserSettingBindingImpl extends ChatUserSettingBinding {
                     , (Integer) null
                     , (Integer) null
                     , (Integer) null
-                    , (Integer) null
                     , (GradientDrawable.Orientation) null
             );
             // backImage shows the female VIP mark, addImage the gender icon, contentLayout the

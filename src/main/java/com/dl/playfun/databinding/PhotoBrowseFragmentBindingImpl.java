@@ -202,7 +202,7 @@ public class PhotoBrowseFragmentBindingImpl extends PhotoBrowseFragmentBinding  
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(this.pager, viewModelAdItemBinding, ViewModelItems, viewModelAdAdapter, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles)null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.pager, viewModelAdItemBinding, ViewModelItems, viewModelAdAdapter, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles)null);
         }
         // After the adapter, so a ViewPager that just got its pages keeps the current item.
         if ((dirtyFlags & 0x1cL) != 0) {
