@@ -1,0 +1,187 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), written for this project: only the members the app
+// calls; messages travel through the backend stand-in's IM relay (com.dl.backend.ImRelay).
+package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * The HTTP side of one IM session: requests to the relay run one at a time on a background thread
+ * (so sends keep their order), a poll every 500 ms while signed in fetches this user's events, and
+ * every callback runs on the main thread. The relay lives at the app's backend address
+ * (system property backend.url, default http://127.0.0.1:18088/) under im/.
+ */
+final class ImClient {
+    static final int ERR_NETWORK = 9501;
+    static final int ERR_KICKED = 6208;
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    interface Parse<T> {
+        T parse(JsonObject reply) throws Exception;
+    }
+
+    interface Sink {
+        void write(byte[] bytes) throws IOException;
+    }
+
+    private final V2TIMManager manager;
+    private final OkHttpClient http = new OkHttpClient();
+    private final ExecutorService io = Executors.newSingleThreadExecutor(r -> daemon(r, "im-io"));
+    private final ScheduledExecutorService poller = Executors.newSingleThreadScheduledExecutor(r -> daemon(r, "im-poll"));
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private ScheduledFuture<?> polling;
+    volatile String user;
+    volatile String session;
+    private long after;
+
+    ImClient(V2TIMManager manager) {
+        this.manager = manager;
+    }
+
+    private static Thread daemon(Runnable r, String name) {
+        Thread t = new Thread(r, name);
+        t.setDaemon(true);
+        return t;
+    }
+
+    static String base() {
+        String url = System.getProperty("backend.url", "http://127.0.0.1:18088/");
+        return (url.endsWith("/") ? url : url + "/") + "im/";
+    }
+
+    void runOnMain(Runnable r) {
+        main.post(r);
+    }
+
+    /** POSTs body (plus user and session) to im/route; code 0 replies go through parse to onSuccess. */
+    <T> void call(String route, JsonObject body, Parse<T> parse, V2TIMValueCallback<T> cb) {
+        io.execute(() -> {
+            try {
+                JsonObject reply = post(route, body);
+                int code = reply.get("code").getAsInt();
+                if (code != 0) {
+                    String desc = V2TIMMessage.str(reply, "desc");
+                    if (cb != null) main.post(() -> cb.onError(code, desc));
+                    return;
+                }
+                T value = parse.parse(reply);
+                if (cb != null) main.post(() -> cb.onSuccess(value));
+            } catch (Exception e) {
+                if (cb != null) main.post(() -> cb.onError(ERR_NETWORK, String.valueOf(e.getMessage())));
+            }
+        });
+    }
+
+    void call(String route, JsonObject body, V2TIMCallback cb) {
+        call(route, body, reply -> null, cb == null ? null : new V2TIMValueCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                cb.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                cb.onError(code, desc);
+            }
+        });
+    }
+
+    JsonObject post(String route, JsonObject body) throws IOException {
+        body.addProperty("user", user);
+        body.addProperty("session", session);
+        Request request = new Request.Builder().url(base() + route)
+                .post(RequestBody.create(body.toString(), JSON)).build();
+        try (Response response = http.newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Stores a local file on the relay under route (runs on the request thread). */
+    void upload(String route, String path) throws IOException {
+        byte[] bytes = Files.readAllBytes(new File(path).toPath());
+        Request request = new Request.Builder().url(base() + route)
+                .put(RequestBody.create(bytes, MediaType.get("application/octet-stream"))).build();
+        try (Response response = http.newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+        }
+    }
+
+    void download(String route, Sink sink, V2TIMDownloadCallback cb) {
+        io.execute(() -> {
+            try (Response response = http.newCall(new Request.Builder().url(base() + route).build()).execute()) {
+                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+                byte[] bytes = response.body().bytes();
+                sink.write(bytes);
+                main.post(() -> {
+                    cb.onProgress(new V2TIMElem.V2ProgressInfo(bytes.length, bytes.length));
+                    cb.onSuccess();
+                });
+            } catch (IOException e) {
+                main.post(() -> cb.onError(ERR_NETWORK, String.valueOf(e.getMessage())));
+            }
+        });
+    }
+
+    synchronized void startPolling(String user, String session) {
+        this.user = user;
+        this.session = session;
+        after = 0;
+        stopPolling();
+        polling = poller.scheduleWithFixedDelay(this::pollOnce, 0, 500, TimeUnit.MILLISECONDS);
+    }
+
+    synchronized void stopPolling() {
+        if (polling != null) polling.cancel(false);
+        polling = null;
+    }
+
+    private void pollOnce() {
+        String forSession = session;
+        JsonObject body = new JsonObject();
+        body.addProperty("after", after);
+        JsonObject reply;
+        try {
+            reply = post("poll", body);
+        } catch (IOException e) {
+            return; // the relay is unreachable for now; the next poll tries again
+        }
+        int code = reply.get("code").getAsInt();
+        if (code == ERR_KICKED) {
+            stopPolling();
+            main.post(() -> {
+                if (forSession != null && forSession.equals(session)) manager.onKicked();
+            });
+            return;
+        }
+        if (code != 0) return;
+        JsonArray events = reply.getAsJsonArray("events");
+        for (JsonElement e : events) {
+            JsonObject event = e.getAsJsonObject();
+            after = Math.max(after, event.get("id").getAsLong());
+            main.post(() -> {
+                if (forSession != null && forSession.equals(session)) manager.dispatch(event);
+            });
+        }
+    }
+}

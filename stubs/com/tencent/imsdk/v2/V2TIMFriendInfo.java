@@ -1,0 +1,15 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), written for this project: only the members the app
+// calls; messages travel through the backend stand-in's IM relay (com.dl.backend.ImRelay).
+package com.tencent.imsdk.v2;
+
+public class V2TIMFriendInfo {
+    final String userID;
+
+    V2TIMFriendInfo(String userID) {
+        this.userID = userID;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+}
