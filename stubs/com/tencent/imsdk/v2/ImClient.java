@@ -40,6 +40,10 @@ final class ImClient {
         T parse(JsonObject reply) throws Exception;
     }
 
+    interface Step {
+        void run() throws IOException;
+    }
+
     interface Sink {
         void write(byte[] bytes) throws IOException;
     }
@@ -75,8 +79,14 @@ final class ImClient {
 
     /** POSTs body (plus user and session) to im/route; code 0 replies go through parse to onSuccess. */
     <T> void call(String route, JsonObject body, Parse<T> parse, V2TIMValueCallback<T> cb) {
+        call(route, body, null, parse, cb);
+    }
+
+    /** As above, with a step run on the request thread first (a failed step fails the call). */
+    <T> void call(String route, JsonObject body, Step first, Parse<T> parse, V2TIMValueCallback<T> cb) {
         io.execute(() -> {
             try {
+                if (first != null) first.run();
                 JsonObject reply = post(route, body);
                 int code = reply.get("code").getAsInt();
                 if (code != 0) {

@@ -88,10 +88,9 @@ public class V2TIMMessageManager {
         }
         body.add("msg", message.toJson());
         String upload = message.uploadPath;
-        manager.client.call("send", body, reply -> {
-            if (upload != null) manager.client.upload("file/" + message.getSoundElem().uuid, upload);
-            return reply.getAsJsonObject("msg");
-        }, new V2TIMValueCallback<JsonObject>() {
+        String uuid = upload == null ? null : message.getSoundElem().uuid;
+        manager.client.call("send", body, upload == null ? null : () -> manager.client.upload("file/" + uuid, upload),
+                reply -> reply.getAsJsonObject("msg"), new V2TIMValueCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject stored) {
                 message.update(stored);
