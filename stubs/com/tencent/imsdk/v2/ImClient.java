@@ -2,6 +2,7 @@
 // calls; messages travel through the backend stand-in's IM relay (com.dl.backend.ImRelay).
 package com.tencent.imsdk.v2;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -28,8 +29,7 @@ import okhttp3.Response;
 /**
  * The HTTP side of one IM session: requests to the relay run one at a time on a background thread
  * (so sends keep their order), a poll every 500 ms while signed in fetches this user's events, and
- * every callback runs on the main thread. The relay lives at the app's backend address
- * (system property backend.url, default http://127.0.0.1:18088/) under im/.
+ * every callback runs on the main thread. The relay lives under im/ at the app's API address.
  */
 final class ImClient {
     static final int ERR_NETWORK = 9501;
@@ -57,6 +57,7 @@ final class ImClient {
     volatile String user;
     volatile String session;
     private long after;
+    volatile String base = base(null);
 
     ImClient(V2TIMManager manager) {
         this.manager = manager;
@@ -68,8 +69,13 @@ final class ImClient {
         return t;
     }
 
-    static String base() {
-        String url = System.getProperty("backend.url", "http://127.0.0.1:18088/");
+    /** The app's API address: system property api.base.url, else the app's string api_base_url. */
+    static String base(Context context) {
+        String url = System.getProperty("api.base.url");
+        if (url == null || url.isEmpty()) {
+            int id = context == null ? 0 : context.getResources().getIdentifier("api_base_url", "string", context.getPackageName());
+            url = id != 0 ? context.getString(id) : "http://127.0.0.1:18088/";
+        }
         return (url.endsWith("/") ? url : url + "/") + "im/";
     }
 
@@ -119,7 +125,7 @@ final class ImClient {
     JsonObject post(String route, JsonObject body) throws IOException {
         body.addProperty("user", user);
         body.addProperty("session", session);
-        Request request = new Request.Builder().url(base() + route)
+        Request request = new Request.Builder().url(base + route)
                 .post(RequestBody.create(body.toString(), JSON)).build();
         try (Response response = http.newCall(request).execute()) {
             if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
@@ -130,7 +136,7 @@ final class ImClient {
     /** Stores a local file on the relay under route (runs on the request thread). */
     void upload(String route, String path) throws IOException {
         byte[] bytes = Files.readAllBytes(new File(path).toPath());
-        Request request = new Request.Builder().url(base() + route)
+        Request request = new Request.Builder().url(base + route)
                 .put(RequestBody.create(bytes, MediaType.get("application/octet-stream"))).build();
         try (Response response = http.newCall(request).execute()) {
             if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
@@ -139,7 +145,7 @@ final class ImClient {
 
     void download(String route, Sink sink, V2TIMDownloadCallback cb) {
         io.execute(() -> {
-            try (Response response = http.newCall(new Request.Builder().url(base() + route).build()).execute()) {
+            try (Response response = http.newCall(new Request.Builder().url(base + route).build()).execute()) {
                 if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                 byte[] bytes = response.body().bytes();
                 sink.write(bytes);

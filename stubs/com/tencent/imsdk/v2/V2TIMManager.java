@@ -56,6 +56,7 @@ public class V2TIMManager {
     }
 
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
+        client.base = ImClient.base(context);
         initialized = true;
         return true;
     }
