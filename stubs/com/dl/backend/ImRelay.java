@@ -35,10 +35,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Routes under /im/ (JSON POST bodies carry "user" and "session"; replies carry "code", 0 = ok, and
- * "desc" on errors): login, logout, poll, send, history, insert, find, delete, receipts/send,
+ * Routes under im/ (JSON POST bodies carry "user" and "session"; replies are the backend's
+ * {code: 200, message, data} or {code, message} on a refusal): login, logout, poll, send, history, insert, find, delete, receipts/send,
  * receipts/get, modify, translate, users, friends, blacklist, conv/list, conv/pin, conv/delete,
- * conv/clean, conv/total; and file/&lt;uuid&gt; (PUT stores bytes, GET returns them).
+ * conv/clean, conv/total; and file/&lt;uuid&gt; (a PUT body stores bytes, a GET returns them as base64).
+ * The backend stand-in registers it with
+ * {@code BackendServer.route("im/", r -> ImRelay.get().handle(r.path, r.json, r.body))} (turning a
+ * Refused into its ApiError); {@link #serve(int)} serves it alone.
  * Poll events: msg, modified, receipts, conv_new, conv_changed, conv_deleted, unread_total, profile,
  * friend_add, friend_del, black_add, black_del.
  */
@@ -174,47 +177,61 @@ public final class ImRelay implements HttpHandler {
 
     // ---- HTTP ----
 
-    @Override
-    public void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
-        String route = path.substring(path.indexOf("/im/") + 4);
-        try {
-            if (route.startsWith("file/")) {
-                String uuid = route.substring(5);
-                if ("PUT".equals(ex.getRequestMethod())) {
-                    files.put(uuid, ex.getRequestBody().readAllBytes());
-                    reply(ex, 200, new byte[0]);
-                } else {
-                    byte[] bytes = files.get(uuid);
-                    reply(ex, bytes == null ? 404 : 200, bytes == null ? new byte[0] : bytes);
-                }
-                return;
+    /**
+     * One call: path is "im/<route>" (as the backend stand-in's router passes it), json the request
+     * body, raw its bytes. Replies with the data of the app-style reply; file/<uuid> stores raw when
+     * given, else returns the stored bytes as base64.
+     */
+    public Object handle(String path, JsonObject json, byte[] raw) throws Refused {
+        String route = path.substring(path.indexOf("im/") + 3);
+        if (route.startsWith("file/")) {
+            String uuid = route.substring(5);
+            if (raw != null && raw.length > 0) {
+                files.put(uuid, raw);
+                return null;
             }
-            JsonObject body = JsonParser.parseString(
-                    new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            JsonObject out;
-            synchronized (this) {
-                out = route(route, body);
-            }
-            reply(ex, out == null ? 404 : 200, out == null ? new byte[0] : out.toString().getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
-            reply(ex, 400, String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            byte[] bytes = files.get(uuid);
+            if (bytes == null) throw new Refused(ERR_NO_MESSAGE, "no such file");
+            return java.util.Base64.getEncoder().encodeToString(bytes);
+        }
+        synchronized (this) {
+            JsonObject out = route(route, json == null ? new JsonObject() : json);
+            if (out == null) throw new Refused(404, "no such route: " + path);
+            return out;
         }
     }
 
-    private static void reply(HttpExchange ex, int status, byte[] bytes) throws IOException {
+    /** Standalone serving: the reply is {code: 200, message, data} or {code, message}, as the backend's. */
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        JsonObject reply = new JsonObject();
+        try {
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            JsonObject json = type != null && type.contains("json") && raw.length > 0
+                    ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject() : null;
+            Object data = handle(ex.getRequestURI().getPath(), json, raw);
+            reply.addProperty("code", 200);
+            reply.addProperty("message", "ok");
+            reply.add("data", data instanceof String ? new com.google.gson.JsonPrimitive((String) data) : (JsonElement) data);
+        } catch (Refused e) {
+            reply.addProperty("code", e.code);
+            reply.addProperty("message", e.getMessage());
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private JsonObject route(String route, JsonObject b) {
+    private JsonObject route(String route, JsonObject b) throws Refused {
         if (route.equals("login")) {
             String id = str(b, "userID");
-            if (id == null || id.isEmpty() || str(b, "userSig") == null || str(b, "userSig").isEmpty()) {
-                return error(ERR_SIG, "invalid userSig");
+            String sig = str(b, "userSig");
+            if (id == null || id.isEmpty() || sig == null || !sig.startsWith("sig_" + id + "_")) {
+                throw new Refused(ERR_SIG, "userSig not issued for this user");
             }
             User u = user(id);
             u.session = UUID.randomUUID().toString();
@@ -226,8 +243,8 @@ public final class ImRelay implements HttpHandler {
         User u = users.get(str(b, "user"));
         String session = str(b, "session");
         if (u == null || u.session == null || !u.session.equals(session)) {
-            return u != null && u.session != null && session != null && route.equals("poll")
-                    ? error(ERR_KICKED, "signed in elsewhere") : error(ERR_NOT_LOGGED_IN, "not logged in");
+            throw u != null && u.session != null && session != null && route.equals("poll")
+                    ? new Refused(ERR_KICKED, "signed in elsewhere") : new Refused(ERR_NOT_LOGGED_IN, "not logged in");
         }
         JsonObject r = ok();
         switch (route) {
@@ -245,12 +262,12 @@ public final class ImRelay implements HttpHandler {
             }
             case "send": {
                 User to = user(str(b, "to"));
-                if (to.blocked.contains(u.id)) return error(ERR_IN_BLACKLIST, "blocked by receiver");
+                if (to.blocked.contains(u.id)) throw new Refused(ERR_IN_BLACKLIST, "blocked by receiver");
                 JsonObject msg = b.getAsJsonObject("msg");
                 if (b.has("offlinePush")) msg.add("offlinePush", b.get("offlinePush"));
                 SendCheck check = sendCheck;
                 int code = check == null ? 0 : check.check(u.id, to.id, msg);
-                if (code != 0) return error(code, "refused by the server");
+                if (code != 0) throw new Refused(code, "refused by the server");
                 r.add("msg", store(u, to, msg, b.has("onlineUserOnly") && b.get("onlineUserOnly").getAsBoolean()));
                 return r;
             }
@@ -333,7 +350,7 @@ public final class ImRelay implements HttpHandler {
                 JsonObject in = b.getAsJsonObject("msg");
                 String id = str(in, "msgID");
                 JsonObject m = msgs.get(id);
-                if (m == null || !u.view.contains(id)) return error(ERR_NO_MESSAGE, "no such message");
+                if (m == null || !u.view.contains(id)) throw new Refused(ERR_NO_MESSAGE, "no such message");
                 for (String key : new String[]{"elems", "cloudCustomData", "localCustomData", "localCustomInt"}) {
                     if (in.has(key)) m.add(key, in.get(key));
                 }
@@ -387,7 +404,7 @@ public final class ImRelay implements HttpHandler {
             case "conv/clean": {
                 String peer = peerOfConv(str(b, "conversationID"));
                 Conv c = u.convs.get(peer);
-                if (c == null) return error(ERR_NO_MESSAGE, "no such conversation");
+                if (c == null) throw new Refused(ERR_NO_MESSAGE, "no such conversation");
                 if (route.equals("conv/pin")) c.pinned = b.get("pinned").getAsBoolean();
                 else c.unread = 0;
                 emitConv(u, peer, c, false);
@@ -395,7 +412,7 @@ public final class ImRelay implements HttpHandler {
             }
             case "conv/delete": {
                 String peer = peerOfConv(str(b, "conversationID"));
-                if (u.convs.remove(peer) == null) return error(ERR_NO_MESSAGE, "no such conversation");
+                if (u.convs.remove(peer) == null) throw new Refused(ERR_NO_MESSAGE, "no such conversation");
                 for (JsonObject m : messagesWith(u, peer)) u.view.remove(str(m, "msgID"));
                 JsonObject ev = new JsonObject();
                 JsonArray ids = new JsonArray();
@@ -611,15 +628,16 @@ public final class ImRelay implements HttpHandler {
     }
 
     private static JsonObject ok() {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", 0);
-        return r;
+        return new JsonObject();
     }
 
-    private static JsonObject error(int code, String desc) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", code);
-        r.addProperty("desc", desc);
-        return r;
+    /** A refused call: its code and text go back to the caller. */
+    public static final class Refused extends Exception {
+        public final int code;
+
+        Refused(int code, String desc) {
+            super(desc);
+            this.code = code;
+        }
     }
 }

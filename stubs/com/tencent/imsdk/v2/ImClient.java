@@ -5,6 +5,7 @@ package com.tencent.imsdk.v2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -83,7 +84,7 @@ final class ImClient {
         main.post(r);
     }
 
-    /** POSTs body (plus user and session) to im/route; code 0 replies go through parse to onSuccess. */
+    /** POSTs body (plus user and session) to im/route; the data of a code 200 reply goes through parse to onSuccess. */
     <T> void call(String route, JsonObject body, Parse<T> parse, V2TIMValueCallback<T> cb) {
         call(route, body, null, parse, cb);
     }
@@ -95,11 +96,13 @@ final class ImClient {
                 if (first != null) first.run();
                 JsonObject reply = post(route, body);
                 int code = reply.get("code").getAsInt();
-                if (code != 0) {
-                    String desc = V2TIMMessage.str(reply, "desc");
+                if (code != 200) {
+                    String desc = V2TIMMessage.str(reply, "message");
                     if (cb != null) main.post(() -> cb.onError(code, desc));
                     return;
                 }
+                JsonElement data = reply.get("data");
+                reply = data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
                 T value = parse.parse(reply);
                 if (cb != null) main.post(() -> cb.onSuccess(value));
             } catch (Exception e) {
@@ -122,11 +125,14 @@ final class ImClient {
         });
     }
 
+    /** The relay's reply, as the backend's: {code: 200, message, data} or {code, message}. */
     JsonObject post(String route, JsonObject body) throws IOException {
         body.addProperty("user", user);
         body.addProperty("session", session);
-        Request request = new Request.Builder().url(base + route)
-                .post(RequestBody.create(body.toString(), JSON)).build();
+        return send(new Request.Builder().url(base + route).post(RequestBody.create(body.toString(), JSON)).build());
+    }
+
+    private JsonObject send(Request request) throws IOException {
         try (Response response = http.newCall(request).execute()) {
             if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
@@ -136,24 +142,23 @@ final class ImClient {
     /** Stores a local file on the relay under route (runs on the request thread). */
     void upload(String route, String path) throws IOException {
         byte[] bytes = Files.readAllBytes(new File(path).toPath());
-        Request request = new Request.Builder().url(base + route)
-                .put(RequestBody.create(bytes, MediaType.get("application/octet-stream"))).build();
-        try (Response response = http.newCall(request).execute()) {
-            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
-        }
+        JsonObject reply = send(new Request.Builder().url(base + route)
+                .put(RequestBody.create(bytes, MediaType.get("application/octet-stream"))).build());
+        if (reply.get("code").getAsInt() != 200) throw new IOException(V2TIMMessage.str(reply, "message"));
     }
 
     void download(String route, Sink sink, V2TIMDownloadCallback cb) {
         io.execute(() -> {
-            try (Response response = http.newCall(new Request.Builder().url(base + route).build()).execute()) {
-                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
-                byte[] bytes = response.body().bytes();
+            try {
+                JsonObject reply = send(new Request.Builder().url(base + route).build());
+                if (reply.get("code").getAsInt() != 200) throw new IOException(V2TIMMessage.str(reply, "message"));
+                byte[] bytes = Base64.decode(reply.get("data").getAsString(), Base64.NO_WRAP);
                 sink.write(bytes);
                 main.post(() -> {
                     cb.onProgress(new V2TIMElem.V2ProgressInfo(bytes.length, bytes.length));
                     cb.onSuccess();
                 });
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 main.post(() -> cb.onError(ERR_NETWORK, String.valueOf(e.getMessage())));
             }
         });
@@ -190,8 +195,8 @@ final class ImClient {
             });
             return;
         }
-        if (code != 0) return;
-        JsonArray events = reply.getAsJsonArray("events");
+        if (code != 200) return;
+        JsonArray events = reply.getAsJsonObject("data").getAsJsonArray("events");
         for (JsonElement e : events) {
             JsonObject event = e.getAsJsonObject();
             after = Math.max(after, event.get("id").getAsLong());

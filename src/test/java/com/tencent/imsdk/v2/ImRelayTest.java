@@ -102,7 +102,7 @@ public class ImRelayTest {
 
     private static void login(V2TIMManager m, String user) throws Exception {
         AtomicReference<Boolean> done = new AtomicReference<>();
-        m.login(user, "sig-" + user, new V2TIMCallback() {
+        m.login(user, "sig_" + user + "_1", new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 done.set(true);
