@@ -3,7 +3,9 @@ package com.dl.playfun.data.source.http.flownet.sync
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.lang.reflect.Type
 import retrofit2.Call
+import retrofit2.CallAdapter
 import retrofit2.Response
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -24,4 +26,10 @@ fun <T: Any> responseFlow(call: Call<T>):Flow<Response<T>> = flow {
         }
     }
     emit(response)
+}
+
+class ResponseFlowCallAdapter<T : Any>(private val responseType: Type) : CallAdapter<T, Flow<Response<T>>> {
+    override fun responseType(): Type = responseType
+
+    override fun adapt(call: Call<T>): Flow<Response<T>> = responseFlow(call)
 }

@@ -1,0 +1,7 @@
+package com.dl.playfun.data.source.http.response;
+
+/**
+ * A reply whose payload is a list: data = {"list": [...]}.
+ */
+public class BaseListDataResponse<T> extends BaseDataResponse<BaseListResult<T>> {
+}
