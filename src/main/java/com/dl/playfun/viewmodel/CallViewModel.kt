@@ -68,7 +68,7 @@ open class CallViewModel(application: Application) :
         )
         // The RTC invite is sent in onEach, so it goes out only after room info arrives, once per
         // emitted item. Errors reaching reCatch go to errorEvent instead of the collector.
-        return flowService.mapServiceResult(hasLoading = false, showErrorToast = true).onEach {
+        return flowService.mapServiceResult(showLoading = false, showErrTip = true, reThrowErr = true).onEach {
             //发送音视频通知
             val type =
                 if (callingType == 1) DLInviteRTCType.dl_rtc_audio else DLInviteRTCType.dl_rtc_video

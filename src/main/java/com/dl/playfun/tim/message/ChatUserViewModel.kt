@@ -11,7 +11,7 @@ import com.dl.lib.util.UrlHelper
 import com.dl.lib.util.GoogleIdProvider
 import com.dl.playfun.R
 import com.dl.playfun.app.AppContext
-import com.dl.playfun.app.Injection
+import com.dl.playfun.data.Injection
 import com.dl.playfun.bean.BlacklistChangedEvent
 import com.dl.playfun.bean.GiftMessageInfo
 import com.dl.playfun.bean.IntTripleBean
@@ -135,7 +135,7 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
      */
     fun loadUserDetail(): Flow<ChatSettingEntity> {
         return model.apiService.chetSettingKt(mChatInfo.uid.toString(), mChatInfo.imid)
-                .mapServiceResult(false, catchError = true)
+                .mapServiceResult(false, reThrowErr = true)
                 .reCatch { finish() }
                 .onEach {
                     // Server values overwrite the passed-in ChatInfo, so toUserImId and
@@ -221,7 +221,7 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
         mapData["callingSource"] = callingSource
         // The map is sent as a JSON body. Its keys must match what callingInviteUserKt expects.
         model!!.apiService.callingInviteUserKt(GoogleIdProvider.getBody(GsonUtils.toJson(mapData)))
-                .mapServiceResult(catchError = true)
+                .mapServiceResult(reThrowErr = true)
                 .onEach {
                     LogUtils.i("callingInvite: $callingType $toIMUserId $it")
                 }
@@ -268,7 +268,7 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
      */
     fun mediaGalleryPay(mediaGalleryEditEntity: MediaGalleryEditEntity) {
         model!!.apiService.mediaGalleryPayKt(mediaGalleryEditEntity.msgKeyId, mediaGalleryEditEntity.toUserId)
-                .mapIgnoreData(catchError = true)
+                .mapIgnoreData(reThrowErr = true)
                 .onEach {
                     // The same entity is posted back so the UI knows which item was unlocked.
                     uc.mediaGalleryPayEvent.postValue(mediaGalleryEditEntity)

@@ -26,7 +26,7 @@ class FlashChargingViewModel(application: Application) :
 
     fun loadGoods(type: String) {
         model.apiService.goodsKt(type).mapServiceResult(
-            needCatch = true
+            reThrowErr = true
         )
             .onEach { data: DiamondInfoEntity -> dataList.value = data.list }
             .catch { dataList.setValue(emptyList()) }

@@ -190,7 +190,7 @@ object DlImManager {
      */
     fun flushSign() {
         val flow = appRepository.apiService.flushSignKt()
-            .mapServiceResult(showErrMsg = true)
+            .mapServiceResult(showErrTip = true, reThrowErr = true)
             .onEach {
                 Log.d(TAG, "flushSign: success $it")
 

@@ -86,7 +86,7 @@ class CallRecordsListViewModel(application: Application) : BaseListVM<CallRecord
         val callingInviteUser = GsonUtils.toJson(map)
 
         val inviteUserFlow = model.getApiService().callingInviteUserKt(GoogleIdProvider.getBody(callingInviteUser))
-        val flow = inviteUserFlow.mapServiceResult(isHandleError = true)
+        val flow = inviteUserFlow.mapServiceResult(reThrowErr = true)
             .onEach {
                 val type =
                     if (callingType == 1) DLInviteRTCType.dl_rtc_audio else DLInviteRTCType.dl_rtc_video

@@ -87,8 +87,9 @@ public abstract class BaseDisposableObserver<T extends BaseResponse> extends Dis
             onSuccess(response);
         } else {
             // A failure reported in the body ends up in error handling too, carrying the API's
-            // code and message.
+            // code and message; disposing keeps the upstream onComplete from following it.
             onError(exception);
+            dispose();
         }
     }
 

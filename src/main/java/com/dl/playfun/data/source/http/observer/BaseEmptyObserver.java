@@ -44,7 +44,6 @@ public abstract class BaseEmptyObserver<T extends BaseResponse> extends BaseDisp
             baseViewModel.stateModel.bindThrowable(exception);
             baseViewModel.stateModel.setEmptyState(11111);
         }
-        onComplete();
     }
 
     @Override

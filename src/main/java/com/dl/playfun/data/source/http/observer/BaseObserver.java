@@ -22,7 +22,6 @@ public abstract class BaseObserver<T extends BaseResponse> extends BaseDisposabl
     @Override
     public void onError(RequestException exception) {
         handleError(exception);
-        onComplete();
     }
 
     /**
