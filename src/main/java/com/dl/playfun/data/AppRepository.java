@@ -1600,7 +1600,7 @@ public class AppRepository implements HttpDataSource, LocalDataSource {
     }
 
     @Override
-    public public Observable<BaseDataResponse<ResourceCacheVersionEntity>> getResourceVersion() {
+    public Observable<BaseDataResponse<ResourceCacheVersionEntity>> getResourceVersion() {
         return mHttpDataSource.getResourceVersion();
     }
 

@@ -1482,7 +1482,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public public Observable<BaseDataResponse<ResourceCacheVersionEntity>> getResourceVersion() {
+    public Observable<BaseDataResponse<ResourceCacheVersionEntity>> getResourceVersion() {
         return apiService.getResourceVersion();
     }
 

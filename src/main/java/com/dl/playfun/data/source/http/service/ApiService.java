@@ -1121,7 +1121,7 @@ public interface ApiService {
     Observable<BaseDataResponse> videoFeedback(@Field("videoCallPushLogId") long videoCallPushLogId, @Field("feedback") int feedback);
 
     @GET("api/getResourceVersion")
-    public Observable<BaseDataResponse<ResourceCacheVersionEntity>> getResourceVersion();
+    Observable<BaseDataResponse<ResourceCacheVersionEntity>> getResourceVersion();
 
     @GET("api/getDayReward")
     Observable<BaseDataResponse<DayRewardInfoEntity>> getDayReward();
