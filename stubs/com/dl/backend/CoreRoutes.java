@@ -22,6 +22,14 @@ final class CoreRoutes {
     }
 
     static void register() {
+        // Instant messaging: the IM stand-in's relay.
+        BackendServer.route("im/", r -> {
+            try {
+                return ImRelay.get().handle(r.path, r.json, r.body);
+            } catch (ImRelay.Refused e) {
+                throw new BackendServer.ApiError(e.code, e.getMessage());
+            }
+        });
         // API hosts: this server for both APIs, its web/ folder for the H5 pages.
         BackendServer.route("api/initApiConfig", r -> map(
                 "playFunApiUrl", state().baseUrl,
