@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
@@ -17,7 +17,7 @@ public class ExtractorSourceBuilder extends MediaSourceBuilder {
 
         // Progressive media uses one data source factory with the listener. The default extractor
         // set picks the container parser from the stream itself.
-        return new ExtractorMediaSource.Factory(mediaDataSourceFactory)
+        return new ProgressiveMediaSource.Factory(mediaDataSourceFactory)
                 .setExtractorsFactory(new DefaultExtractorsFactory())
                 .createMediaSource(uri);
     }
