@@ -409,7 +409,7 @@ public class CommunityAccountBindingImpl extends CommunityAccountBinding2  {
         // The shape background is built only once, on the initial pass, and later changes never
         // rebuild it.
         if ((0x10L & dirtyFlags) != 0) {
-            ShapeBindingAdapter.generateDrawable(this.lineView, getColorFromResource(lineView, R.color.pseekbar_process), 50, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (GradientDrawable.Orientation) null);
+            ShapeBindingAdapter.generateDrawable(this.lineView, getColorFromResource(lineView, R.color.pseekbar_process), 50, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (GradientDrawable.Orientation) null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.tvDeleteAccount.setVisibility(tvDeleteAccountVisibility);

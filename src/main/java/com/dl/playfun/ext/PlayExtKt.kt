@@ -111,6 +111,7 @@ fun Float.dip2px(): Int {
     return (this * scale + 0.5f).toInt()
 }
 
+@JvmName("intDip2px")
 fun Int.dip2px(): Int = this.toFloat().dip2px()
 
 fun dip2px(dp: Int): Int = dp.toFloat().dip2px()

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
-import com.custom.view.util.DensityUtil;
+import com.custom.view.utils.DensityUtil;
 import com.dl.lib.elk.StatReporter;
 import com.dl.lib.util.GoogleIdProvider;
 import com.dl.lib.util.ScreenUtil;
