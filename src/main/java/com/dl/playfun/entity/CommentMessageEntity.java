@@ -3,10 +3,15 @@ package com.dl.playfun.entity;
 import com.google.gson.annotations.SerializedName;
 
 public class CommentMessageEntity {
+    private Integer id;
     @SerializedName("created_at")
     private String createdAt;
     private String content;
     private ItemUserEntity user;
+
+    public Integer getId() {
+        return id;
+    }
 
     public String getCreatedAt() {
         return createdAt;

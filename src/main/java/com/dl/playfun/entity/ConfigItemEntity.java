@@ -16,4 +16,9 @@ public class ConfigItemEntity extends BaseObservable {
         return isChoose;
     }
 
+    public void setIsChoose(boolean isChoose) {
+        this.isChoose = isChoose;
+        notifyPropertyChanged(com.dl.playfun.BR.isChoose);
+    }
+
 }

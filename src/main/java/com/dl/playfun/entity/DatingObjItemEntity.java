@@ -11,6 +11,10 @@ public class DatingObjItemEntity {
         return select;
     }
 
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
     public String getIconChecked() {
         return iconChecked;
     }

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.SerializedName;
 
 public class EvaluateMessageEntity extends BaseObservable {
+    private Integer id;
     @SerializedName("created_at")
     private String createdAt;
     private String content;
@@ -11,6 +12,10 @@ public class EvaluateMessageEntity extends BaseObservable {
     @SerializedName("relation_type")
     private Integer relationType;
     private Integer status;
+
+    public Integer getId() {
+        return id;
+    }
 
     public String getCreatedAt() {
         return createdAt;

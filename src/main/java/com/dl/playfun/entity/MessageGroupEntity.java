@@ -6,6 +6,9 @@ public class MessageGroupEntity {
     @SerializedName("created_at")
     private String createdAt;
     private String content;
+    private String title;
+    @SerializedName("unread_count")
+    private Integer unreadCount;
 
     public String getCreatedAt() {
         return createdAt;
@@ -13,6 +16,14 @@ public class MessageGroupEntity {
 
     public String getContent() {
         return content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getUnreadCount() {
+        return unreadCount;
     }
 
 }

@@ -3,9 +3,14 @@ package com.dl.playfun.entity;
 import com.google.gson.annotations.SerializedName;
 
 public class SystemMessageEntity {
+    private Integer id;
     @SerializedName("created_at")
     private String createdAt;
     private String content;
+
+    public Integer getId() {
+        return id;
+    }
 
     public String getCreatedAt() {
         return createdAt;

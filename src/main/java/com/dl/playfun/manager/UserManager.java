@@ -61,6 +61,11 @@ public class UserManager {
         return getAppRepository().readSystemConfig().getBurnTime() * 1000L;
     }
 
+    /** What a user who is not a member pays to publish a programme (system config). */
+    public int getTopicalMoney() {
+        return getAppRepository().readSystemConfig().getTopicalMoney();
+    }
+
     public boolean getTipMoneyShowFlag() {
         return com.dl.playfun.data.ApiConfigManager.getInstance().getTipMoneyShowFlag();
     }
