@@ -5,7 +5,7 @@ package com.opensource.svgaplayer;
 public interface SVGACallback {
     void onPause();
 
-    /** All loops have played (or the animation was stopped). */
+    /** All loops have played. */
     void onFinished();
 
     void onRepeat();

@@ -58,15 +58,10 @@ public class SVGAImageView extends AppCompatImageView {
         postDelayed(loopEnd, entity.loopDurationMillis());
     }
 
+    /** Stops at once; onFinished is only for an animation that played all its loops. */
     public void stopAnimation() {
-        if (!animating) {
-            return;
-        }
         removeCallbacks(loopEnd);
         animating = false;
-        if (callback != null) {
-            callback.onFinished();
-        }
     }
 
     private void onLoopEnd() {
