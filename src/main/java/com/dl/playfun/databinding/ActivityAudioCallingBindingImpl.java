@@ -42,8 +42,8 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
     private androidx.databinding.InverseBindingListener callPromptandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callPromptText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textCallPrompt);
-            AudioCallingViewModel2 viewModel = mViewModel;
+            String callPromptText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textStatus);
+            AudioCallingViewModel2 viewModel = this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCallPromptText = viewModel.callPromptText;
                 if (viewModelCallPromptText != null) {
@@ -57,7 +57,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         @Override
         public void onChange() {
             String cityName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
-            AudioCallingViewModel2 viewModel = mViewModel;
+            AudioCallingViewModel2 viewModel = this.viewModel;
             if (viewModel != null) {
                 ObservableField<CallUserInfoEntity> viewModelCallingInviteInfoField = viewModel.callingInviteInfoField;
                 if (viewModelCallingInviteInfoField != null) {
@@ -74,7 +74,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         @Override
         public void onChange() {
             String nickname = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
-            AudioCallingViewModel2 viewModel = mViewModel;
+            AudioCallingViewModel2 viewModel = this.viewModel;
             if (viewModel != null) {
                 ObservableField<CallUserInfoEntity> viewModelCallingInviteInfoField = viewModel.callingInviteInfoField;
                 if (viewModelCallingInviteInfoField != null) {
@@ -131,13 +131,13 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         // tag.
         this.imageAvatarBackground.setTag(null);
         this.layoutActions.setTag(null);
-        this.textCallPrompt.setTag(null);
-        this.textSbHint.setTag(null);
-        this.layoutCallBinding.setTag(null);
+        this.textStatus.setTag(null);
+        this.textPrompt.setTag(null);
+        this.layoutInvite.setTag(null);
         this.imageHangup.setTag(null);
         this.layoutRoot.setTag(null);
-        this.imageAvatar.setTag(null);
-        this.imageVipGods.setTag(null);
+        this.avatarFrame.setTag(null);
+        this.imageAccept.setTag(null);
         this.mboundView14 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
         this.mboundView14.setTag(null);
         this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
@@ -150,8 +150,8 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.textEarningCount.setTag(null);
-        this.imageEarning.setTag(null);
+        this.textNickname.setTag(null);
+        this.imageSex.setTag(null);
         this.imageVip.setTag(null);
         // Links the root view to this binding so bind() on the root can find it again.
         setRootTag(root);
@@ -196,7 +196,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.kl.viewmodel.AudioCallingViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 appears in every model-derived mask, so a new model refreshes every view and
             // re-registers every field.
@@ -304,7 +304,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AudioCallingViewModel2 viewModel = mViewModel;
+        AudioCallingViewModel2 viewModel = this.viewModel;
         boolean viewModelShowCallBtnGet = false;
         int viewModelCallingInviteInfoFieldAvatarFrame = 0;
         String viewModelCallingInviteInfoFieldAvatar = null;
@@ -469,7 +469,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
                 }
             }
 
-            // layoutActions and layoutCallBinding always take opposite visibilities, so exactly
+            // layoutActions and layoutInvite always take opposite visibilities, so exactly
             // one of them shows.
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<Boolean> viewModelIsCallBinding = null;
@@ -566,22 +566,22 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.layoutActions.setVisibility(viewModelIsCallBindingViewGONEViewVISIBLE);
-            this.layoutCallBinding.setVisibility(viewModelIsCallBindingViewVISIBLEViewGONE);
+            this.layoutInvite.setVisibility(viewModelIsCallBindingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // TextViewBindingAdapter.setText returns early when the text is unchanged, so the
             // inverse listener does not loop back into the model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCallPrompt, viewModelCallPromptTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, viewModelCallPromptTextGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Only the inverse listener is attached, which lets user edits flow back into the
             // model. These watchers are installed only on an invalidateAll pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textCallPrompt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, callPromptandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textStatus, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, callPromptandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nicknameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSbHint, viewModelCallingSbHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrompt, viewModelCallingSbHintGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // The hang-up button and mboundView3 always share the same showCallBtn visibility.
@@ -591,9 +591,9 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         if ((dirtyFlags & 0x181L) != 0) {
             // With no entity, the avatar and frame are null and 0, and the default drawables
             // apply.
-            AvatarFrameView.setValue(this.imageAvatar, viewModelCallingInviteInfoFieldAvatar, viewModelCallingInviteInfoFieldAvatarFrame, R.drawable.default_avatar, R.drawable.default_avatar_error, 0);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageVipGods, viewModelGetVipGodsImg);
-            this.imageVipGods.setVisibility(viewModelGetVipGodsImgViewGONEViewVISIBLE);
+            AvatarFrameView.setValue(this.avatarFrame, viewModelCallingInviteInfoFieldAvatar, viewModelCallingInviteInfoFieldAvatarFrame, R.drawable.default_avatar, R.drawable.default_avatar_error, 0);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageAccept, viewModelGetVipGodsImg);
+            this.imageAccept.setVisibility(viewModelGetVipGodsImgViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCallingInviteInfoFieldNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCallingInviteInfoFieldCityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelAgeAndConstellation);
@@ -603,10 +603,10 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
             this.mboundView14.setVisibility(callingSbHintLayoutVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEarningCount, viewModelCallingEarningCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNickname, viewModelCallingEarningCountGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageEarning, viewModelCallingEarningImageGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageSex, viewModelCallingEarningImageGet);
         }
     }
 }

@@ -123,12 +123,12 @@ public class ActivityCallAudioChatingBinding extends AudioCallChatingBinding  {
         // attached as the views' tags.
         this.peerAvatar.setTag(null);
         this.myAvatar.setTag(null);
-        this.cpDayText.setTag(null);
-        this.cpSvgaView.setTag(null);
-        this.callImage.setTag(null);
-        this.actionButton.setTag(null);
-        this.peerVipImage.setTag(null);
-        this.peerNickname.setTag(null);
+        this.timerText.setTag(null);
+        this.giftSvgView.setTag(null);
+        this.muteButton.setTag(null);
+        this.speakerButton.setTag(null);
+        this.cameraButton.setTag(null);
+        this.messageCountText.setTag(null);
         this.topLayout.setTag(null);
         this.vipBadge = (android.widget.ImageView) bindings[12];
         this.vipBadge.setTag(null);
@@ -149,10 +149,10 @@ public class ActivityCallAudioChatingBinding extends AudioCallChatingBinding  {
         this.followIcon = (android.widget.ImageView) bindings[8];
         this.followIcon.setTag(null);
         this.chatList.setTag(null);
-        this.myNickname.setTag(null);
+        this.coinText.setTag(null);
         this.floatLayout.setTag(null);
-        this.timerText.setTag(null);
         this.titleText.setTag(null);
+        this.statusText.setTag(null);
         // The first binding pass is queued here. Without it, views keep their layout defaults
         // until some field changes.
         setRootTag(root);
@@ -694,9 +694,9 @@ public class ActivityCallAudioChatingBinding extends AudioCallChatingBinding  {
             // A null URL with frame 0 is passed through unchanged, alongside the default avatar
             // drawables.
             AvatarFrameView.setValue(this.peerAvatar, peerAvatarUrl, peerAvatarFrame, R.drawable.default_avatar, R.drawable.default_avatar_error, 0);
-            ImageViewBindingAdapter.setImageDrawable(this.peerVipImage, peerVipImg);
-            this.peerVipImage.setVisibility(peerVipVisibility);
-            TextViewBindingAdapter.setText(this.peerNickname, peerNicknameText);
+            ImageViewBindingAdapter.setImageDrawable(this.cameraButton, peerVipImg);
+            this.cameraButton.setVisibility(peerVipVisibility);
+            TextViewBindingAdapter.setText(this.messageCountText, peerNicknameText);
         }
         // The avatar block uses the wider 0x7088 mask, so it also runs on a property-4 change of
         // the current user.
@@ -705,23 +705,23 @@ public class ActivityCallAudioChatingBinding extends AudioCallChatingBinding  {
         }
         // The CP day text and SVGA view share one visibility value.
         if ((dirtyFlags & 0x5040L) != 0) {
-            TextViewBindingAdapter.setText(this.cpDayText, cpDay);
-            this.cpDayText.setVisibility(cpVisibility);
-            this.cpSvgaView.setVisibility(cpVisibility);
+            TextViewBindingAdapter.setText(this.timerText, cpDay);
+            this.timerText.setVisibility(cpVisibility);
+            this.giftSvgView.setVisibility(cpVisibility);
             ViewBindingAdapter.setBackground(this.topLayout, topBackground);
         }
         // Fixed styling that depends on no view model state: a 58×58 call image, the tip shape,
         // the gradient backgrounds and a vertical, non-reversed layout manager. It runs only after
         // invalidateAll.
         if ((dirtyFlags & 0x4000L) != 0) {
-            ImageBindingAdapter.setImageUri(this.callImage, null, null, 0, 0, 58, 58, null, false);
+            ImageBindingAdapter.setImageUri(this.muteButton, null, null, 0, 0, 58, 58, null, false);
             ShapeBindingAdapter.generateDrawable(this.tipText, getColorFromResource(this.tipText, R.color.black), 15, null, null, null, null, null, null, null, null, 153, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.chatList, LayoutManagers.linear(RecyclerView.VERTICAL, false));
             ShapeBindingAdapter.generateDrawable(this.floatLayout, null, 19, null, null, null, null, getColorFromResource(this.floatLayout, R.color.playfun_shape_radius_start_color), getColorFromResource(this.floatLayout, R.color.playfun_shape_radius_end_color), null, null, null, GradientDrawable.Orientation.LEFT_RIGHT);
-            ShapeBindingAdapter.generateDrawable(this.titleText, null, 19, null, null, null, null, getColorFromResource(this.titleText, R.color.playfun_shape_radius_start_color), getColorFromResource(this.titleText, R.color.playfun_shape_radius_end_color), null, null, null, GradientDrawable.Orientation.LEFT_RIGHT);
+            ShapeBindingAdapter.generateDrawable(this.statusText, null, 19, null, null, null, null, getColorFromResource(this.statusText, R.color.playfun_shape_radius_start_color), getColorFromResource(this.statusText, R.color.playfun_shape_radius_end_color), null, null, null, GradientDrawable.Orientation.LEFT_RIGHT);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
-            this.actionButton.setOnClickListener(actionClickListener);
+            this.speakerButton.setOnClickListener(actionClickListener);
             ViewAdapter.onClickCommand(this.hangupButton, hangupCommand, false);
             ViewAdapter.onClickCommand(this.muteIcon, muteCommand, false);
             ViewAdapter.onClickCommand(this.giftIcon, giftCommand, false);
@@ -732,7 +732,7 @@ public class ActivityCallAudioChatingBinding extends AudioCallChatingBinding  {
         if ((dirtyFlags & 0x5088L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.vipBadge, myVipImg);
             this.vipBadge.setVisibility(myVipVisibility);
-            TextViewBindingAdapter.setText(this.myNickname, myNicknameText);
+            TextViewBindingAdapter.setText(this.coinText, myNicknameText);
         }
         // setStateActivated reflects the mute state on the icon. A cleared view model leaves it
         // inactive.
@@ -762,7 +762,7 @@ public class ActivityCallAudioChatingBinding extends AudioCallChatingBinding  {
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x5800L) != 0) {
-            TextViewBindingAdapter.setText(this.timerText, timeText);
+            TextViewBindingAdapter.setText(this.titleText, timeText);
         }
     }
 }

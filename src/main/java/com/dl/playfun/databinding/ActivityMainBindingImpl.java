@@ -121,7 +121,7 @@ public class ActivityMainBindingImpl extends FragmentMainBinding  {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.main.MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the view model as changed; notifyPropertyChanged informs observers of this
             // binding and requestRebind schedules the pass.
@@ -164,7 +164,7 @@ public class ActivityMainBindingImpl extends FragmentMainBinding  {
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsHaveRewards = null;
         int viewModelIsHaveRewardsViewVISIBLEViewGONE = 0;
-        com.dl.playfun.ui.main.MainViewModel viewModel = mViewModel;
+        com.dl.playfun.ui.main.MainViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelIsHaveRewardsGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

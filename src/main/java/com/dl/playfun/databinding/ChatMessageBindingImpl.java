@@ -13,7 +13,7 @@ import com.dl.playfun.entity.im.DLIMMessage;
 
 /**
  * Binds a DLIMMessage into the layout through UnknownMessageViewHolderBinding, whose fields are
- * container, firstText and secondText.
+ * container, primaryText and tertiaryText.
  */
 @SuppressWarnings("unchecked")
 public class ChatMessageBindingImpl extends UnknownMessageViewHolderBinding  {
@@ -45,8 +45,8 @@ public class ChatMessageBindingImpl extends UnknownMessageViewHolderBinding  {
             , (com.ruffian.library.widget.RTextView) bindings[2]
             );
         this.container.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.primaryText.setTag(null);
+        this.tertiaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,8 +122,8 @@ public class ChatMessageBindingImpl extends UnknownMessageViewHolderBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both texts get the same isSelf value and the same two zero arguments.
-            com.dl.playfun.utils.ViewBindings.viewSelect(this.firstText, messageSelf, 0, 0);
-            com.dl.playfun.utils.ViewBindings.viewSelect(this.secondText, messageSelf, 0, 0);
+            com.dl.playfun.utils.ViewBindings.viewSelect(this.primaryText, messageSelf, 0, 0);
+            com.dl.playfun.utils.ViewBindings.viewSelect(this.tertiaryText, messageSelf, 0, 0);
         }
     }
 }

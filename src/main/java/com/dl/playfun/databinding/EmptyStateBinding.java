@@ -52,7 +52,7 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[5]
                 );
-        this.emptyButton.setTag(null);
+        this.retryButton.setTag(null);
         this.mboundView1 = (ContentLoadingProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
@@ -63,8 +63,8 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
         this.mboundView4.setTag(null);
         this.mboundView7 = (View) bindings[7];
         this.mboundView7.setTag(null);
-        this.noneData.setTag(null);
-        this.tvEmptyText.setTag(null);
+        this.noneDataLayout.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // Forces the first pass to evaluate every binding, using null defaults if no model has
         // been set yet.
@@ -409,23 +409,23 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
         // R.color.text_default.
         int textColor = textColorFlags != 0
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(stateModelIsUpdata ? emptyTextColor.intValue()
-                : getColorFromResource(this.tvEmptyText, R.color.text_default))) : 0;
+                : getColorFromResource(this.emptyText, R.color.text_default))) : 0;
         long textFlags = dirtyFlags & 0x196L;
         // Example: a change to emptyText alone sets 0x2, which matches 0x196 but not 0x11c. The
         // text is rebound and the colour is left untouched.
         java.lang.String shownText = textFlags != 0 ? (stateModelIsUpdata ? emptyText : currentStateLabel) : null;
         if ((dirtyFlags & 0x105L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyButton, retryBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retryButton, retryBtnText);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            this.emptyButton.setVisibility(stateModelRetryVisibility);
+            this.retryButton.setVisibility(stateModelRetryVisibility);
             // Rebinding the click handler whenever the model changes keeps it on the current retry
             // command, null included.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emptyButton, stateModelRetryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.retryButton, stateModelRetryCommand, false);
             this.mboundView1.setVisibility(stateModelProgressBindingValue);
             this.mboundView2.setVisibility(stateModelProgressBindingValueInvMirror);
             this.mboundView7.setVisibility(stateModelInitVisibility);
-            this.noneData.setVisibility(stateModelEmptyVisibility);
+            this.noneDataLayout.setVisibility(stateModelEmptyVisibility);
         }
         // The icon drawable follows the model and property 22 (mask 0x144). The empty image
         // follows its own field (0x124).
@@ -440,10 +440,10 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, emptyImg);
         }
         if (textFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmptyText, shownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, shownText);
         }
         if (textColorFlags != 0) {
-            this.tvEmptyText.setTextColor(textColor);
+            this.emptyText.setTextColor(textColor);
         }
     }
 }

@@ -99,7 +99,7 @@ public class FragmentFaceRecognitionBindingImpl extends FragmentFaceRecognitionB
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.certification.facerecognition.FaceRecognitionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class FragmentFaceRecognitionBindingImpl extends FragmentFaceRecognitionB
         boolean viewModelVerifyFaceFailViewModelVerifyFaceFailGet = false;
         java.lang.Boolean viewModelVerifyFaceFailGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVerifyFaceFail = null;
-        com.dl.playfun.ui.certification.facerecognition.FaceRecognitionViewModel viewModel = mViewModel;
+        com.dl.playfun.ui.certification.facerecognition.FaceRecognitionViewModel viewModel = this.viewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelStartFaceVerifyOnClickCommand = null;
         int viewModelVerifyFaceFailViewVISIBLEViewGONE = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelReUploadPhotoOnClickCommand = null;

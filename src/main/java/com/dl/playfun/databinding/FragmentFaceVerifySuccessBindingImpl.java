@@ -88,7 +88,7 @@ public class FragmentFaceVerifySuccessBindingImpl extends FragmentFaceVerifySucc
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.certification.verifysuccess.FaceVerifySuccessViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Sets 0x2. Both the explain text and the click command depend on viewModel.
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class FragmentFaceVerifySuccessBindingImpl extends FragmentFaceVerifySucc
         boolean isMessageMan = false;
         me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Boolean> viewModelIsMessageMan = null;
         java.lang.String explainTextAndroidStringExplainManExplainTwoExplainManIsMessageMan = null;
-        com.dl.playfun.ui.certification.verifysuccess.FaceVerifySuccessViewModel viewModel = this.viewModel;
+        com.dl.playfun.ui.certification.verifysuccess.FaceVerifySuccessViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

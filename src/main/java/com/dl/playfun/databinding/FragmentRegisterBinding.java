@@ -38,7 +38,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     /**
      * The view model.
      */
-    protected LoginViewModel viewModel;
+    protected LoginViewModel mViewModel;
 
     /**
      * Instantiates a new Fragment register binding.
@@ -69,7 +69,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     @Nullable
     public LoginViewModel getViewModel() {
         // Returns null until setViewModel is called, or after it is called with null.
-        return viewModel;
+        return mViewModel;
     }
 
     /**

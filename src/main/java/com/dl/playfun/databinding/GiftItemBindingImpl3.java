@@ -36,7 +36,7 @@ public class GiftItemBindingImpl3 extends GiftViewHolderBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private GiftItemBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root (slot 0) is passed as the first view. The inherited rootLayout read on the next
+        // The root (slot 0) is passed as the first view. The inherited relativeLayout read on the next
         // line must already be assigned by the superclass constructor.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
@@ -45,7 +45,7 @@ public class GiftItemBindingImpl3 extends GiftViewHolderBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -92,13 +92,13 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
             );
         // Clears the tags that mapBindings used to locate each bound view once the view has been
         // mapped.
-        this.headerLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.backImageView.setTag(null);
-        this.moreImageView.setTag(null);
-        this.homeShareImage.setTag(null);
-        this.avatarImageView.setTag(null);
-        this.closeImageView.setTag(null);
+        this.middleLayout.setTag(null);
+        this.rightLayout.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView3.setTag(null);
+        this.shareImageView.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
         this.mFrameContainer = (android.widget.FrameLayout) bindings[0];
         this.mFrameContainer.setTag(null);
         this.mRelativeContainer = (android.widget.RelativeLayout) bindings[13];
@@ -116,7 +116,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         this.middleRecyclerView.setTag(null);
         this.bottomRecyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.titleTextView.setTag(null);
+        this.textView.setTag(null);
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view.
@@ -172,7 +172,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         // The field is assigned before the flag is set, so the scheduled pass reads the new model.
         // Bit 0x400 is part of every mask except 0x800 alone, so every view model value is read
         // again.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -321,7 +321,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         }
         java.lang.Boolean viewModelOnlineGet = null;
         Drawable viewModelOnlineMoreImageViewDrawable = null;
-        com.dl.playfun.ui.home.HomeMainViewModel viewModel = mViewModel;
+        com.dl.playfun.ui.home.HomeMainViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelGenderGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelOnline = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelGender = false;
@@ -395,7 +395,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.online.get()) ? @drawable/img_toolbar_online : @drawable/img_toolbar_noline
-                        viewModelOnlineMoreImageViewDrawable = androidxDatabindingViewDataBindingSafeUnboxViewModelOnline ? androidx.appcompat.content.res.AppCompatResources.getDrawable(moreImageView.getContext(), R.drawable.img_toolbar_online) : androidx.appcompat.content.res.AppCompatResources.getDrawable(moreImageView.getContext(), R.drawable.img_toolbar_noline);
+                        viewModelOnlineMoreImageViewDrawable = androidxDatabindingViewDataBindingSafeUnboxViewModelOnline ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView3.getContext(), R.drawable.img_toolbar_online) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView3.getContext(), R.drawable.img_toolbar_noline);
             }
             // 0xc00 has no field bit. The click, refresh and load-more commands are not observed,
             // so they are read again only for a new viewModel or a full rebind.
@@ -458,7 +458,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.gender.get()) ? @drawable/ic_head_male : @drawable/ic_head_female
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelGenderViewInviewModelAvatarI = androidxDatabindingViewDataBindingSafeUnboxViewModelGender ? androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImageView.getContext(), R.drawable.ic_head_male) : androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImageView.getContext(), R.drawable.ic_head_female);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelGenderViewInviewModelAvatarI = androidxDatabindingViewDataBindingSafeUnboxViewModelGender ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView4.getContext(), R.drawable.ic_head_male) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView4.getContext(), R.drawable.ic_head_female);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -607,29 +607,29 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         // value.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            com.dl.playfun.viewadapter.DrawableAdapter.generateDrawable(this.headerLayout, getColorFromResource(headerLayout, R.color.white), null, 20, 20, null, null, null, null, null, null, null, (GradientDrawable.Orientation) null);
+            com.dl.playfun.viewadapter.DrawableAdapter.generateDrawable(this.middleLayout, getColorFromResource(middleLayout, R.color.white), null, 20, 20, null, null, null, null, null, null, null, (GradientDrawable.Orientation) null);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.topRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.bottomRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
-        // bottomLayout and backImageView always get opposite visibility. For example,
-        // rcvBannerDisplay true gives bottomLayout VISIBLE and backImageView GONE.
+        // rightLayout and imageView1 always get opposite visibility. For example,
+        // rcvBannerDisplay true gives rightLayout VISIBLE and imageView1 GONE.
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            this.bottomLayout.setVisibility(viewModelRcvBannerDisplayViewVISIBLEViewGONE);
-            this.backImageView.setVisibility(viewModelRcvBannerDisplayViewGONEViewVISIBLE);
+            this.rightLayout.setVisibility(viewModelRcvBannerDisplayViewVISIBLEViewGONE);
+            this.imageView1.setVisibility(viewModelRcvBannerDisplayViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
             // Swaps the more button icon between online and offline drawables whenever online, the
             // view model or the initial bind is dirty.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.moreImageView, viewModelOnlineMoreImageViewDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView3, viewModelOnlineMoreImageViewDrawable);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreImageView, viewModelOnlineOnCheckedChangeCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.homeShareImage, viewModelToTaskClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImageView, viewModelGenderOnClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeImageView, viewModelSearchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView3, viewModelOnlineOnCheckedChangeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImageView, viewModelToTaskClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView4, viewModelGenderOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView5, viewModelSearchOnClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mLinearContainer, viewModelRegionOnClickCommand, false);
             // Refresh and load-more commands are set together and may be null when there is no
             // view model.
@@ -637,7 +637,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImageView, androidxDatabindingViewDataBindingSafeUnboxViewModelGenderViewInviewModelAvatarI);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView4, androidxDatabindingViewDataBindingSafeUnboxViewModelGenderViewInviewModelAvatarI);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -669,7 +669,7 @@ public class HomeMainBindingImpl extends FragmentHomeMainBinding  {
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            this.titleTextView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLocationServiceViewGONEViewVISIBLE);
+            this.textView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLocationServiceViewGONEViewVISIBLE);
         }
         // The included empty view is executed after its state model has been set above, so it
         // renders in the same pass.

@@ -82,7 +82,7 @@ public class HomeMainTabItemBindingImpl extends HomeMainTabItemBinding {
 
     @Override
     public void setViewModel(HomeMainTabItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class HomeMainTabItemBindingImpl extends HomeMainTabItemBinding {
         // viewModel.itemMap
         androidx.databinding.ObservableField<java.util.Map<java.lang.String,java.lang.Object>> viewModelItemMap = null;
         // viewModel
-        HomeMainTabItemViewModel viewModel = this.viewModel;
+        HomeMainTabItemViewModel viewModel = this.mViewModel;
         // viewModel.getTextSize(viewModelCheckedGet)
         float viewModelGetTextSizeViewModelCheckedGet = 0;
         // viewModel.itemMap.get()['text']

@@ -81,17 +81,17 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
             );
         // Clears the tags mapBindings used to locate these views, so they can hold other tags
         // afterwards.
-        this.ageText.setTag(null);
+        this.titleText.setTag(null);
         this.avatarFrame.setTag(null);
-        this.playStateView.setTag(null);
-        this.callButton.setTag(null);
-        this.distanceText.setTag(null);
+        this.vipAnimation.setTag(null);
+        this.goddessIcon.setTag(null);
+        this.ageText.setTag(null);
         this.coverView.setTag(null);
-        this.flagImage.setTag(null);
-        this.accostButton.setTag(null);
+        this.nicknameView.setTag(null);
+        this.statusIcon.setTag(null);
         this.circleLayout = (CircleRectConstraintLayout) bindings[0];
         this.circleLayout.setTag(null);
-        this.nicknameView.setTag(null);
+        this.accostText.setTag(null);
         this.userStateView.setTag(null);
         setRootTag(root);
         // Forces a first full bind, so every view is set even if no view model is ever assigned.
@@ -136,7 +136,7 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
     public void setViewModel(@Nullable BaseParkItemViewModel ViewModel) {
         // The field is written before the dirty bit, so the rebind this triggers reads the new
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -192,7 +192,7 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseParkItemViewModel viewModel = mViewModel;
+        BaseParkItemViewModel viewModel = this.viewModel;
         int viewModelUserState = 0;
         int dlUserStateIndex = 0;
         int callButtonVisibility = 0;
@@ -347,14 +347,14 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
         if ((dirtyFlags & 0x17L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.ageText, javaLangStringViewModelItemEntityAge);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringViewModelItemEntityAge);
             AvatarFrameView.setValue(this.avatarFrame, viewModelItemEntityAvatar, viewModelItemEntityAvatarFrameId, R.drawable.default_avatar, R.drawable.default_avatar_error, 0);
-            this.playStateView.setVisibility(playStateVisibility);
-            PlayStateBindingAdapter.setPlayState(this.playStateView, viewModelPlayState);
-            this.callButton.setVisibility(callButtonVisibility);
+            this.vipAnimation.setVisibility(playStateVisibility);
+            PlayStateBindingAdapter.setPlayState(this.vipAnimation, viewModelPlayState);
+            this.goddessIcon.setVisibility(callButtonVisibility);
             DlHomeCoverView.setCoverEntity(this.coverView, viewModelItemEntityCover);
-            ImageBindingAdapter.setFlagImage(this.flagImage, viewModelItemEntityRegionIso);
-            this.accostButton.setVisibility(accostButtonVisibility);
+            ImageBindingAdapter.setFlagImage(this.nicknameView, viewModelItemEntityRegionIso);
+            this.statusIcon.setVisibility(accostButtonVisibility);
             this.userStateView.setVisibility(userStateViewVisibility);
             DlHomeUserStateView.setDlUserState(this.userStateView, dlUserStateIndex);
         }
@@ -363,11 +363,11 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.callButton, viewModelItemCallClick, false);
-            TextViewBindingAdapter.setText(this.distanceText, viewModelDistance);
-            this.distanceText.setVisibility(distanceVisibility);
-            this.flagImage.setVisibility(flagVisibility);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.accostButton, viewModelAccostOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.goddessIcon, viewModelItemCallClick, false);
+            TextViewBindingAdapter.setText(this.ageText, viewModelDistance);
+            this.ageText.setVisibility(distanceVisibility);
+            this.nicknameView.setVisibility(flagVisibility);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusIcon, viewModelAccostOnClickCommand, false);
             ViewBindingAdapter.setBackground(this.circleLayout, viewModelBgColorDrawable);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.circleLayout, viewModelItemOnClick, false);
         }
@@ -376,7 +376,7 @@ public class ParkItemBindingImpl extends ItemParkHomeBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.nicknameView, viewModelItemEntityNickname);
+            TextViewBindingAdapter.setText(this.accostText, viewModelItemEntityNickname);
         }
     }
 }

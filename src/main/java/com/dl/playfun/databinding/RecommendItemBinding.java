@@ -61,7 +61,7 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
     }
     private RecommendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 reserves the observer slots used by updateRegistration(0, ...)
-        // and (1, ...). The id-mapped slots go to: 15 nameLayout, 16 avatarLayout, 17 itemRoot, 18
+        // and (1, ...). The id-mapped slots go to: 15 avatarLayout, 16 nameLayout, 17 itemRoot, 18
         // tagContainer.
         super(bindingComponent, root, 2
                 , (android.widget.RelativeLayout) bindings[17]
@@ -71,8 +71,8 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
                 , (android.widget.LinearLayout) bindings[18]
-                , (android.widget.RelativeLayout) bindings[15]
                 , (android.widget.RelativeLayout) bindings[16]
+                , (android.widget.RelativeLayout) bindings[15]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
         this.occupationText.setTag(null);

@@ -120,7 +120,7 @@ public class UserMatchBinding extends FragmentMatchUserBinding {
 
     @Override
     public void setViewModel(com.dl.playfun.ui.match_user.UserMatchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class UserMatchBinding extends FragmentMatchUserBinding {
         java.lang.String amountStr = null;
         com.dl.playfun.entity.MatchAssetInfoEntity viewModelAssetInfoEntityFieldGet = null;
         int viewModelVideoCardVISIBLEGONE = 0;
-        com.dl.playfun.ui.match_user.UserMatchViewModel viewModel = this.viewModel;
+        com.dl.playfun.ui.match_user.UserMatchViewModel viewModel = this.mViewModel;
         int viewModelMyAvatarFrameId = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnBackCommand = null;
 
