@@ -27,7 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import com.dl.backend.BackendServer;
+
 import java.io.BufferedReader;
+import java.io.IOException;
+import java.net.BindException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -58,6 +62,7 @@ public class AppShell {
             System.out.println("uncaught exception in " + t.getName() + ":");
             e.printStackTrace(System.out);
         });
+        startBackend();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
@@ -79,6 +84,26 @@ public class AppShell {
             }
             System.out.print("> ");
             System.out.flush();
+        }
+    }
+
+    /**
+     * Starts the backend stand-in on the port of the app's API address, unless the address is set
+     * (-Dapi.base.url) or another run already serves that port: then this run uses that backend,
+     * so that two runs signed in as two users talk to each other.
+     */
+    private static void startBackend() throws IOException {
+        if (System.getProperty("api.base.url") != null) {
+            System.out.println("backend: " + System.getProperty("api.base.url"));
+            return;
+        }
+        String url = RuntimeEnvironment.getApplication().getString(com.dl.playfun.R.string.api_base_url);
+        int port = java.net.URI.create(url).getPort();
+        try {
+            BackendServer.start(port);
+            System.out.println("backend stand-in started: " + BackendServer.baseUrl());
+        } catch (BindException e) {
+            System.out.println("backend: using the one already serving " + url);
         }
     }
 
