@@ -1,4 +1,6 @@
 package com.dl.playfun.entity;
 
-public class PhotoAlbumItemEntity {
+import java.io.Serializable;
+
+public class PhotoAlbumItemEntity implements Serializable {
 }
