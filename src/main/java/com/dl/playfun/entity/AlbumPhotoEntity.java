@@ -54,6 +54,10 @@ public class AlbumPhotoEntity extends BaseObservable implements Parcelable {
         return isPay;
     }
 
+    public void setIsPay(int isPay) {
+        this.isPay = isPay;
+    }
+
     public int getIsBurn() {
         return isBurn;
     }

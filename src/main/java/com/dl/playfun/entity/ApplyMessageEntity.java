@@ -27,5 +27,15 @@ public class ApplyMessageEntity {
     }
 
     public static class ApplyBean extends BaseObservable {
+        private String img;
+        private int status;
+
+        public String getImg() {
+            return img;
+        }
+
+        public int getStatus() {
+            return status;
+        }
     }
 }

@@ -8,5 +8,15 @@ public class BlackEntity {
     }
 
     public static class UserBean {
+        private String avatar;
+        private String nickname;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
     }
 }

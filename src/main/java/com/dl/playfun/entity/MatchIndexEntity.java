@@ -22,5 +22,7 @@ public class MatchIndexEntity {
     }
 
     public static class MatchUnitPriceBean {
+        public String currency;
+        public String amount;
     }
 }

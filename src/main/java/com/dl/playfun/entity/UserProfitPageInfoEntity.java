@@ -29,5 +29,10 @@ public class UserProfitPageInfoEntity {
     }
 
     public static class FromUserInfoDTO {
+        private String avatar;
+
+        public String getAvatar() {
+            return avatar;
+        }
     }
 }

@@ -22,5 +22,15 @@ public class VipInfoEntity {
     }
 
     public static class BannerBean {
+        private String title;
+        private String img;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImg() {
+            return img;
+        }
     }
 }

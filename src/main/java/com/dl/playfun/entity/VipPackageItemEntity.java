@@ -28,5 +28,20 @@ public class VipPackageItemEntity extends BaseObservable {
     }
 
     public static class PrivilegesBean {
+        private String title;
+        private String desc;
+        private String img;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getImg() {
+            return img;
+        }
     }
 }
