@@ -2,11 +2,14 @@ package com.dl.playfun.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class DiamondInfoEntity {
     @SerializedName("is_vip")
     private int isVip;
     @SerializedName("end_time")
     private String endTime;
+    private List<GoodsEntity> list;
 
     public int getIsVip() {
         return isVip;
@@ -14,6 +17,10 @@ public class DiamondInfoEntity {
 
     public String getEndTime() {
         return endTime;
+    }
+
+    public List<GoodsEntity> getList() {
+        return list;
     }
 
 }
