@@ -107,4 +107,8 @@ public class AlbumPhotoEntity extends BaseObservable implements Parcelable {
         }
     };
 
+    public void setIsRedPackage(int isRedPackage) {
+        this.isRedPackage = isRedPackage;
+        notifyPropertyChanged(com.dl.playfun.BR.isRedPackage);
+    }
 }

@@ -17,4 +17,8 @@ public class BroadcastBeanEntity extends BaseObservable {
         return giveCount;
     }
 
+    public void setGiveCount(int giveCount) {
+        this.giveCount = giveCount;
+        notifyPropertyChanged(com.dl.playfun.BR.giveCount);
+    }
 }

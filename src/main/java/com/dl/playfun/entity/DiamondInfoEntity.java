@@ -10,6 +10,8 @@ public class DiamondInfoEntity {
     @SerializedName("end_time")
     private String endTime;
     private List<GoodsEntity> list;
+    @SerializedName("total_coin")
+    private int totalCoin;
 
     public int getIsVip() {
         return isVip;
@@ -23,4 +25,7 @@ public class DiamondInfoEntity {
         return list;
     }
 
+    public int getTotalCoin() {
+        return totalCoin;
+    }
 }

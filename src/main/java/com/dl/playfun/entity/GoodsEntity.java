@@ -59,4 +59,8 @@ public class GoodsEntity extends BaseObservable {
         return selected;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(com.dl.playfun.BR.selected);
+    }
 }

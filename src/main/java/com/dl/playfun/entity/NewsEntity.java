@@ -18,6 +18,8 @@ public class NewsEntity extends BaseObservable {
     private BaseUserBeanEntity user;
     @SerializedName("is_give")
     private int isGive;
+    private int id;
+    private List<CommentEntity> comment;
 
     public String getVideo() {
         return video;
@@ -55,4 +57,16 @@ public class NewsEntity extends BaseObservable {
         return isGive;
     }
 
+    public int getId() {
+        return id;
+    }
+
+    public List<CommentEntity> getComment() {
+        return comment;
+    }
+
+    public void setIsGive(int isGive) {
+        this.isGive = isGive;
+        notifyPropertyChanged(com.dl.playfun.BR.isGive);
+    }
 }

@@ -13,6 +13,7 @@ public class UserDataEntity extends BaseObservable {
     @SerializedName("is_vip")
     private int isVip;
     private String nickname;
+    private int id;
 
     public int getCertification() {
         return certification;
@@ -46,4 +47,7 @@ public class UserDataEntity extends BaseObservable {
         return nickname;
     }
 
+    public int getId() {
+        return id;
+    }
 }

@@ -2,12 +2,15 @@ package com.dl.playfun.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class VipInfoEntity {
     @SerializedName("end_time")
     private String endTime;
     @SerializedName("is_vip")
     private int isVip;
     private BannerBean banner;
+    private List<VipPackageItemEntity> list;
 
     public String getEndTime() {
         return endTime;
@@ -32,5 +35,9 @@ public class VipInfoEntity {
         public String getImg() {
             return img;
         }
+    }
+
+    public List<VipPackageItemEntity> getList() {
+        return list;
     }
 }

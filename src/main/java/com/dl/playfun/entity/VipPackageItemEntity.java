@@ -3,6 +3,8 @@ package com.dl.playfun.entity;
 import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class VipPackageItemEntity extends BaseObservable {
     @SerializedName("sale_price")
     private String salePrice;
@@ -10,6 +12,15 @@ public class VipPackageItemEntity extends BaseObservable {
     @SerializedName("goods_name")
     private String goodsName;
     private Boolean selected;
+    private int id;
+    @SerializedName("google_goods_id")
+    private String googleGoodsId;
+    private String title;
+    @SerializedName("day_price")
+    private String dayPrice;
+    @SerializedName("is_recommend")
+    private int isRecommend;
+    private List<PrivilegesBean> privileges;
 
     public String getSalePrice() {
         return salePrice;
@@ -43,5 +54,34 @@ public class VipPackageItemEntity extends BaseObservable {
         public String getImg() {
             return img;
         }
+    }
+
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(com.dl.playfun.BR.selected);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getGoogleGoodsId() {
+        return googleGoodsId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDayPrice() {
+        return dayPrice;
+    }
+
+    public int getIsRecommend() {
+        return isRecommend;
+    }
+
+    public List<PrivilegesBean> getPrivileges() {
+        return privileges;
     }
 }
