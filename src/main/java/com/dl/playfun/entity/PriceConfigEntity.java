@@ -1,5 +1,9 @@
 package com.dl.playfun.entity;
 
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
 /**
  * The chat partner's call and paid-media settings.
  */
@@ -57,7 +61,18 @@ public class PriceConfigEntity {
                 return video;
             }
 
-            public static class ItemTagEntity {
+            /** One kind's price steps (unlock prices to choose from) under its config id. */
+            public static class ItemTagEntity implements Serializable {
+                private Integer configId;
+                private List<BigDecimal> content;
+
+                public Integer getConfigId() {
+                    return configId;
+                }
+
+                public List<BigDecimal> getContent() {
+                    return content;
+                }
             }
         }
     }

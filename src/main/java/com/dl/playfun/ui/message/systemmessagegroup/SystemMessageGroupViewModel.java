@@ -16,6 +16,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -28,6 +29,8 @@ public class SystemMessageGroupViewModel extends BaseViewModel<AppRepository> {
     public ItemBinding<SystemMessageGroupItemViewModel> itemBinding = ItemBinding.of(66, R.layout.item_message_group);
 
     public BindingCommand onRefreshCommand = new BindingCommand(this::loadDatas);
+    /** Posted when a load ends, so the page stops its refresh indicator. */
+    public SingleLiveEvent<Void> finishRefreshEvent = new SingleLiveEvent<>();
 
     public SystemMessageGroupViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -45,6 +48,11 @@ public class SystemMessageGroupViewModel extends BaseViewModel<AppRepository> {
                         for (MessageGroupEntity entity : response.getData()) {
                             observableList.add(new SystemMessageGroupItemViewModel(SystemMessageGroupViewModel.this, entity));
                         }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        finishRefreshEvent.call();
                     }
                 });
     }
