@@ -499,7 +499,7 @@ public class MVDialogBuilder {
         bottomDialog.getWindow().setWindowAnimations(0);
 
 
-        if (mBuilder.isCancelable) {
+        if (!mBuilder.isCancelable) {
             bottomDialog.setCancelable(false);
         }
 
