@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * Routes under im/ (JSON POST bodies carry "user" and "session"; replies are the backend's
  * {code: 200, message, data} or {code, message} on a refusal): login, logout, poll, send, history, insert, find, delete, receipts/send,
  * receipts/get, modify, translate, users, friends, blacklist, conv/list, conv/pin, conv/delete,
- * conv/clean, conv/total; and file/&lt;uuid&gt; (a PUT body stores bytes, a GET returns them as base64).
+ * conv/clean, conv/total, push/token; and file/&lt;uuid&gt; (a PUT body stores bytes, a GET returns them as base64).
  * The backend stand-in registers it with
  * {@code BackendServer.route("im/", r -> ImRelay.get().handle(r.path, r.json, r.body))} (turning a
  * Refused into its ApiError); {@link #serve(int)} serves it alone.
@@ -67,6 +67,8 @@ public final class ImRelay implements HttpHandler {
         String session;
         String nickName;
         String faceUrl;
+        String pushToken;
+        long pushBusinessID;
         long lastEvent;
         final ArrayDeque<JsonObject> events = new ArrayDeque<>();
         final Map<String, Conv> convs = new HashMap<>();
@@ -424,6 +426,10 @@ public final class ImRelay implements HttpHandler {
             }
             case "conv/total":
                 r.addProperty("total", total(u));
+                return r;
+            case "push/token":
+                u.pushToken = str(b, "token");
+                u.pushBusinessID = b.get("businessID").getAsLong();
                 return r;
             default:
                 return null;

@@ -28,6 +28,7 @@ public class V2TIMManager {
     final V2TIMMessageManager messageManager = new V2TIMMessageManager(this);
     final V2TIMConversationManager conversationManager = new V2TIMConversationManager(this);
     final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager(this);
+    final V2TIMOfflinePushManager offlinePushManager = new V2TIMOfflinePushManager(this);
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private boolean initialized;
     private volatile String loginUser;
@@ -49,6 +50,10 @@ public class V2TIMManager {
 
     public static V2TIMFriendshipManager getFriendshipManager() {
         return instance.friendshipManager;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return instance.offlinePushManager;
     }
 
     public void addIMSDKListener(V2TIMSDKListener listener) {

@@ -1,8 +1,19 @@
 package com.dl.playfun.app;
 
 import android.app.Application;
+import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.android.billingclient.api.Purchase;
+import com.dl.playfun.app.gpbl.BillingClientLifecycleV2;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.rtc.calling.im.DlImManager;
+import com.dl.webview.pool.DLWebViewManager;
+
+import kotlin.Unit;
 import me.goldze.mvvmhabit.utils.Utils;
 
 /**
@@ -12,6 +23,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 public class AppContext extends Application {
     private static final String TAG = "AppContext";
     private static AppContext instance;
+    private BillingClientLifecycleV2 billingClientLifecycleV2;
 
     public static AppContext instance() {
         return instance;
@@ -22,6 +34,15 @@ public class AppContext extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        DLWebViewManager.initWith(this);
+        // The process-wide billing client connects on the process's ON_CREATE and re-checks undone
+        // purchases on each ON_RESUME.
+        billingClientLifecycleV2 = BillingClientLifecycleV2.Companion.getInstance(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(billingClientLifecycleV2);
+        DlImManager.INSTANCE.initIm(this, AppConfig.IM_SDK_APP_ID);
+        // A session stored by an earlier sign-in signs in to IM again.
+        TokenEntity session = Injection.provideDemoRepository().readLoginInfo();
+        if (!TextUtils.isEmpty(session.getUserSig())) DlImManager.INSTANCE.loginImJava(session, () -> Unit.INSTANCE);
     }
 
     /**
@@ -29,5 +50,16 @@ public class AppContext extends Application {
      */
     public void logEvent(String event) {
         Log.i(TAG, "logEvent: " + event);
+    }
+
+    /**
+     * Records a purchase event with its price, the same way as logEvent(String).
+     */
+    public void logEvent(String event, double price, Purchase purchase) {
+        Log.i(TAG, "logEvent: " + event + " price=" + price + " order=" + purchase.getOrderId());
+    }
+
+    public BillingClientLifecycleV2 getBillingClientLifecycleV2() {
+        return billingClientLifecycleV2;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.dl.playfun.R;
 import com.dl.playfun.app.ActivityEventProcessor;
 import com.dl.playfun.ui.splash.SplashFragment;
+import com.dl.rtc.calling.im.DlImManager;
 
 import me.goldze.mvvmhabit.base.v2.MySupportActivity;
 
@@ -24,8 +25,9 @@ public class MainContainerActivity extends MySupportActivity {
         new ActivityEventProcessor().processorEvent(this);
     }
 
-    /** The session expired: the app starts over from the splash screen. */
+    /** The session expired or the IM account was signed in elsewhere: IM signs out, the app starts over from the splash screen. */
     public void handleLoginExpiredEvent() {
+        DlImManager.INSTANCE.logoutIm(null);
         restart();
     }
 

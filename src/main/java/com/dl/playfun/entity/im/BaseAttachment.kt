@@ -7,7 +7,7 @@ interface BaseAttachment : Serializable {
     /**
      * Defaults return empty values, not null, so implementers override only the members they need.
      */
-    open fun getExtra(): CharSequence? {
+    open fun getExtra(): CharSequence {
         return SpannableStringBuilder()
     }
 

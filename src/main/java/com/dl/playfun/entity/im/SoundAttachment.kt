@@ -15,16 +15,7 @@ class SoundAttachment : BaseAttachment {
      * 录音资源本地的存储路径
      */
     var dataPath: String = ""
-    private var duration = 0
-
-    
-    fun getDuration(): Int {
-        return duration
-    }
-
-    fun setDuration(duration: Int) {
-        this.duration = duration
-    }
+    var duration = 0
 
 
     override fun getExtra(): String {

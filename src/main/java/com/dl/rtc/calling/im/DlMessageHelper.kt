@@ -335,12 +335,8 @@ object DlMessageHelper {
             val fromJson =
                 gson.fromJson(cloudCustomData, CallingProfitDataEntity::class.java)
             if ((fromJson != null && !StringUtils.isTrimEmpty(fromJson.payeeImId))) {
-                val imid = DlImManager.getImid()
+                val imid = DlImManager.imid
                 if(!StringUtils.isTrimEmpty(imid) && imid == fromJson.payeeImId){
-                    giftMessageInfo.income = fromJson.income
-                }
-
-                if(!StringUtils.isTrimEmpty(fromJson.currency)){
                     giftMessageInfo.income = fromJson.income
                 }
 
@@ -482,7 +478,7 @@ object DlMessageHelper {
             } else if ("chat_earnings" == msgType) {
                 return null
             } else if ("send_violation_message" == msgType) {
-                return TextAttachment(msgMap["text"].toString(), violationFlag = true)
+                return TextAttachment(msgMap["text"].toString(), violationMessage = true)
             }
         } catch (e: Exception) {
             Log.e(TAG, "checkText: " + e.message)
