@@ -22,6 +22,7 @@ final class CoreRoutes {
     }
 
     static void register() {
+        UploadRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {

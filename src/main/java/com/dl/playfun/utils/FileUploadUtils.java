@@ -10,7 +10,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.dl.lib.util.ThreadUtils.ThreadPoolRunner;
+import com.dl.lib.util.ThreadPoolManager.ThreadPoolRunner;
 import com.dl.playfun.manager.OssClientHolder;
 
 import java.util.UUID;

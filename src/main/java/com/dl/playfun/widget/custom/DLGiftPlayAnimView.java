@@ -220,6 +220,8 @@ public class DLGiftPlayAnimView extends FrameLayout {
                                                 }
                                             });
                                             svgaAnimView.startAnimation();
+                                        } else {
+                                            checkAnimView();
                                         }
                                     }
 
@@ -230,6 +232,7 @@ public class DLGiftPlayAnimView extends FrameLayout {
                                 }, true, null, null);
                     }catch (IOException e) {
                         e.printStackTrace();
+                        checkAnimView();
                     }
                 }else {
                     checkAnimView();
@@ -262,6 +265,11 @@ public class DLGiftPlayAnimView extends FrameLayout {
                     vapAnimView.setAnimListener(new AnimListenerAdapter(){
                         @Override
                         public void onComplete() {
+                            checkAnimView();
+                        }
+
+                        @Override
+                        public void onFailed(int errorType, String errorMsg) {
                             checkAnimView();
                         }
                     });
