@@ -32,6 +32,8 @@ public class UserInfoEntity extends BaseObservable {
     private Integer burnCount;
     @SerializedName("has_new_cp")
     private boolean hasNewCp;
+    @SerializedName("end_time")
+    private String endTime;
 
     public int getSex() {
         return sex;
@@ -101,4 +103,7 @@ public class UserInfoEntity extends BaseObservable {
         return hasNewCp;
     }
 
+    public String getEndTime() {
+        return endTime;
+    }
 }

@@ -44,6 +44,13 @@ public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
     }
 
     @Override
+    public void onEnterAnimationEnd() {
+        super.onEnterAnimationEnd();
+        currentPage = 1;
+        loadDatas(currentPage);
+    }
+
+    @Override
     public void loadDatas(int page) {
         model.albumImage(model.readUserData().getId(), null)
                 .doOnSubscribe(this)

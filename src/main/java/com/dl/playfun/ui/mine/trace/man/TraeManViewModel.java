@@ -37,6 +37,13 @@ public class TraeManViewModel extends BaseRefreshViewModel<AppRepository> {
     }
 
     @Override
+    public void onEnterAnimationEnd() {
+        super.onEnterAnimationEnd();
+        currentPage = 1;
+        loadDatas(currentPage);
+    }
+
+    @Override
     public void loadDatas(int page) {
         model.toBrowse(page)
                 .doOnSubscribe(this)

@@ -14,7 +14,6 @@ import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.entity.DiamondInfoEntity;
 import com.dl.playfun.entity.GoodsEntity;
-import com.dl.playfun.ui.mine.vipsubscribe.VipSubscribeFragment;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -45,7 +44,9 @@ public class DiamondRechargeViewModel extends BaseViewModel<AppRepository> {
             }
         }
     });
-    public BindingCommand toVipCenter = new BindingCommand(() -> startContainerActivity(VipSubscribeFragment.class.getCanonicalName()));
+    /** Asks the page to open the VIP page over itself. */
+    public SingleLiveEvent<Void> toVipCenterEvent = new SingleLiveEvent<>();
+    public BindingCommand toVipCenter = new BindingCommand(() -> toVipCenterEvent.call());
     // The coin detail page is not in the app yet.
     public BindingCommand clickCoinMoneyView = new BindingCommand(() -> { });
     /** Reports purchases that were paid but never confirmed to the server. */

@@ -1,0 +1,80 @@
+package com.dl.playfun.ui.mine.setting;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CleanUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.source.http.observer.BaseObserver;
+import com.dl.playfun.data.source.http.response.BaseResponse;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.mine.language.LanguageSwitchActivity;
+import com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountBindFragment;
+import com.dl.playfun.ui.mine.translate.TranslateSettingFragment;
+
+import me.goldze.mvvmhabit.base.v2.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+
+/**
+ * Settings: cache size and clearing, app version, language, translation, account binding and
+ * signing out.
+ */
+public class MeSettingViewModel extends BaseViewModel<AppRepository> {
+
+    public ObservableField<String> cacheSize = new ObservableField<>();
+    public ObservableField<String> currentVersion = new ObservableField<>(AppUtils.getAppVersionName());
+    public ObservableBoolean isUserBindPhoneLead = new ObservableBoolean(false);
+
+    public BindingCommand clearCacheOnClickCommand = new BindingCommand(() -> {
+        CleanUtils.cleanInternalCache();
+        CleanUtils.cleanExternalCache();
+        updateCacheSize();
+    });
+    public BindingCommand clickLanguageView = new BindingCommand(() -> startActivity(LanguageSwitchActivity.class));
+    public BindingCommand clickTranslateView = new BindingCommand(() -> start(TranslateSettingFragment.class.getCanonicalName()));
+    public BindingCommand bindingCommunityAccount = new BindingCommand(() -> start(CommunityAccountBindFragment.class.getCanonicalName()));
+    public BindingCommand logoutOnClickCommand = new BindingCommand(this::logout);
+    // The pages these open are not in the app yet.
+    public BindingCommand blacklistOnClickCommand = new BindingCommand(() -> { });
+    public BindingCommand privacySettingOnClickCommand = new BindingCommand(() -> { });
+    public BindingCommand pushSettingOnClickCommand = new BindingCommand(() -> { });
+    public BindingCommand facebeauty = new BindingCommand(() -> { });
+    public BindingCommand versionOnClickCommand = new BindingCommand(() -> { });
+
+    public MeSettingViewModel(@NonNull Application application, AppRepository model) {
+        super(application, model);
+        updateCacheSize();
+    }
+
+    private void updateCacheSize() {
+        long size = FileUtils.getLength(getApplication().getCacheDir());
+        if (getApplication().getExternalCacheDir() != null) {
+            size += FileUtils.getLength(getApplication().getExternalCacheDir());
+        }
+        cacheSize.set(com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(size, 2));
+    }
+
+    /** Signs out on the server, forgets the session here and starts the app over. */
+    private void logout() {
+        model.httpLogout()
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(disposable -> showHUD())
+                .subscribe(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onComplete() {
+                        dismissHUD();
+                        model.logout();
+                        startActivity(MainContainerActivity.class);
+                        finish();
+                    }
+                });
+    }
+}
