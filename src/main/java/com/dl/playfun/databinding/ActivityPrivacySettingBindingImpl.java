@@ -101,7 +101,7 @@ public class ActivityPrivacySettingBindingImpl extends PrivacySettingBinding {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model marks 0x4, which reruns the switch values and the click command
             // (mask 0xc) but not listener installation.
@@ -163,7 +163,7 @@ public class ActivityPrivacySettingBindingImpl extends PrivacySettingBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPrivacyEntityGetDistance = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPrivacyEntityGetOnlineIme = false;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSwitchOnClickCommand = null;
-        com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = mViewModel;
+        com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = ActivityPrivacySettingBindingImpl.this.viewModel;
         java.lang.Boolean viewModelPrivacyEntityGetNearby = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -251,7 +251,7 @@ public class ActivityPrivacySettingBindingImpl extends PrivacySettingBinding {
             // viewModelPrivacyEntityGet
             com.dl.playfun.entity.PrivacyEntity viewModelPrivacyEntityGet = null;
             // viewModel
-            com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = mViewModel;
+            com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = ActivityPrivacySettingBindingImpl.this.viewModel;
             // viewModelPrivacyEntity
             androidx.databinding.ObservableField<com.dl.playfun.entity.PrivacyEntity> viewModelPrivacyEntity = null;
             // viewModelPrivacyEntityGet != null
@@ -302,7 +302,7 @@ public class ActivityPrivacySettingBindingImpl extends PrivacySettingBinding {
             // viewModelPrivacyEntityGet
             com.dl.playfun.entity.PrivacyEntity viewModelPrivacyEntityGet = null;
             // viewModel
-            com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = mViewModel;
+            com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = ActivityPrivacySettingBindingImpl.this.viewModel;
             // viewModelPrivacyEntity
             androidx.databinding.ObservableField<com.dl.playfun.entity.PrivacyEntity> viewModelPrivacyEntity = null;
             // viewModelPrivacyEntityGet != null
@@ -351,7 +351,7 @@ public class ActivityPrivacySettingBindingImpl extends PrivacySettingBinding {
             // viewModelPrivacyEntityGet
             com.dl.playfun.entity.PrivacyEntity viewModelPrivacyEntityGet = null;
             // viewModel
-            com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = mViewModel;
+            com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = ActivityPrivacySettingBindingImpl.this.viewModel;
             // viewModelPrivacyEntity
             androidx.databinding.ObservableField<com.dl.playfun.entity.PrivacyEntity> viewModelPrivacyEntity = null;
             // viewModelPrivacyEntityGet != null
@@ -400,7 +400,7 @@ public class ActivityPrivacySettingBindingImpl extends PrivacySettingBinding {
             // viewModelPrivacyEntityGet
             com.dl.playfun.entity.PrivacyEntity viewModelPrivacyEntityGet = null;
             // viewModel
-            com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = mViewModel;
+            com.dl.playfun.ui.mine.privacysetting.PrivacySettingViewModel viewModel = ActivityPrivacySettingBindingImpl.this.viewModel;
             // viewModelPrivacyEntity
             androidx.databinding.ObservableField<com.dl.playfun.entity.PrivacyEntity> viewModelPrivacyEntity = null;
             // viewModelPrivacyEntityGet != null

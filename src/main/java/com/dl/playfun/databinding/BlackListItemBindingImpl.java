@@ -96,7 +96,7 @@ public class BlackListItemBindingImpl extends ItemBlackListBinding {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only 0x4 is set, but every block mask includes it. A new view model therefore
             // refreshes every view and re-registers both observables.
@@ -150,7 +150,7 @@ public class BlackListItemBindingImpl extends ItemBlackListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel viewModel = this.viewModel;
+        com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelAndroidStringPlayfunCancelBlockViewModelAndroidStringPlayfunAddBlock = null;
         java.lang.String viewModelItemEntityGetUserAvatar = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;

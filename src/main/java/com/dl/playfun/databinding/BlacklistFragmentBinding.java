@@ -98,7 +98,7 @@ public class BlacklistFragmentBinding extends FragmentBlacklistBinding {
 
     @Override
     public void setViewModel(com.dl.playfun.ui.mine.blacklist.BlacklistViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class BlacklistFragmentBinding extends FragmentBlacklistBinding {
         }
         androidx.databinding.ObservableList<com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel> viewModelAdapter = null;
-        com.dl.playfun.ui.mine.blacklist.BlacklistViewModel viewModel = this.viewModel;
+        com.dl.playfun.ui.mine.blacklist.BlacklistViewModel viewModel = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.dl.playfun.ui.mine.blacklist.BlackListItemViewModel> viewModelItemBinding = null;
         me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
@@ -204,14 +204,14 @@ public class BlacklistFragmentBinding extends FragmentBlacklistBinding {
         // not redo the layout manager or divider.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             com.dl.playfun.viewadapter.RecyclerViewAdapters.setLineManager(this.recyclerView, com.dl.playfun.widget.recyclerview.LineManagers.horizontal(1, 72.0F, 0.0F));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Passing null ItemIds and ViewHolderFactory leaves those choices to the adapter
             // library.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)(null), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)(null));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)(null), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)(null));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -108,7 +108,7 @@ public class CpListBindingImpl extends FragmentCpListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.mine.cp.CpListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in 0xd, 0xc and 0xe, so a new view model refreshes the list, the commands and
             // the state model, but not the layout manager.
@@ -167,7 +167,7 @@ public class CpListBindingImpl extends FragmentCpListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dl.playfun.ui.mine.cp.CpListViewModel viewModel = this.viewModel;
+        com.dl.playfun.ui.mine.cp.CpListViewModel viewModel = this.mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableList<com.dl.playfun.ui.mine.cp.CpItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;

@@ -145,7 +145,7 @@ public class DiamondRechargeBindingImpl extends DiamondRechargeBinding {
 
     @Override
     public void setViewModel(@Nullable DiamondRechargeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x4 is part of every group mask, so a new view model refreshes all groups.
             mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class DiamondRechargeBindingImpl extends DiamondRechargeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiamondRechargeViewModel viewModel = mViewModel;
+        DiamondRechargeViewModel viewModel = this.viewModel;
         BindingCommand viewModelClickCoinMoneyView = null;
         BindingCommand viewModelToVipCenter = null;
         BindingCommand<Void> viewModelClickLocalReport = null;

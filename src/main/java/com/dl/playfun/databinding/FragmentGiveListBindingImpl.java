@@ -119,7 +119,7 @@ public class FragmentGiveListBindingImpl extends FragmentGiveListBinding {
 
   @Override
   public void setViewModel(com.dl.playfun.ui.mine.broadcast.mytrends.givelist.GiveListViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // 0x4 is part of the 0xd, 0xc and 0xe masks, so a new model re-reads adapter, list, item
       // binding, commands and stateModel.
@@ -177,7 +177,7 @@ public class FragmentGiveListBindingImpl extends FragmentGiveListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.dl.playfun.ui.mine.broadcast.mytrends.givelist.GiveListViewModel viewModel = mViewModel;
+    com.dl.playfun.ui.mine.broadcast.mytrends.givelist.GiveListViewModel viewModel = this.viewModel;
     me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
     me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;

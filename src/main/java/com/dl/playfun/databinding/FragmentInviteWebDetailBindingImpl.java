@@ -94,6 +94,11 @@ public class FragmentInviteWebDetailBindingImpl extends FragmentInviteWebDetailB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no views to update. Clearing the bits makes hasPendingBindings report

@@ -86,6 +86,6 @@ public abstract class FragmentTraceListBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTraceListBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_trace_list);
+    return (FragmentTraceListBinding) bind(component, view, R.layout.fragment_trace_list);
   }
 }

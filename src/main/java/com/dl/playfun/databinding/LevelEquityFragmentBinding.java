@@ -246,7 +246,7 @@ public class LevelEquityFragmentBinding extends FragmentLevelEquityBinding  {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.mine.level.LevelEquityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200000L;
         }
@@ -506,7 +506,7 @@ public class LevelEquityFragmentBinding extends FragmentLevelEquityBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.dl.playfun.ui.mine.level.LevelEquityViewModel viewModel = this.viewModel;
+        com.dl.playfun.ui.mine.level.LevelEquityViewModel viewModel = this.mViewModel;
         boolean viewModelClickChatSubDisplayGet = false;
         java.lang.String viewModelTvChatIntervalGet = null;
         boolean viewModelClickAudioSubDisplayGet = false;

@@ -51,10 +51,10 @@ public class LikeItemBindingImpl extends LikeItemBinding {
             );
         // Clearing each tag drops the marker that mapBindings used to locate the view, so the app
         // can use setTag freely afterwards.
-        this.vipIcon.setTag(null);
+        this.avatarUserIcon.setTag(null);
         this.avatarView.setTag(null);
         this.goddessIcon.setTag(null);
-        this.realManIcon.setTag(null);
+        this.ivlive1.setTag(null);
         this.mainLayout = (android.widget.RelativeLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.traceLiveIcon1 = (android.widget.ImageView) bindings[10];
@@ -70,7 +70,7 @@ public class LikeItemBindingImpl extends LikeItemBinding {
         this.clickableLayout = (android.widget.RelativeLayout) bindings[9];
         this.clickableLayout.setTag(null);
         this.sexAgeView.setTag(null);
-        this.nicknameText.setTag(null);
+        this.tvNickname.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned, because the first rebind touches all of
         // them.
@@ -281,9 +281,9 @@ public class LikeItemBindingImpl extends LikeItemBinding {
             this.traceLiveIcon1.setVisibility(viewModelTraceLive);
             this.traceLiveIcon2.setVisibility(viewModelTraceLive2);
             this.traceLiveIcon3.setVisibility(viewModelTraceLive3);
-            this.vipIcon.setVisibility(viewModelIsVipVisibleViewVISIBLEViewGONE);
+            this.avatarUserIcon.setVisibility(viewModelIsVipVisibleViewVISIBLEViewGONE);
             this.goddessIcon.setVisibility(viewModelIsGoddessVisibleViewVISIBLEViewGONE);
-            this.realManIcon.setVisibility(viewModelIsRealManVisibleViewVISIBLEViewGONE);
+            this.ivlive1.setVisibility(viewModelIsRealManVisibleViewVISIBLEViewGONE);
             // Uses the root layout for the user command and clickableLayout for the trace command.
             // Both are rebound only under the 0xc mask.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mainLayout, viewModelUserOnClickCommand, false);
@@ -297,7 +297,7 @@ public class LikeItemBindingImpl extends LikeItemBinding {
             com.dl.playfun.widget.DlUserStateCircleView.setDlUserState(this.userStateCircle, userStateUtilsGetDlUserStateIndex);
             com.dl.playfun.viewadapter.ImageBindingAdapter.setFlagImage(this.avatarFlag, viewModelItemEntityRegionIso);
             com.dl.playfun.widget.DlSexAgeView.setDlSexAge(this.sexAgeView, viewModelItemEntityAgeSafeUnbox, viewModelItemEntitySexSafeUnbox);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, viewModelItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, viewModelItemEntityNickname);
         }
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class MyTrendsFragmentBindingImpl extends FragmentMyTrendsBinding  {
 
     @Override
     public void setViewModel(MyTrendsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The viewModel bit 0x4 is part of masks 0xd, 0xc and 0xe, so a new view model rereads
             // and rebinds everything.
@@ -164,7 +164,7 @@ public class MyTrendsFragmentBindingImpl extends FragmentMyTrendsBinding  {
         me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnLoadMoreCommand = null;
         me.goldze.mvvmhabit.base.v2.EmptyStateObservable ViewModelStateModel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnRefreshCommand = null;
-        MyTrendsViewModel viewModel = this.viewModel;
+        MyTrendsViewModel viewModel = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemHeaderBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

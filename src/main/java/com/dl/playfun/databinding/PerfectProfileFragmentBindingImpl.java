@@ -56,7 +56,7 @@ public class PerfectProfileFragmentBindingImpl extends RegisterSexBinding  {
             // viewModel.invitationCode != null
             boolean viewModelInvitationCodeJavaLangObjectNull = false;
             // viewModel
-            com.dl.playfun.ui.mine.profile.PerfectProfileViewModel viewModel = mViewModel;
+            com.dl.playfun.ui.mine.profile.PerfectProfileViewModel viewModel = PerfectProfileFragmentBindingImpl.this.viewModel;
             // viewModel.invitationCode
             androidx.databinding.ObservableField<java.lang.String> viewModelInvitationCode = null;
 
@@ -95,14 +95,14 @@ public class PerfectProfileFragmentBindingImpl extends RegisterSexBinding  {
         // The 2 is the number of observable slots used by updateRegistration: 0 for userAge and 1
         // for invitationCode. The casts must follow the superclass constructor's parameter order.
         super(bindingComponent, root, 2
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
-            , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[15]
             , (androidx.core.widget.NestedScrollView) bindings[9]
             , (android.view.View) bindings[8]
             , (android.widget.EditText) bindings[6]
@@ -166,7 +166,7 @@ public class PerfectProfileFragmentBindingImpl extends RegisterSexBinding  {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.mine.profile.PerfectProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 appears in the masks 0xd, 0xc and 0xe, so a new view model re-reads both
             // fields and all commands.
@@ -216,7 +216,7 @@ public class PerfectProfileFragmentBindingImpl extends RegisterSexBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelUserAgeGet = null;
-        com.dl.playfun.ui.mine.profile.PerfectProfileViewModel viewModel = mViewModel;
+        com.dl.playfun.ui.mine.profile.PerfectProfileViewModel viewModel = PerfectProfileFragmentBindingImpl.this.viewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickInviteGetCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserAge = null;
         java.lang.String viewModelInvitationCodeGet = null;

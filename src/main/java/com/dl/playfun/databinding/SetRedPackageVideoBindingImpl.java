@@ -112,7 +112,7 @@ public class SetRedPackageVideoBindingImpl extends FragmentSetRedPackageVideoBin
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.mine.setredpackagevideo.SetRedPackageVideoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 2 marks the view model as replaced. It feeds the items, command and state-model
             // blocks through masks 0xd, 0xc and 0xe.
@@ -169,7 +169,7 @@ public class SetRedPackageVideoBindingImpl extends FragmentSetRedPackageVideoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dl.playfun.ui.mine.setredpackagevideo.SetRedPackageVideoViewModel viewModel = mViewModel;
+        com.dl.playfun.ui.mine.setredpackagevideo.SetRedPackageVideoViewModel viewModel = this.viewModel;
         me.goldze.mvvmhabit.base.v2.EmptyStateObservable viewModelStateModel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelConfirmOnClickCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;

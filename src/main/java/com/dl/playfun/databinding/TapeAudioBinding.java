@@ -81,7 +81,7 @@ public class TapeAudioBinding extends TapeAudioFragmentBinding  {
         this.changeAudioButton.setTag(null);
         this.audioTextView = (android.widget.TextView) bindings[4];
         this.audioTextView.setTag(null);
-        this.endText.setTag(null);
+        this.unitValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class TapeAudioBinding extends TapeAudioFragmentBinding  {
 
     @Override
     public void setViewModel(com.dl.playfun.ui.mine.audio.TapeAudioViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -174,7 +174,7 @@ public class TapeAudioBinding extends TapeAudioFragmentBinding  {
         java.lang.String viewModelAudioTextValue = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelChangeAudioChick = null;
         java.lang.String viewModelAudioTextHintValue = null;
-        com.dl.playfun.ui.mine.audio.TapeAudioViewModel viewModel = this.viewModel;
+        com.dl.playfun.ui.mine.audio.TapeAudioViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelAudioTextHint = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackFinish = null;
 
@@ -239,7 +239,7 @@ public class TapeAudioBinding extends TapeAudioFragmentBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endText, viewModelAudioTextHintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitValue, viewModelAudioTextHintValue);
         }
     }
 }

@@ -87,7 +87,7 @@ public class TraceFragmentBindingImpl extends FragmentMineTraceBinding  {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.mine.trace.TraceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -98,13 +98,13 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
         // Each bound view carried a tag so it could be found in the bindings array. It is now held
         // in a field, so the tag is cleared.
         this.toolbar.setTag(null);
-        this.ivRealMan.setTag(null);
+        this.ivAvatar.setTag(null);
         this.contentText.setTag(null);
-        this.typeText.setTag(null);
+        this.commentText.setTag(null);
         this.roundImage.setTag(null);
         this.videoPlayer.setTag(null);
         this.ivMore.setTag(null);
-        this.ivVip.setTag(null);
+        this.ivShare.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -124,13 +124,13 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
         this.mboundView8 = (com.dl.playfun.widget.roundedimageview.RoundedImageView) bindings[8];
         this.mboundView8.setTag(null);
         this.ivLike.setTag(null);
-        this.rlLike.setTag(null);
+        this.rlTop.setTag(null);
         this.likeText.setTag(null);
-        this.ivComment.setTag(null);
-        this.rlComment.setTag(null);
+        this.ivFollow.setTag(null);
+        this.rlBottom.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.avatarFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -607,7 +607,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
                         }
                         commentTextColor = commentEnabled != 0 ? getColorFromResource(mboundView22, R.color.gray_dark)
                                 : getColorFromResource(mboundView22, R.color.gray_middle);
-                        commentDrawable = AppCompatResources.getDrawable(ivComment.getContext(),
+                        commentDrawable = AppCompatResources.getDrawable(ivFollow.getContext(),
                                 commentEnabled != 0 ? R.drawable.ic_activity_comment : R.drawable.ic_activity_comment_disable);
                     } else {
                         commentDrawable = null;
@@ -650,7 +650,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
                         }
                         int sexValue = ViewDataBinding.safeUnbox(sex);
                         int vipUser;
-                        // Only isVip exactly 1 makes ivVip visible. The icon depends on sex: 1
+                        // Only isVip exactly 1 makes ivShare (the VIP icon) visible. The icon depends on sex: 1
                         // gives ic_vip, and anything else, including no user, gives ic_goddess.
                         if (isVip == 1) {
                             vipUser = 1;
@@ -677,10 +677,10 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
                         Context context;
                         int iconId;
                         if (maleUser != 0) {
-                            context = ivVip.getContext();
+                            context = ivShare.getContext();
                             iconId = R.drawable.ic_vip;
                         } else {
-                            context = ivVip.getContext();
+                            context = ivShare.getContext();
                             iconId = R.drawable.ic_goddess;
                         }
                         sexDrawable = AppCompatResources.getDrawable(context, iconId);
@@ -1011,12 +1011,12 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
             BasicToolbar.setTitleText(this.toolbar, toolbarTitle);
         }
         if ((dirtyFlags & 0x22080L) != 0L) {
-            this.ivRealMan.setVisibility(realManVisibility);
+            this.ivAvatar.setVisibility(realManVisibility);
         }
         if ((dirtyFlags & 0x22006L) != 0L) {
             this.contentText.setVisibility(contentVisibility);
             this.contentText.setText(contentValue);
-            TextViewBindingAdapter.setText(this.typeText, newsTypeText);
+            TextViewBindingAdapter.setText(this.commentText, newsTypeText);
             this.roundImage.setVisibility(imageVisibility);
             com.dl.playfun.widget.roundedimageview.RoundedImageView view = this.roundImage;
             java.lang.String nullString = null;
@@ -1028,14 +1028,14 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
                     R.drawable.img_placeholder_error_1380,
                     nullInteger, nullInteger, nullInteger, false);
             this.videoPlayer.setVisibility(videoVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.ivVip, sexDrawable);
-            this.ivVip.setVisibility(vipVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.ivShare, sexDrawable);
+            this.ivShare.setVisibility(vipVisibility);
             TextViewBindingAdapter.setText(this.mboundView22, commentNumberText);
             this.nameText.setText(nickname);
             TextViewBindingAdapter.setText(this.timeText, friendlyTimeSpan);
             // The avatar and its frame id refresh together with the rest of the news fields. With
             // no user, the frame id is 0 and the avatar URL is null.
-            AvatarFrameView.setValue(this.ivAvatar, avatar, avatarFrameId, R.drawable.default_avatar,
+            AvatarFrameView.setValue(this.avatarFrame, avatar, avatarFrameId, R.drawable.default_avatar,
                     R.drawable.default_avatar_error, 0);
         }
         if ((dirtyFlags & 0x22000L) != 0L) {
@@ -1045,10 +1045,10 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMore, moreClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, avatarClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, avatarClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlLike, likeClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlComment, commentClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlTop, likeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlBottom, commentClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameText, avatarClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivAvatar, avatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarFrame, avatarClick, false);
         }
         if ((dirtyFlags & 0x22106L) != 0L) {
             // The player gets the video URL, the position from pointPositon and whether a video
@@ -1064,7 +1064,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
         }
         if ((dirtyFlags & 0x32026L) != 0L) {
             this.mboundView22.setTextColor(commentTextColor);
-            ImageViewBindingAdapter.setImageDrawable(this.ivComment, commentDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivFollow, commentDrawable);
         }
         if ((dirtyFlags & 0x22001L) != 0L) {
             this.mboundView23.setVisibility(commentListVisibility);

@@ -96,16 +96,16 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
         this.mboundvAvatarImage2.setTag(null);
         this.mboundvGiveCountText = (android.widget.TextView) bindings[9];
         this.mboundvGiveCountText.setTag(null);
-        this.nAvatarImage.setTag(null);
-        this.nGenderIcon.setTag(null);
-        this.nRedPackageLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.genderIcon.setTag(null);
+        this.redPackageLayout.setTag(null);
         this.nameText.setTag(null);
         this.playIcon.setTag(null);
         this.videoLayout.setTag(null);
-        this.vLikeCountText.setTag(null);
-        this.vcommentCountText.setTag(null);
-        this.vnAvatarFrame.setTag(null);
-        this.vnVideoPlayer.setTag(null);
+        this.likeCountText.setTag(null);
+        this.commentCountText.setTag(null);
+        this.avatarFrame.setTag(null);
+        this.videoPlayer.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
@@ -160,7 +160,7 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
     public void setCommentadapter(com.dl.playfun.ui.mine.broadcast.mytrends.CommentRecyclerViewAdapter commentadapter) {
         // The field is written before the dirty bit, so the pass triggered by requestRebind reads
         // the new adapter.
-        this.commentAdapter = commentadapter;
+        this.mCommentadapter = commentadapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -170,16 +170,16 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
     @Override
     public void setAdapter(com.dl.playfun.ui.mine.broadcast.mytrends.HeadRecyclerViewAdapter adapter) {
         // Only stores the field: no dirty bit, no rebind, and executeBindings never reads
-        // headAdapter or ivAdapter.
-        this.headAdapter = adapter;
+        // mAdapter or mIvadapter.
+        this.mAdapter = adapter;
     }
     @Override
     public void setIvadapter(com.dl.playfun.ui.mine.broadcast.mytrends.ImageRecyclerViewAdapter ivadapter) {
-        this.ivAdapter = ivadapter;
+        this.mIvadapter = ivadapter;
     }
     @Override
     public void setViewModel(com.dl.playfun.ui.mine.broadcast.mytrends.TrendItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -277,8 +277,8 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentRecyclerViewAdapter commentadapter = commentAdapter;
-        TrendItemViewModel viewModel = this.viewModel;
+        CommentRecyclerViewAdapter commentadapter = mCommentadapter;
+        TrendItemViewModel viewModel = this.mViewModel;
         // Initialised at declaration because the null-user branch below does not assign it, so a
         // missing user counts as non-VIP.
         int userIsVip = 0;
@@ -535,7 +535,7 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
                         }
                     }
                     likeTextColor = getColorFromResource(this.nameText, given ? R.color.purple : R.color.gray_dark);
-                    likeDrawable = AppCompatResources.getDrawable(this.nGenderIcon.getContext(),
+                    likeDrawable = AppCompatResources.getDrawable(this.genderIcon.getContext(),
                             given ? R.drawable.ic_like_purple : R.drawable.ic_activity_like);
                 } else {
                     likeDrawable = null;
@@ -720,10 +720,10 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
             ViewAdapter.onClickCommand(this.mboundView1, viewModelAvatarClick, false);
             ViewAdapter.onClickCommand(this.mboundView12, viewModelDetailClick, false);
             ImageBindingAdapter.setImageUri(this.mboundvAvatarImage2, viewModelGameUrl, (String) null, 0, 0, (Integer) null, (Integer) null, (Integer) null, false);
-            ViewAdapter.onClickCommand(this.nAvatarImage, viewModelImageClick, false);
-            ViewAdapter.onClickCommand(this.nRedPackageLayout, viewModelLikeClick, false);
+            ViewAdapter.onClickCommand(this.avatarImage, viewModelImageClick, false);
+            ViewAdapter.onClickCommand(this.redPackageLayout, viewModelLikeClick, false);
             ViewAdapter.onClickCommand(this.videoLayout, viewModelCommentClick, false);
-            ViewAdapter.onClickCommand(this.vnAvatarFrame, viewModelAvatarClick, false);
+            ViewAdapter.onClickCommand(this.avatarFrame, viewModelAvatarClick, false);
         }
         if ((dirtyFlags & 0x883L) != 0) {
             this.contentText.setVisibility(contentVisibility);
@@ -733,16 +733,16 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
             this.likeIcon.setVisibility(vipVisibility);
             TextViewBindingAdapter.setText(this.mboundView20, commentCountText);
             this.mboundvGiveCountText.setVisibility(isSelfVisibility);
-            this.nAvatarImage.setVisibility(imageVisibility);
-            ImageBindingAdapter.setImageUri(this.nAvatarImage, trendImageUrl, (String) null,
+            this.avatarImage.setVisibility(imageVisibility);
+            ImageBindingAdapter.setImageUri(this.avatarImage, trendImageUrl, (String) null,
                     R.drawable.img_placeholder_1380, R.drawable.img_placeholder_error_1380, 330, 330, (Integer) null,
                     true);
-            this.vLikeCountText.setText(userNickname);
-            TextViewBindingAdapter.setText(this.vcommentCountText, friendlyTimeSpan);
-            AvatarFrameView.setValue(this.vnAvatarFrame, userAvatar, userAvatarFrameId, R.drawable.default_avatar,
+            this.likeCountText.setText(userNickname);
+            TextViewBindingAdapter.setText(this.commentCountText, friendlyTimeSpan);
+            AvatarFrameView.setValue(this.avatarFrame, userAvatar, userAvatarFrameId, R.drawable.default_avatar,
                     R.drawable.default_avatar_error, 0);
-            this.vnVideoPlayer.setVisibility(videoVisibility);
-            VideoBindingAdapter.setSampleCoverVideo(this.vnVideoPlayer, newsVideo, viewModelPosition,
+            this.videoPlayer.setVisibility(videoVisibility);
+            VideoBindingAdapter.setSampleCoverVideo(this.videoPlayer, newsVideo, viewModelPosition,
                     R.drawable.img_placeholder_1380, hasVideo);
         }
         if ((dirtyFlags & 0xc87L) != 0) {
@@ -762,7 +762,7 @@ public class TrendItemBindingImpl extends ItemTrendBinding {
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x983L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.nGenderIcon, likeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.genderIcon, likeDrawable);
             this.nameText.setTextColor(likeTextColor);
         }
         if ((dirtyFlags & 0xa87L) != 0) {

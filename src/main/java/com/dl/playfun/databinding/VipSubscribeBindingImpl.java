@@ -118,7 +118,7 @@ public class VipSubscribeBindingImpl extends VipSubscribeBinding  {
 
     @Override
     public void setViewModel(com.dl.playfun.ui.mine.vipsubscribe.VipSubscribeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Mark the view model as replaced, so every group masked with 0x8 re-reads its values.
             mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class VipSubscribeBindingImpl extends VipSubscribeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VipSubscribeViewModel viewModel = this.viewModel;
+        VipSubscribeViewModel viewModel = this.mViewModel;
         java.lang.String viewModelVipInfoEntityEndTime = null;
         int viewModelVipPrivilegeListSize = 0;
         boolean viewModelVipPrivilegeListSizeInt0 = false;

@@ -7,6 +7,8 @@ public class ApiConfigManagerEntity {
     private String playFunApiUrl;
     @SerializedName("play_chat_api_url")
     private String playChatApiUrl;
+    @SerializedName("play_fun_web_url")
+    private String playFunWebUrl;
 
     public String getPlayFunApiUrl() {
         return playFunApiUrl;
@@ -16,4 +18,7 @@ public class ApiConfigManagerEntity {
         return playChatApiUrl;
     }
 
+    public String getPlayFunWebUrl() {
+        return playFunWebUrl;
+    }
 }

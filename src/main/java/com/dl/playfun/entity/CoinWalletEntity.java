@@ -18,6 +18,8 @@ public class CoinWalletEntity extends BaseObservable {
 
     @SerializedName("total_profit")
     private float totalProfit;
+    @SerializedName("total_game_coin")
+    private int totalGameCoin;
 
     /**
      * Unlike the other setters in this class, setTotalProfit does not call notifyPropertyChanged,
@@ -56,5 +58,9 @@ public class CoinWalletEntity extends BaseObservable {
     public void setRealName(String realName) {
         this.realName = realName;
         notifyPropertyChanged(com.dl.common.BR.realName);
+    }
+
+    public int getTotalGameCoin() {
+        return totalGameCoin;
     }
 }

@@ -15,6 +15,14 @@ public class TraceEntity extends BaseObservable {
     @SerializedName("avatar_frame_id")
     private int avatarFrameId;
     private String nickname;
+    private int id;
+    @SerializedName("is_follow")
+    private int isFollow;
+    @SerializedName("is_vip")
+    private int isVip;
+    private int certification;
+    @SerializedName("created_at")
+    private String createdAt;
 
     public String getAvatar() {
         return avatar;
@@ -48,4 +56,28 @@ public class TraceEntity extends BaseObservable {
         return nickname;
     }
 
+    public int getId() {
+        return id;
+    }
+
+    public int getIsFollow() {
+        return isFollow;
+    }
+
+    public void setIsFollow(int isFollow) {
+        this.isFollow = isFollow;
+        notifyChange();
+    }
+
+    public int getIsVip() {
+        return isVip;
+    }
+
+    public int getCertification() {
+        return certification;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
 }

@@ -5,14 +5,14 @@ import java.math.BigDecimal;
 
 public class UserProfitPageInfoEntity {
     @SerializedName("user_id")
-    private int userId;
+    private Integer userId;
     @SerializedName("total_amount")
     private BigDecimal totalAmount;
     @SerializedName("from_user_info")
     private FromUserInfoDTO fromUserInfo;
     private String message;
 
-    public int getUserId() {
+    public Integer getUserId() {
         return userId;
     }
 

@@ -39,6 +39,14 @@ public class TwDollarMoneyViewModel extends BaseRefreshViewModel<AppRepository> 
 
     public final UIChangeObservable uc = new UIChangeObservable();
 
+    public ObservableField<String> totalProfits = new ObservableField<>("0.00");
+    public ObservableField<String> currencyName = new ObservableField<>();
+    public ObservableField<String> withdrawString = new ObservableField<>();
+    /** 1 when my profit can be withdrawn now. */
+    public ObservableField<Integer> enableWithdraw = new ObservableField<>(0);
+    /** The hint that withdrawing needs certification, for an uncertified user. */
+    public ObservableField<Boolean> isShowProfitTips = new ObservableField<>(false);
+
     public BindingCommand withdrawonClickCommand = new BindingCommand(() -> {
         if (model.readUserData().getCertification() != 1) {
             uc.certification.call();
@@ -60,8 +68,16 @@ public class TwDollarMoneyViewModel extends BaseRefreshViewModel<AppRepository> 
                 .subscribe(new BaseObserver<BaseDataResponse<UserProfitPageEntity>>() {
                     @Override
                     public void onSuccess(BaseDataResponse<UserProfitPageEntity> response) {
+                        UserProfitPageEntity profitPage = response.getData();
+                        if (profitPage.getTotalProfits() != null) {
+                            totalProfits.set(String.format("%.2f", profitPage.getTotalProfits()));
+                        }
+                        currencyName.set(profitPage.getCurrencyName());
+                        withdrawString.set(profitPage.getWithdrawString());
+                        enableWithdraw.set(profitPage.getEnableWithdraw());
+                        isShowProfitTips.set(model.readUserData().getCertification() != 1);
                         observableList.clear();
-                        for (UserProfitPageInfoEntity entity : response.getData().getList()) {
+                        for (UserProfitPageInfoEntity entity : profitPage.getList()) {
                             observableList.add(new TwDollarMoneyItemViewModel(TwDollarMoneyViewModel.this, entity));
                         }
                     }
