@@ -106,7 +106,7 @@ public class ContactTabsBinding extends MessageFragmentBinding {
 
     @Override
     public void setViewModel(com.dl.playfun.tim.message.ContactViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -176,7 +176,7 @@ public class ContactTabsBinding extends MessageFragmentBinding {
         boolean viewModelHasContactUnread = false;
         boolean viewModelIsTab2 = false;
         boolean viewModelIsTab1 = false;
-        com.dl.playfun.tim.message.ContactViewModel viewModel = this.viewModel;
+        com.dl.playfun.tim.message.ContactViewModel viewModel = this.mViewModel;
         boolean viewModelIsTab3 = false;
 
 

@@ -2,10 +2,18 @@ package com.dl.playfun.entity;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.List;
+
 /**
  * A recommended or frequent contact: the user's profile and how far away they are.
  */
 public class FrequentContactEntity {
+    private List<ItemEntity> userList;
+
+    public List<ItemEntity> getUserList() {
+        return userList;
+    }
+
     public static class UserProfile extends BaseObservable {
         private Integer id;
         private String imId;

@@ -52,10 +52,10 @@ class ContactFragment : BaseVMAppFragment<DlContactFragmentBinding, ContactViewM
     }
 
     override fun createViewBinding(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
     ): DlContactFragmentBinding {
-        // The inflater parameter is nullable, so the fragment's own inflater is used.
+        // The fragment's own inflater is used.
         return DlContactFragmentBinding.inflate(layoutInflater)
     }
 

@@ -30,7 +30,7 @@ class MessageRootFragment :
      * unread counts are not held in this fragment's own ViewModelStore.
      */
     override fun createViewModel(): ContactViewModel {
-        return DlImSingletonViewModelOwner.getViewModelProvider().get(ContactViewModel::class.java)
+        return DlImSingletonViewModelOwner.viewModelProvider.get(ContactViewModel::class.java)
     }
 
     override fun createViewBinding(
@@ -55,12 +55,12 @@ class MessageRootFragment :
         mBinding.layoutRoot.setPadding(0, topHeight, 0, 0)
 
         val fragment1 = ContactFragment()
-        fragment1.setContact(false)
+        fragment1.isContact = false
 
         val fragment2 = CallRecordsListFragment()
 
         val fragment3 = ContactFragment()
-        fragment3.setContact(true)
+        fragment3.isContact = true
 
         // List order fixes the page indexes: 0 conversations, 1 call records, 2 contacts. The tab
         // clicks and the stats in onPageSelected depend on this order.
@@ -72,7 +72,7 @@ class MessageRootFragment :
         mBinding.pagerMessage.adapter = FragmentAdapter(this, fragmentList)
 
 
-        mBinding.clear.setOnNonQuickClickListener {
+        mBinding.ivBack.setOnNonQuickClickListener {
             StatReporter.sendStat("pageview", "clear_message_popups", "expose", "")
 
             // The confirm dialog is shown only when at least one of the four unread counts is
@@ -104,9 +104,9 @@ class MessageRootFragment :
         }
 
 
-        mBinding.rlTabMessage.setOnNonQuickClickListener { mBinding.pagerMessage.currentItem = 0 }
-        mBinding.rlCallRecord.setOnNonQuickClickListener { mBinding.pagerMessage.currentItem = 1 }
-        mBinding.rlContact.setOnNonQuickClickListener { mBinding.pagerMessage.currentItem = 2 }
+        mBinding.layoutEmpty.setOnNonQuickClickListener { mBinding.pagerMessage.currentItem = 0 }
+        mBinding.layoutTabs.setOnNonQuickClickListener { mBinding.pagerMessage.currentItem = 1 }
+        mBinding.layoutList.setOnNonQuickClickListener { mBinding.pagerMessage.currentItem = 2 }
 
 
 
@@ -118,7 +118,7 @@ class MessageRootFragment :
         // ViewPager2 does not save its own state; the page comes back from tabSelected instead.
         mBinding.pagerMessage.isSaveEnabled = false
 
-        mBinding.ivNotifySetting.setOnNonQuickClickListener  {
+        mBinding.ivAdd.setOnNonQuickClickListener  {
 
             StatReporter.sendStat("pageview", "notifications_page", "expose", "")
             startNewContainerActivity(PushSettingFragment::class.java.canonicalName)

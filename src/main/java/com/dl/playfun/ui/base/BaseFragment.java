@@ -16,9 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
+import me.goldze.mvvmhabit.base.v2.MySupportActivity;
 import me.goldze.mvvmhabit.base.v2.UiEvents;
 import me.goldze.mvvmhabit.widget.DialogLoading;
 import me.yokeyword.fragmentation.ISupportFragment;
@@ -120,6 +122,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         uc.onBackPressed.observe(getViewLifecycleOwner(), v -> onBackPressedSupport());
         uc.startFragment.observe(getViewLifecycleOwner(), this::start);
         uc.startWithBundle.observe(getViewLifecycleOwner(), params -> start(fragmentOf(params)));
+        uc.startContainerActivity.observe(getViewLifecycleOwner(), params -> startNewContainerActivity(
+                (String) params.get(BaseViewModel.KEY_CANONICAL_NAME), (Bundle) params.get(BaseViewModel.KEY_BUNDLE)));
         uc.startActivity.observe(getViewLifecycleOwner(), params -> {
             Intent intent = new Intent(mActivity, (Class<?>) params.get(BaseViewModel.KEY_CLASS));
             Bundle bundle = (Bundle) params.get(BaseViewModel.KEY_BUNDLE);
@@ -128,6 +132,26 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             }
             startActivity(intent);
         });
+    }
+
+    /** Opens the fragment with this canonical class name as a new page over the whole screen. */
+    public void startNewContainerActivity(String canonicalName) {
+        startNewContainerActivity(canonicalName, null);
+    }
+
+    /**
+     * Opens the fragment with this canonical class name, with arguments, as a new page on top of
+     * the activity's stack (also from a fragment nested in another one).
+     */
+    public void startNewContainerActivity(String canonicalName, @Nullable Bundle bundle) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(BaseViewModel.KEY_CANONICAL_NAME, canonicalName);
+        params.put(BaseViewModel.KEY_BUNDLE, bundle);
+        if (mActivity instanceof MySupportActivity) {
+            ((MySupportActivity) mActivity).start(fragmentOf(params));
+        } else {
+            start(fragmentOf(params));
+        }
     }
 
     private ISupportFragment fragmentOf(Map<String, Object> params) {

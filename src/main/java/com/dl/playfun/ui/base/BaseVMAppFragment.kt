@@ -61,11 +61,11 @@ abstract class BaseVMAppFragment<VB : ViewDataBinding, VM : BaseAppViewModel> : 
         // Codes other than these two show nothing.
         when (exception.code) {
             21001 -> {
-                showToast(this, R.string.custom_message_txt8)
+                showToast(R.string.custom_message_txt8)
             }
 
             22001 -> {
-                showToast(this, R.string.playfun_in_game)
+                showToast(R.string.playfun_in_game)
             }
 
             else -> {

@@ -66,7 +66,7 @@ class FlashChargingDialog :
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                     // Three tiles share the screen width minus 50dp, e.g. 1080px screen at density
                     // 3: (1080 - 150) / 3 = 310px wide, 310 / 1.2 = 258px high.
-                    layoutParams.width = (screenWidth(layoutParams) - dip2px(50)) / 3
+                    layoutParams.width = (layoutParams.screenWidth - dip2px(50)) / 3
                     layoutParams.height = (layoutParams.width / 1.20F).toInt()
                     setLayoutParams(layoutParams)
                 }

@@ -22,7 +22,7 @@ class FlashChargingViewModel(application: Application) :
         loadGoods("flash")
     }
 
-    val dataList = SingleLiveEvent<List<GoodsEntity?>?>()
+    val dataList = SingleLiveEvent<List<GoodsEntity>>()
 
     fun loadGoods(type: String) {
         model.apiService.goodsKt(type).mapServiceResult(

@@ -17,7 +17,7 @@ import com.dl.rtc.calling.im.DlMessageHelper
 /**
  * Child views whose ids are in clickChildIds get click handling through the base adapter.
  */
-class ContactAdapter(clickChildIds: MutableList<Int>): BaseAdapter<DlIMConversation, BindingViewHolder>(
+class ContactAdapter(clickChildIds: MutableList<Int>): BaseAdapter<DlIMConversation>(
     R.layout.dl_contact_item_view,action = 20, clickIds=clickChildIds.toIntArray()) {
 
     override fun convert(helper: BindingViewHolder, item: DlIMConversation) {
@@ -90,7 +90,7 @@ class ContactAdapter(clickChildIds: MutableList<Int>): BaseAdapter<DlIMConversat
 
         val value = DlMessageHelper.transform(item.lastMessage)
         // Empty when there is no last message or the transformed message carries no extra.
-        itemBinding.nameText.text = value?.attachment?.extra?.toString() ?: ""
+        itemBinding.nameText.text = value?.attachment?.getExtra()?.toString() ?: ""
 
         val cpInfo: FrequentContactEntity.UserProfile.CpInfo? = item.userProfile?.cpInfo
         // A cp entry counts only when its isCp is 1.

@@ -20,7 +20,7 @@ class CallRecordsAdapter : BaseAdapter<ItemEntity>(
     intArrayOf(R.id.btn_call_back, R.id.iv_avatar)
 ) {
 
-    override fun convert(helper: BindingViewHolder, item: ItemEntity?) {
+    override fun convert(helper: BindingViewHolder, item: ItemEntity) {
         super.convert(helper, item)
 
         (helper.binding as CallRecordItemBinding?)?.let {

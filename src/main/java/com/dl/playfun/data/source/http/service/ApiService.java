@@ -1186,4 +1186,15 @@ public interface ApiService {
     Flow<BaseDataResponse<Object>> paySuccessNotifyKt(@Field("packageName") String packageName, @Field("orderId") String orderId,
                                                       @Field("productId") List<String> productId, @Field("token") String token,
                                                       @Field("type") Integer type, @Field("event") Integer event);
+
+    @GET("api/getFrequentContact")
+    Flow<BaseDataResponse<FrequentContactEntity>> getFrequentContactKt();
+
+    @FormUrlEncoded
+    @POST("api/putAccostFirst")
+    Flow<BaseDataResponse<Object>> putAccostFirstKt(@Field("id") Integer id);
+
+    @FormUrlEncoded
+    @POST("api/gameCallingCheck")
+    Flow<BaseDataResponse<GameCallingFollowEntity>> gameCallingCheckKt(@Field("targetUserNo") Integer targetUserNo, @Field("referrerUserNo") String referrerUserNo);
 }
