@@ -89,7 +89,7 @@ public abstract class EmptyViewAllBroadcastBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyViewAllBroadcastBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an empty_view_all_broadcast layout.
-    return ViewDataBinding.<EmptyViewAllBroadcastBinding>bind(component, view, R.layout.empty_view_all_broadcast);
+    return (EmptyViewAllBroadcastBinding) bind(component, view, R.layout.empty_view_all_broadcast);
   }
 
 }
