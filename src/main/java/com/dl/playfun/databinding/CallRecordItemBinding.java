@@ -33,13 +33,13 @@ public abstract class CallRecordItemBinding extends ViewDataBinding {
   public final ImageView ivStatus;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView certification;
 
   @NonNull
   public final AvatarFrameView avatarFrame;
 
   @NonNull
-  public final RImageView ivAvatar;
+  public final RImageView regionFlag;
 
   @NonNull
   public final TextView tvName;
@@ -51,7 +51,7 @@ public abstract class CallRecordItemBinding extends ViewDataBinding {
   public final RTextView tvLabel;
 
   @NonNull
-  public final ImageView ivDelete;
+  public final ImageView vipImage;
 
   /**
    * Last value given to setItemEntity. It may be null and is read back through getItemEntity.
@@ -60,20 +60,20 @@ public abstract class CallRecordItemBinding extends ViewDataBinding {
   protected CallRecordsEntity.ItemEntity itemEntity;
 
   protected CallRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView callButton, ImageView ivCallType, ImageView ivStatus, ImageView ivArrow,
-      AvatarFrameView avatarFrame, RImageView ivAvatar, TextView tvName, TextView tvTime,
-      RTextView tvLabel, ImageView ivDelete) {
+      RTextView callButton, ImageView ivCallType, ImageView ivStatus, ImageView certification,
+      AvatarFrameView avatarFrame, RImageView regionFlag, TextView tvName, TextView tvTime,
+      RTextView tvLabel, ImageView vipImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.callButton = callButton;
     this.ivCallType = ivCallType;
     this.ivStatus = ivStatus;
-    this.ivArrow = ivArrow;
+    this.certification = certification;
     this.avatarFrame = avatarFrame;
-    this.ivAvatar = ivAvatar;
+    this.regionFlag = regionFlag;
     this.tvName = tvName;
     this.tvTime = tvTime;
     this.tvLabel = tvLabel;
-    this.ivDelete = ivDelete;
+    this.vipImage = vipImage;
   }
 
   public abstract void setItemEntity(@Nullable CallRecordsEntity.ItemEntity itemEntity);

@@ -20,55 +20,55 @@ import com.opensource.svgaplayer.SVGAImageView;
  */
 public abstract class DialogBuyCpSuccessBinding extends ViewDataBinding {
   
-  public final TextView confirmText;
+  public final TextView buyBtn;
   
-  public final RatioImageView photoImage;
+  public final RatioImageView bgImage;
   
-  public final ImageView bgImage;
+  public final ImageView heartBgImage;
   
-  public final CircleImageView cpMeAvatar;
+  public final CircleImageView selfAvatarImage;
   
-  public final ImageView frameImage;
+  public final ImageView targetFrameImage;
   
-  public final CircleImageView cpTaAvatar;
+  public final CircleImageView targetAvatarImage;
   
-  public final ImageView iconImage;
+  public final ImageView selfFrameImage;
   
   public final TextView dateText;
   
-  public final TextView nameMeText;
+  public final TextView accountBtn;
   
-  public final TextView nameTaText;
+  public final TextView titleText;
   
-  public final TextView subtitleText;
+  public final TextView timeText;
   
   public final SVGAImageView svgaBottom;
   
   public final SVGAImageView svgaTop;
   
-  public final TextView titleText;
+  public final TextView contactHintText;
   
   /**
    * Parameters arrive in a different order than the fields are declared. A subclass passes views
    * by position, so swapping two parameters of the same type would assign the wrong view without
    * any compile error.
    */
-  protected DialogBuyCpSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView confirmText, TextView subtitleText, TextView titleText, SVGAImageView svgaTop, ImageView bgImage, SVGAImageView svgaBottom, ImageView iconImage, CircleImageView cpMeAvatar, ImageView frameImage, CircleImageView cpTaAvatar, TextView nameMeText, TextView nameTaText, TextView dateText, RatioImageView photoImage) {
+  protected DialogBuyCpSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buyBtn, TextView timeText, TextView contactHintText, SVGAImageView svgaTop, ImageView heartBgImage, SVGAImageView svgaBottom, ImageView selfFrameImage, CircleImageView selfAvatarImage, ImageView targetFrameImage, CircleImageView targetAvatarImage, TextView accountBtn, TextView titleText, TextView dateText, RatioImageView bgImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmText = confirmText;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.buyBtn = buyBtn;
+    this.timeText = timeText;
+    this.contactHintText = contactHintText;
     this.svgaTop = svgaTop;
-    this.bgImage = bgImage;
+    this.heartBgImage = heartBgImage;
     this.svgaBottom = svgaBottom;
-    this.iconImage = iconImage;
-    this.cpMeAvatar = cpMeAvatar;
-    this.frameImage = frameImage;
-    this.cpTaAvatar = cpTaAvatar;
-    this.nameMeText = nameMeText;
-    this.nameTaText = nameTaText;
+    this.selfFrameImage = selfFrameImage;
+    this.selfAvatarImage = selfAvatarImage;
+    this.targetFrameImage = targetFrameImage;
+    this.targetAvatarImage = targetAvatarImage;
+    this.accountBtn = accountBtn;
+    this.titleText = titleText;
     this.dateText = dateText;
-    this.photoImage = photoImage;
+    this.bgImage = bgImage;
   }
   
   public static DialogBuyCpSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -56,9 +56,9 @@ public class UserManager {
         return certification != null && certification == 1;
     }
 
-    /** How long a burn-after-reading photo stays visible, in milliseconds (system config). */
-    public long getBurnTime() {
-        return getAppRepository().readSystemConfig().getBurnTime() * 1000L;
+    /** How long a burn-after-reading photo stays visible, in seconds (system config). */
+    public int getBurnTime() {
+        return getAppRepository().readSystemConfig().getBurnTime();
     }
 
     /** What a user who is not a member pays to publish a programme (system config). */
@@ -76,8 +76,13 @@ public class UserManager {
         return url + (url.contains("?") ? "&" : "?") + "token=" + (token == null ? "" : token);
     }
 
-    /** Remembers that the user liked the message msgId in the chat with userId. */
+    /** Remembers that the user liked (followed from) the message msgId in the chat with userId. */
     public void savaLikeKey(Integer userId, String msgId) {
-        getAppRepository().putKeyValue("like_" + userId + "_" + msgId, msgId);
+        getAppRepository().putKeyValue("like_" + userId, msgId);
+    }
+
+    /** The message the user liked in the chat with userId (savaLikeKey), or empty. */
+    public String readLikeKey(String userId) {
+        return getAppRepository().readKeyValue("like_" + userId);
     }
 }

@@ -31,20 +31,20 @@ public class VisitorBindAccountDialog extends Dialog {
         lp.width = ScreenUtil.getScreenWidth(getContext()) - ScreenUtil.dip2px(69.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
-        layoutBinding.labelFirst.setText(Html.fromHtml(context.getString(R.string.playfun_bind_account_text)));
-        layoutBinding.iconFirst.setOnClickListener(v -> {
+        layoutBinding.bindText.setText(Html.fromHtml(context.getString(R.string.playfun_bind_account_text)));
+        layoutBinding.bindFacebook.setOnClickListener(v -> {
             dismiss();
             if(callback!=null){
                 callback.bindFacebook();
             }
         });
-        layoutBinding.iconSecond.setOnClickListener(v -> {
+        layoutBinding.bindGoogle.setOnClickListener(v -> {
             dismiss();
             if(callback!=null){
                 callback.bindGoogle();
             }
         });
-        layoutBinding.iconThird.setOnClickListener(v -> {
+        layoutBinding.bindPhone.setOnClickListener(v -> {
             dismiss();
             if(callback!=null){
                 callback.bindPhone();

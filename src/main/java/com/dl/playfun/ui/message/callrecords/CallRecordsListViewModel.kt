@@ -44,20 +44,21 @@ class CallRecordsListViewModel(application: Application) : BaseListVM<CallRecord
      * The calling time is the key used for deduplication, so records with the same callingTime
      * count as duplicates.
      */
-    override fun distinctBy(bean: CallRecordsEntity.ItemEntity): Long {
-        return bean.callingTime
+    override fun distinctBy(data: CallRecordsEntity.ItemEntity?): Any? {
+        return data?.callingTime
     }
 
     override fun needDeduplication(): Boolean {
         return true
     }
 
-    override fun getDataList(): Flow<List<CallRecordsEntity.ItemEntity>> {
-        val callRecordsListKt = model.getApiService().getCallRecordsListKt(page, pageSize)
-        return callRecordsListKt.mapServiceListResult().map {
-            it.userList
+    override val dataList: Flow<List<CallRecordsEntity.ItemEntity?>>
+        get() {
+            val callRecordsListKt = model.getApiService().getCallRecordsListKt(page, pageSize)
+            return callRecordsListKt.mapServiceListResult().map {
+                it.userList
+            }
         }
-    }
 
     /**
      * 呼叫邀请信息请求

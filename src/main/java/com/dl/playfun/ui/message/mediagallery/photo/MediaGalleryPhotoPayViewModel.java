@@ -73,7 +73,7 @@ public class MediaGalleryPhotoPayViewModel extends BaseViewModel<AppRepository> 
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseResponse>() {
                 });
-        long seconds = Math.max(1, UserManager.getInstance().getBurnTime() / 1000);
+        long seconds = Math.max(1, UserManager.getInstance().getBurnTime());
         snapshotTimeText.set(seconds + "s");
         Observable.intervalRange(1, seconds, 1, 1, TimeUnit.SECONDS)
                 .doOnSubscribe(this)
