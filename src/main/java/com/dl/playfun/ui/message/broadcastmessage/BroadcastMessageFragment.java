@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.dl.playfun.databinding.FragmentBroadcastBinding;
+import com.dl.playfun.databinding.FragmentBroadcastMessageBinding;
 import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.ui.R;
 import com.dl.playfun.ui.base.BaseRefreshToolbarFragment;
@@ -16,7 +16,7 @@ import com.dl.playfun.widget.dialog.MVDialogBuilder;
 /**
  * 广播消息页
  */
-public class BroadcastMessageFragment extends BaseRefreshToolbarFragment<FragmentBroadcastBinding, BroadcastMessageViewModel> {
+public class BroadcastMessageFragment extends BaseRefreshToolbarFragment<FragmentBroadcastMessageBinding, BroadcastMessageViewModel> {
 
     private Dialog mBroadcastDialog;
 
