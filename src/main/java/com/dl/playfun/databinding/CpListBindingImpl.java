@@ -210,6 +210,7 @@ public class CpListBindingImpl extends FragmentCpListBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.includeEmpty.setStateModel(viewModelStateModel);
+            this.includeEmpty.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -48,13 +48,12 @@ public class ItemCoinEarningsBindingImpl extends ItemCoinEarningsBinding {
 
     @SuppressLint("RestrictedAPI")
     private ItemCoinEarningsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // One local slot, for itemEntity. timeText takes bindings[4] and moneyText takes
-        // bindings[3], so swapping the arguments swaps which view each field refers to.
+        // One local slot, for itemEntity.
         super(bindingComponent, root, 1
                 , (com.dl.playfun.widget.image.AvatarFrameView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
         );
 
         this.avatarFrame.setTag(null);
@@ -223,9 +222,9 @@ public class ItemCoinEarningsBindingImpl extends ItemCoinEarningsBinding {
                     0, R.drawable.default_avatar, R.drawable.default_avatar_error, 0
             );
             com.dl.playfun.viewadapter.ViewBindingUtils.setHtmlText(this.contentText, viewModelItemEntityGetContentJava);
-            TextViewBindingAdapter.setText(this.timeText, moneyAddOrLowText);
-            this.timeText.setTextColor(viewModelItemEntityGetMoneyInputTrueColorGreenColorRed);
-            TextViewBindingAdapter.setText(this.moneyText, createdAtOrEmptyText);
+            TextViewBindingAdapter.setText(this.moneyText, moneyAddOrLowText);
+            this.moneyText.setTextColor(viewModelItemEntityGetMoneyInputTrueColorGreenColorRed);
+            TextViewBindingAdapter.setText(this.timeText, createdAtOrEmptyText);
         }
     }
     /* flag mapping

@@ -264,14 +264,14 @@ public class PhotoSettingBinding extends PhotoSettingFragmentBinding  {
             // null.
             me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, (me.goldze.mvvmhabit.binding.command.BindingCommand) null, viewModelOnPageSelectedCommand, (me.goldze.mvvmhabit.binding.command.BindingCommand) null);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
-
-            com.dl.playfun.viewadapter.ViewPagerAdapters.setCurrentItem(this.viewPager, viewModelCurrentItemGet);
-        }
         // items changes (0x4) rebuild the adapter call with the same item binding and adapter.
         if ((dirtyFlags & 0x34L) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, viewModelAdAdapter, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles)null);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            com.dl.playfun.viewadapter.ViewPagerAdapters.setCurrentItem(this.viewPager, viewModelCurrentItemGet);
         }
     }
     // dirty flag

@@ -47,9 +47,9 @@ public class TranslateSettingViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void setTranslateSwitch() {
-        // Requests the opposite of what is shown: on sends 0, off sends 1. The switch itself is
-        // not flipped until the server accepts.
-        final int translateStatus = obsTranslateSwitch.get() ? 0 : 1;
+        // The tap has already flipped the switch through its two-way binding, so the state now
+        // shown is the one asked for: on sends 1, off sends 0.
+        final int translateStatus = obsTranslateSwitch.get() ? 1 : 0;
         model.changeTranslate(translateStatus)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
