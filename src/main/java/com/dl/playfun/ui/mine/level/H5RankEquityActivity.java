@@ -55,6 +55,7 @@ public class H5RankEquityActivity extends BaseLocaleActivity {
             WebView webViewRoot = webView.getWebView();
             if (webViewRoot != null && webViewRoot.canGoBack()) {
                 webViewRoot.goBack();
+                return;
             }
         }
         finish();
