@@ -23,6 +23,7 @@ final class CoreRoutes {
 
     static void register() {
         UploadRoutes.register();
+        PayRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {

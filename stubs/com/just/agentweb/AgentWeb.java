@@ -1,8 +1,9 @@
 // Stand-in for AgentWeb (com.just.agentweb), written for this project because AgentWeb is not
 // served by any registry here. The builder chain the app calls, over android.webkit.WebView:
 // with(...).setAgentWebParent(...).setCustomIndicator(...) then setWebView / setWebViewClient /
-// setWebChromeClient, createAgentWeb().ready(), go(url). The WebView and the indicator are put in
-// a FrameLayout that is added to the given parent; JavaScript and DOM storage are enabled.
+// setWebChromeClient / addJavascriptInterface, createAgentWeb().ready(), go(url). The WebView and
+// the indicator are put in a FrameLayout that is added to the given parent; JavaScript and DOM
+// storage are enabled.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -16,6 +17,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class AgentWeb {
     private final WebCreator webCreator;
@@ -71,6 +75,7 @@ public final class AgentWeb {
         private WebView webView;
         private WebViewClient webViewClient;
         private WebChromeClient webChromeClient;
+        private final Map<String, Object> jsInterfaces = new LinkedHashMap<>();
 
         CommonBuilder(Context context) {
             this.context = context;
@@ -91,6 +96,12 @@ public final class AgentWeb {
             return this;
         }
 
+        /** The object is exposed to the page's JavaScript under the name once the AgentWeb is built. */
+        public CommonBuilder addJavascriptInterface(String name, Object object) {
+            jsInterfaces.put(name, object);
+            return this;
+        }
+
         public PreAgentWeb createAgentWeb() {
             WebView view = webView != null ? webView : new WebView(context);
             WebSettings settings = view.getSettings();
@@ -101,6 +112,9 @@ public final class AgentWeb {
             }
             if (webChromeClient != null) {
                 view.setWebChromeClient(webChromeClient);
+            }
+            for (Map.Entry<String, Object> e : jsInterfaces.entrySet()) {
+                view.addJavascriptInterface(e.getValue(), e.getKey());
             }
             FrameLayout frame = new FrameLayout(context);
             detach(view);

@@ -34,7 +34,7 @@ class PayViewModel(application: Application) : BaseAppViewModel(application) {
     private var flowDuration: Long = 0
     private var flowStartTime: Long = 0
 
-    private val paySuccessEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    val paySuccessEvent: SingleLiveEvent<Void> = SingleLiveEvent()
     fun initBillingClientLifecycle(activity: FragmentActivity) {
         this.activity = WeakReference(activity)
         billingClientLifecycleV2 = (getApplication<Application>() as AppContext).billingClientLifecycleV2
@@ -43,9 +43,6 @@ class PayViewModel(application: Application) : BaseAppViewModel(application) {
         // Runs after initListener so any success or failure this query posts reaches the observers
         // registered above.
         billingClientLifecycleV2.queryUndonePurchases()
-    }
-    fun getPaySuccessEvent():SingleLiveEvent<Void>{
-        return paySuccessEvent
     }
 
     fun createOrder(goodsEntity: GoodsEntity){
@@ -79,7 +76,7 @@ class PayViewModel(application: Application) : BaseAppViewModel(application) {
     private fun initListener(owner: LifecycleOwner) {
 
 
-        billingClientLifecycleV2.getPAYMENT_SUCCESS().
+        billingClientLifecycleV2.PAYMENT_SUCCESS.
         observe(owner, Observer {
             Log.e("BillingClientLifecycle","支付购买成功回调")
             when (it.billingFlowNode) {
@@ -118,12 +115,12 @@ class PayViewModel(application: Application) : BaseAppViewModel(application) {
         })
 
         //支付失败
-        billingClientLifecycleV2.getPAYMENT_FAIL().observe(owner, Observer {
+        billingClientLifecycleV2.PAYMENT_FAIL.observe(owner, Observer {
             //上报支付失败
             if(this::currGoodsInfo.isInitialized&&this::orderNumber.isInitialized){ //如果商品初始化了
                 var dd = 0L
                 if (flowStartTime!=0L ){
-                    dd = flowDuration-flowStartTime
+                    dd = System.currentTimeMillis()-flowStartTime
                 }
                 StatReporter.reportSheetPayView(currGoodsInfo.price,0,dd.toString(),it.billingResponseCode,"inapp",orderNumber)
             }

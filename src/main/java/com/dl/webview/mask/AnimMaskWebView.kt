@@ -48,7 +48,7 @@ class AnimMaskWebView : StatusAction {
     internal val dlWebView: DLWebView
     val builder: AgentWeb.CommonBuilder
 
-    val agentWeb: AgentWeb
+    val agentWeb: AgentWeb?
         get() = dlWebView.agentWeb
 
 
@@ -66,17 +66,17 @@ class AnimMaskWebView : StatusAction {
     }
 
     fun setWebChromeClient(client: WebChromeClient) {
-        dlWebView.webChromeClient = client
+        dlWebView.setWebChromeClient(client)
     }
 
     fun loadUrl(url: String) {
         // A new wrapper is installed on every load. With no client set, a plain WebViewClient receives
         // the forwarded callbacks.
-        dlWebView.webViewClient = MaskWebViewClient(this, viewClient ?: WebViewClient())
+        dlWebView.setWebViewClient(MaskWebViewClient(this, viewClient ?: WebViewClient()))
         dlWebView.loadUrl(url)
 
-        // 刚加载链接时显示加载动画，加载完成和失败后才隐藏
-        showLoading()
+        // 刚加载链接时显示加载动画，加载完成和失败后才隐藏 (a javascript: call loads no page, so it shows none)
+        if (!url.startsWith("javascript:")) showLoading()
     }
 
     override fun getStatusLayout() = loading

@@ -52,7 +52,7 @@ object DLWebViewManager {
             }
         } else {
             try {
-                BaseWebView(context).apply {
+                BaseWebView(MutableContextWrapper(context)).apply {
                     if (this.context !is MutableContextWrapper) return@apply
                     (this.context as? MutableContextWrapper)?.setBaseContext(context)
                 }
@@ -77,6 +77,7 @@ object DLWebViewManager {
             }
         }
 
-        pool.addLast(webView)
+        // Views beyond the pool's size are dropped rather than kept.
+        if (pool.size < MAX_SIZE) pool.addLast(webView) else webView.destroy()
     }
 }

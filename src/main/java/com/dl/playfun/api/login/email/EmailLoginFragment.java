@@ -139,7 +139,7 @@ public class EmailLoginFragment extends Fragment implements View.OnClickListener
     public void onClick(View v) {
         int id = v.getId();
         // The underlined text and the back image both return to fragment 0. Submit hands the host
-        // an entity with login type 4, which marks email login.
+        // an entity with login type 4, which marks email login, and the entered email and password.
         if (id == R.id.tv_pwd_view || id == R.id.img_back) {
             //返回页面
             backView();
@@ -148,6 +148,8 @@ public class EmailLoginFragment extends Fragment implements View.OnClickListener
             PlayFunAuthUserEntity entity = new PlayFunAuthUserEntity();
             //邮箱登陆
             entity.setTypeLogin(4);
+            entity.setEmail(emailEdit.getText().toString().trim());
+            entity.setPassword(passwordEdit.getText().toString());
             ((LoginEmailMangerActivity) activity).setResultPoP(entity);
         }
     }

@@ -1,0 +1,224 @@
+package com.dl.backend;
+
+import com.dl.backend.BackendServer.ApiError;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's REST backend: the goods on sale, the orders made before a store purchase,
+ * and the purchase notices (api/goods, api/createOrder, api/paySuccessNotify, api/localeOrderReport),
+ * with the coin balances and VIP terms that paid orders deliver. The goods come from pay_seed.json.
+ * An order is paid only when Google Play's records hold the notice's purchase token for the order's
+ * product and order number (the real server asks the Play Developer API). There is no Play Store
+ * here, so those records ({@link #recordStorePurchase}) stay empty unless a test puts a purchase in
+ * them, and every other notice is refused.
+ */
+final class PayRoutes {
+
+    /** One item on sale: type 1 coins (coin per unit), type 2 a VIP subscription (days per unit). */
+    static final class Goods {
+        int id;
+        int type;
+        String google_goods_id;
+        double price;
+        String symbol;
+        String sale_price;
+        int limit;
+        String goods_desc;
+        String give_coin_title;
+        int coin;
+        int days;
+    }
+
+    static final class Order {
+        String number;
+        int userId;
+        int goodsId;
+        int count;
+        String payToken;
+        long paidAt;
+    }
+
+    /** A purchase as Google Play records it: product, obfuscated profile id (= order number), app. */
+    static final class StorePurchase {
+        final String productId;
+        final String orderNumber;
+        final String packageName;
+
+        StorePurchase(String productId, String orderNumber, String packageName) {
+            this.productId = productId;
+            this.orderNumber = orderNumber;
+            this.packageName = packageName;
+        }
+    }
+
+    /** The tables of one backend state (a restart of the stand-in starts them afresh). */
+    private static final class Tables {
+        final List<Goods> goods;
+        final Map<String, Order> orders = new LinkedHashMap<>();
+        final Map<Integer, Integer> coins = new HashMap<>();
+        final Map<Integer, Long> vipUntil = new HashMap<>();
+        final Map<String, StorePurchase> store = new HashMap<>();
+        int nextOrder = 1;
+
+        Tables(List<Goods> goods) {
+            this.goods = goods;
+        }
+    }
+
+    private static State owner;
+    private static Tables tables;
+
+    private PayRoutes() {
+    }
+
+    static void register() {
+        BackendServer.route("api/goods", r -> {
+            State.User u = r.requireUser();
+            int type = Integer.parseInt(r.require("type"));
+            List<Goods> list = new ArrayList<>();
+            for (Goods g : tables().goods) {
+                if (g.type == type) {
+                    list.add(g);
+                }
+            }
+            Long until = tables().vipUntil.get(u.id);
+            return CoreRoutes.map("is_vip", u.isVip,
+                    "end_time", until == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(until)),
+                    "list", list, "total_coin", coins(u));
+        });
+        BackendServer.route("api/createOrder", r -> {
+            State.User u = r.requireUser();
+            Goods g = goods(Integer.parseInt(r.require("giftId")));
+            Order o = new Order();
+            o.number = "DL" + System.currentTimeMillis() + String.format("%04d", tables().nextOrder++);
+            o.userId = u.id;
+            o.goodsId = g.id;
+            o.count = r.get("count") == null ? 1 : Math.max(1, Integer.parseInt(r.get("count")));
+            tables().orders.put(o.number, o);
+            return CoreRoutes.map("orderNumber", o.number);
+        });
+        // Sent after the store flow with the order number and the purchase token ("token" from the
+        // billing flow, "purchaseToken" from the subscription screen).
+        BackendServer.route("api/paySuccessNotify", r -> {
+            State.User u = r.requireUser();
+            String token = r.get("token") != null ? r.get("token") : r.require("purchaseToken");
+            deliver(u, order(u, r.require("orderId")), token);
+            return null;
+        });
+        // A purchase found unfinished on the device: {token, sku ("[id]" or "id"), package}; the
+        // order is the one Google Play recorded for the token.
+        BackendServer.route("api/localeOrderReport", r -> {
+            State.User u = r.requireUser();
+            String token = r.require("token");
+            StorePurchase p = tables().store.get(token);
+            List<String> skus = Arrays.asList(r.require("sku").replaceAll("[\\[\\] ]", "").split(","));
+            if (p == null || !skus.contains(p.productId)) {
+                throw new ApiError(0, "Purchase not found in Google Play");
+            }
+            deliver(u, order(u, p.orderNumber), token);
+            return null;
+        });
+    }
+
+    /**
+     * Puts a purchase in the stand-in's copy of Google Play's records, as the store would after a
+     * user paid. Only tests call it: nothing here sells anything.
+     */
+    static void recordStorePurchase(String token, String productId, String orderNumber, String packageName) {
+        synchronized (BackendServer.state()) {
+            tables().store.put(token, new StorePurchase(productId, orderNumber, packageName));
+        }
+    }
+
+    /** The user's coin balance. */
+    static int coins(State.User u) {
+        return tables().coins.getOrDefault(u.id, 0);
+    }
+
+    /** Pays the order once for the purchase token; a repeated notice of the same purchase is accepted. */
+    private static void deliver(State.User u, Order o, String token) throws ApiError {
+        if (token.equals(o.payToken)) {
+            return;
+        }
+        if (o.payToken != null) {
+            throw new ApiError(0, "Order already paid: " + o.number);
+        }
+        Goods g = goods(o.goodsId);
+        StorePurchase p = tables().store.get(token);
+        if (p == null || !p.productId.equals(g.google_goods_id) || !p.orderNumber.equals(o.number)) {
+            throw new ApiError(0, "Purchase not found in Google Play");
+        }
+        o.payToken = token;
+        o.paidAt = System.currentTimeMillis();
+        if (g.type == 1) {
+            tables().coins.merge(u.id, g.coin * o.count, Integer::sum);
+        } else {
+            long from = Math.max(o.paidAt, tables().vipUntil.getOrDefault(u.id, 0L));
+            tables().vipUntil.put(u.id, from + g.days * o.count * 86_400_000L);
+            u.isVip = 1;
+        }
+    }
+
+    private static Goods goods(int id) throws ApiError {
+        for (Goods g : tables().goods) {
+            if (g.id == id) {
+                return g;
+            }
+        }
+        throw new ApiError(0, "No such goods: " + id);
+    }
+
+    private static Order order(State.User u, String number) throws ApiError {
+        Order o = tables().orders.get(number);
+        if (o == null || o.userId != u.id) {
+            throw new ApiError(0, "No such order: " + number);
+        }
+        return o;
+    }
+
+    private static synchronized Tables tables() {
+        State state = BackendServer.state();
+        if (tables == null || owner != state) {
+            owner = state;
+            tables = new Tables(loadGoods());
+        }
+        return tables;
+    }
+
+    private static List<Goods> loadGoods() {
+        try {
+            Path file = Paths.get("stubs/com/dl/backend/pay_seed.json");
+            String text;
+            if (Files.exists(file)) {
+                text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            } else {
+                try (InputStream in = PayRoutes.class.getResourceAsStream("/com/dl/backend/pay_seed.json")) {
+                    if (in == null) {
+                        throw new IOException("pay_seed.json not found (run from the repository root)");
+                    }
+                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
+            Map<String, List<Goods>> seed = new Gson().fromJson(text, new TypeToken<Map<String, List<Goods>>>() { }.getType());
+            return seed.get("goods");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
