@@ -43,7 +43,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         @Override
         public void onChange() {
             String callPromptText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textStatus);
-            AudioCallingViewModel2 viewModel = this.viewModel;
+            AudioCallingViewModel2 viewModel = ActivityAudioCallingBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCallPromptText = viewModel.callPromptText;
                 if (viewModelCallPromptText != null) {
@@ -57,7 +57,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         @Override
         public void onChange() {
             String cityName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
-            AudioCallingViewModel2 viewModel = this.viewModel;
+            AudioCallingViewModel2 viewModel = ActivityAudioCallingBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<CallUserInfoEntity> viewModelCallingInviteInfoField = viewModel.callingInviteInfoField;
                 if (viewModelCallingInviteInfoField != null) {
@@ -74,7 +74,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
         @Override
         public void onChange() {
             String nickname = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
-            AudioCallingViewModel2 viewModel = this.viewModel;
+            AudioCallingViewModel2 viewModel = ActivityAudioCallingBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<CallUserInfoEntity> viewModelCallingInviteInfoField = viewModel.callingInviteInfoField;
                 if (viewModelCallingInviteInfoField != null) {
@@ -304,7 +304,7 @@ public class ActivityAudioCallingBindingImpl extends CallWaiting2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AudioCallingViewModel2 viewModel = this.viewModel;
+        AudioCallingViewModel2 viewModel = ActivityAudioCallingBindingImpl.this.viewModel;
         boolean viewModelShowCallBtnGet = false;
         int viewModelCallingInviteInfoFieldAvatarFrame = 0;
         String viewModelCallingInviteInfoFieldAvatar = null;

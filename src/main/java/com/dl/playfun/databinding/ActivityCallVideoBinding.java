@@ -137,7 +137,7 @@ public abstract class ActivityCallVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvHint;
 
-  protected VideoCallViewModel mViewModel;
+  protected VideoCallViewModel viewModel;
 
   protected ActivityCallVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHangUp, FrameLayout flVideoContainer, LinearLayout llCallPrompt,
@@ -192,7 +192,7 @@ public abstract class ActivityCallVideoBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations must store the model in mViewModel and schedule a rebind. Passing null unbinds
+   * Implementations must store the model in viewModel and schedule a rebind. Passing null unbinds
    * the model-driven values.
    */
   public abstract void setViewModel(@Nullable VideoCallViewModel viewModel);
@@ -200,7 +200,7 @@ public abstract class ActivityCallVideoBinding extends ViewDataBinding {
   @Nullable
   public VideoCallViewModel getViewModel() {
     // Returns null until setViewModel has been called, or after null was passed to it.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

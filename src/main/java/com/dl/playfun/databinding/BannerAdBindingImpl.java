@@ -76,7 +76,7 @@ public class BannerAdBindingImpl extends ParkBannerItemBinding {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.viewmodel.BaseParkItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class BannerAdBindingImpl extends ParkBannerItemBinding {
         }
         java.util.List<com.dl.playfun.entity.AdItemEntity> viewModelItemBannerEntityGet = null;
         androidx.databinding.ObservableField<java.util.List<com.dl.playfun.entity.AdItemEntity>> viewModelItemBannerEntity = null;
-        com.dl.playfun.ui.viewmodel.BaseParkItemViewModel viewModel = this.viewModel;
+        com.dl.playfun.ui.viewmodel.BaseParkItemViewModel viewModel = this.mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand<Integer> viewModelOnBannerClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -93,7 +93,7 @@ public class ChooseAreaBindingImpl extends ChooseAreaBinding {
 
     @Override
     public void setViewModel(@Nullable com.dl.playfun.ui.login.choose.ChooseAreaViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mViewmodel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class ChooseAreaBindingImpl extends ChooseAreaBinding {
         }
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAreaItemBinding = null;
         androidx.databinding.ObservableList<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel> viewModelAreaObservableList = null;
-        com.dl.playfun.ui.login.choose.ChooseAreaViewModel viewModel = mViewModel;
+        com.dl.playfun.ui.login.choose.ChooseAreaViewModel viewModel = mViewmodel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.dl.playfun.ui.login.choose.ItemChooseAreaViewModel> viewModelAreaAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -106,7 +106,7 @@ public abstract class DlMsgViewHolderVideoBinding extends ViewDataBinding {
     @Deprecated
     public static DlMsgViewHolderVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a dl_msg_view_holder_video layout.
-        return ViewDataBinding.<DlMsgViewHolderVideoBinding>bind(component, view, R.layout.dl_msg_view_holder_video);
+        return (DlMsgViewHolderVideoBinding) ViewDataBinding.bind(component, view, R.layout.dl_msg_view_holder_video);
     }
 
 }

@@ -41,7 +41,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    * Set only through setViewModel and null before that call, so getViewModel can return null.
    */
   @Bindable
-  protected SearchViewModel mViewModel;
+  protected SearchViewModel viewModel;
 
   protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BasicToolbar toolbar, EditText searchEdit, RecyclerView recyclerView,
@@ -58,7 +58,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
 
   @Nullable
   public SearchViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

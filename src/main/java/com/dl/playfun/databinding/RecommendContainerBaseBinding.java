@@ -85,6 +85,6 @@ public abstract class RecommendContainerBaseBinding extends ViewDataBinding {
     @NonNull
     public static RecommendContainerBaseBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view that was inflated from R.layout.dl_item_message_recommend_container.
-        return ViewDataBinding.bind(component, view, R.layout.dl_item_message_recommend_container);
+        return (RecommendContainerBaseBinding) ViewDataBinding.bind(component, view, R.layout.dl_item_message_recommend_container);
     }
 }

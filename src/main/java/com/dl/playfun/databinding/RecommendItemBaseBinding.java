@@ -113,6 +113,6 @@ public abstract class RecommendItemBaseBinding extends ViewDataBinding {
     @NonNull
     public static RecommendItemBaseBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view that was inflated from R.layout.dl_item_message_recommend.
-        return ViewDataBinding.bind(component, view, R.layout.dl_item_message_recommend);
+        return (RecommendItemBaseBinding) ViewDataBinding.bind(component, view, R.layout.dl_item_message_recommend);
     }
 }

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class RankListItemEntity {
     @SerializedName("user_id")
-    private String userId;
+    private int userId;
 
-    public String getUserId() {
+    public int getUserId() {
         return userId;
     }
 

@@ -7,12 +7,12 @@ public class GiftItemEntity {
     private int id;
     private String currency;
     @SerializedName("currency_code")
-    private String currencyCode;
+    private int currencyCode;
     private int price;
     private String level;
     private String img;
     private String name;
-    private String tag;
+    private GiftTagEntity tag;
     private int type;
 
     public GiftIntroduceEntity getIntroduce() {
@@ -27,7 +27,7 @@ public class GiftItemEntity {
         return currency;
     }
 
-    public String getCurrencyCode() {
+    public int getCurrencyCode() {
         return currencyCode;
     }
 
@@ -47,7 +47,7 @@ public class GiftItemEntity {
         return name;
     }
 
-    public String getTag() {
+    public GiftTagEntity getTag() {
         return tag;
     }
 
