@@ -1,15 +1,16 @@
 package com.dl.playfun.bean;
 
-import com.google.gson.annotations.SerializedName;
+import com.dl.playfun.entity.CallingStatusEntity;
 
+/** A call's income update (an RTC room message), posted on the RxBus for the call screens. */
 public class CallingStatusEvent {
-    @SerializedName("calling_status_entity")
-    private CallingStatusEntity callingStatusEntity;
+    private final CallingStatusEntity callingStatusEntity;
+
+    public CallingStatusEvent(CallingStatusEntity callingStatusEntity) {
+        this.callingStatusEntity = callingStatusEntity;
+    }
 
     public CallingStatusEntity getCallingStatusEntity() {
         return callingStatusEntity;
-    }
-
-    public static class CallingStatusEntity {
     }
 }

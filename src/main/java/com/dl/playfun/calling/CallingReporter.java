@@ -110,7 +110,7 @@ public class CallingReporter {
             GiftEffectTmpEntity dto = new GiftEffectTmpEntity();
             dto.setEffectGiftIds(effectGiftIds);
 
-            V2TIMMessage message = ChatMessageBuilder.INSTANCE.buildCustomMessage("rtcRoomMsg", "syncGiftEffect", dto);
+            V2TIMMessage message = ChatMessageBuilder.INSTANCE.buildCustomMessage("syncGiftEffect", "rtcRoomMsg", dto);
             DLRTCSignalingManager.INSTANCE.sendC2CCustomUnreadCountMessage(message, roomIdStr);
         }
     }

@@ -79,7 +79,7 @@ public abstract class FragmentMatchUserBinding extends ViewDataBinding {
   public final RView overlayView;
 
   @NonNull
-  public final ImageView sexIcon;
+  public final ImageView vipIcon;
 
   @NonNull
   public final RTextView chatButton;
@@ -122,7 +122,7 @@ public abstract class FragmentMatchUserBinding extends ViewDataBinding {
       @NonNull RView borderView, @NonNull RView overlayView, @NonNull ImageView iconImage,
       @NonNull RTextView followButton, @NonNull RLinearLayout actionLayout,
       @NonNull SVGAImageView matchEffect, @NonNull ImageView icon, @NonNull TextView distanceText,
-      @NonNull RTextView chatButton, @NonNull RTextView actionButton, @NonNull ImageView sexIcon,
+      @NonNull RTextView chatButton, @NonNull RTextView actionButton, @NonNull ImageView vipIcon,
       @NonNull View divider, @NonNull ConstraintLayout cardLayout,
       @NonNull RRelativeLayout avatarLayout, @NonNull ConstraintLayout bottomLayout,
       @NonNull SVGAImageView ripplesEffect, @NonNull TextView nameText,
@@ -145,7 +145,7 @@ public abstract class FragmentMatchUserBinding extends ViewDataBinding {
     this.distanceText = distanceText;
     this.chatButton = chatButton;
     this.actionButton = actionButton;
-    this.sexIcon = sexIcon;
+    this.vipIcon = vipIcon;
     this.divider = divider;
     this.cardLayout = cardLayout;
     this.avatarLayout = avatarLayout;

@@ -2,16 +2,18 @@ package com.dl.playfun.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+
 public class CallUserRoomInfoEntity {
     @SerializedName("payer_im_id")
     private String payerImId;
     @SerializedName("profit_per_minutes")
-    private String profitPerMinutes;
+    private BigDecimal profitPerMinutes;
     private String currency;
     @SerializedName("coin_per_minutes")
     private String coinPerMinutes;
     @SerializedName("room_id")
-    private long roomId;
+    private int roomId;
     @SerializedName("room_id_str")
     private String roomIdStr;
     @SerializedName("heart_beat_interval")
@@ -21,7 +23,7 @@ public class CallUserRoomInfoEntity {
         return payerImId;
     }
 
-    public String getProfitPerMinutes() {
+    public BigDecimal getProfitPerMinutes() {
         return profitPerMinutes;
     }
 
@@ -33,7 +35,7 @@ public class CallUserRoomInfoEntity {
         return coinPerMinutes;
     }
 
-    public long getRoomId() {
+    public int getRoomId() {
         return roomId;
     }
 

@@ -11,12 +11,14 @@ public class GiftEntity {
     private boolean selfSend;
     @SerializedName("img_path")
     private String imgPath;
-    @SerializedName("income_empty")
-    private boolean incomeEmpty;
     private String currency;
 
     public String getIncome() {
         return income;
+    }
+
+    public void setIncome(String income) {
+        this.income = income;
     }
 
     public void setId(int id) {
@@ -47,12 +49,21 @@ public class GiftEntity {
         return imgPath;
     }
 
+    public void setImgPath(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    /** No income came with the gift (the receiver is not the payee). */
     public boolean isIncomeEmpty() {
-        return incomeEmpty;
+        return income == null || income.trim().isEmpty();
     }
 
     public String getCurrency() {
         return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
     }
 
 }

@@ -58,8 +58,8 @@ public class BtSetDataProvider {
         if (currentProgram != null) {
             for (SettingCard item : dataList) {
                 // 1: preset card
-                if (item != null && item.type == 1 && item.preset != null && item.preset.name != null) {
-                    if (TextUtils.equals(item.preset.name, currentProgram.key)) {
+                if (item != null && item.type == 1 && item.preset != null && item.preset.title != null) {
+                    if (TextUtils.equals(item.preset.title, currentProgram.key)) {
                         selectedFirstMenuItem = item.preset;
                         break;
                     }

@@ -384,14 +384,14 @@ public class BtSetView extends ConstraintLayout {
             return;
         }
         // The enable flag is set before the properties are pushed, for every preset kind.
-        TxBeautyManager.getMgr().setEnableBeauty(!"preset_none".equals(item.name));
-        if ("preset_none".equals(item.name)) {
+        TxBeautyManager.getMgr().setEnableBeauty(!"preset_none".equals(item.title));
+        if ("preset_none".equals(item.title)) {
             List<XmagicProperty<?>> xmagicLst = BeautyPropertyHelper.makeNoneProperties();
             TxBeautyManager.getMgr().updateProperties(xmagicLst);
             TxBeautyManager.getMgr().updateLutProperty(null);
             BeautyProgramMgr.getMgr().selectProgramNone();
         }
-        else if ("preset_mine".equals(item.name)) {
+        else if ("preset_mine".equals(item.title)) {
             if (BeautyProgramMgr.getMgr().isProgramMineReady()) {
                 BeautyProgram program = BeautyProgramMgr.getMgr().getProgramMine();
                 List<XmagicProperty<?>> xmagicLst = BeautyPropertyHelper.getProperties(program);
@@ -402,14 +402,14 @@ public class BtSetView extends ConstraintLayout {
             }
         }
         else {
-            BeautyProgram program = BeautyProgramMgr.getMgr().findBeautyProgram(item.name);
+            BeautyProgram program = BeautyProgramMgr.getMgr().findBeautyProgram(item.title);
             List<XmagicProperty<?>> xmagicLst = BeautyPropertyHelper.getProperties(program);
             TxBeautyManager.getMgr().updateProperties(xmagicLst);
             // lut
-            BeautyProgram.BeautyItem lutItem = BeautyProgramMgr.getMgr().getProgramLutItem(item.name);
+            BeautyProgram.BeautyItem lutItem = BeautyProgramMgr.getMgr().getProgramLutItem(item.title);
             XmagicProperty<?> xmagicLut = BeautyFilterMgr.getMgr().makeXmagicProperty(lutItem);
             TxBeautyManager.getMgr().updateLutProperty(xmagicLut);
-            BeautyProgramMgr.getMgr().selectProgram(item.name);
+            BeautyProgramMgr.getMgr().selectProgram(item.title);
         }
     }
 

@@ -77,16 +77,21 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     protected FinishableView callView;
     protected DLRTCCallingDelegate callDelegate;
 
-    public ObservableField<Boolean> loading = new ObservableField<>(true);
+    public ObservableBoolean gameLoading = new ObservableBoolean(true);
     public ObservableField<String> nickname = new ObservableField<>();
     public ObservableField<CallUserInfoEntity> callUserInfo = new ObservableField<>();
-    public ObservableField<UserDataEntity> userData = new ObservableField<>();
+    /** The same field as callUserInfo, under the name the call screen's binding reads. */
+    public ObservableField<CallUserInfoEntity> otherUserInfoField = callUserInfo;
+    /** Call duration shown on the screen (mm:ss), kept by the call screen. */
+    public ObservableField<String> timeTextField = new ObservableField<>();
+    public ObservableField<Boolean> isHideExchangeRules = new ObservableField<>(false);
+    public ObservableField<UserDataEntity> currentUserInfoField = new ObservableField<>();
     public ObservableField<Boolean> collectedState = new ObservableField<>(false);
 
-    public ObservableBoolean collectedObservable = new ObservableBoolean(false);
-    public ObservableBoolean muted = new ObservableBoolean(false);
-    public ObservableBoolean tipShown = new ObservableBoolean(false);
-    public ObservableBoolean speakerOn = new ObservableBoolean(false);
+    public ObservableBoolean collectedField = new ObservableBoolean(false);
+    public ObservableBoolean micMuteField = new ObservableBoolean(false);
+    public ObservableField<Boolean> tipSwitch = new ObservableField<>(false);
+    public ObservableBoolean handsFreeField = new ObservableBoolean(false);
 
     public Integer roomId;
     public String roomIdStr;
@@ -103,9 +108,9 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     public boolean isMale = false;
     public String roomName;
 
-    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CallStatusItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
-    public ObservableList<CallStatusItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CallStatusItemViewModel> itemBindingOf = ItemBinding.of(66, R.layout.item_call_audio_chating);
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CallStatusItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
+    public ObservableList<CallStatusItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<CallStatusItemViewModel> itemBinding = ItemBinding.of(66, R.layout.item_call_audio_chating);
 
     private Disposable hangupSubscription;
     private Disposable callingStatusSubscription;
@@ -134,7 +139,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
         getMallWithdrawTipsInfo(1);
     });
 
-    public View.OnClickListener onClickListener = view -> {
+    public View.OnClickListener actionClickListener = view -> {
         callEvents.detailClick.call();
     };
 
@@ -148,11 +153,13 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
     });
 
     public final ObservableField<CpDialogInfoEntity> cpInfo = new ObservableField<>();
+    /** The same field as cpInfo, under the name the call screen's binding reads. */
+    public final ObservableField<CpDialogInfoEntity> cpInfoEntity = cpInfo;
 
     /**
      * Passes false so that following the peer never hangs up.
      */
-    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> followCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {//点击收藏回调
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> collectCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {//点击收藏回调
         AppContext.instance().logEvent("voicecall_follow");
         addLike(false);
     });
@@ -162,27 +169,27 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
      * both the field and the RTC manager.
      */
     public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> muteCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
-        if (muted.get()) {
+        if (micMuteField.get()) {
             ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_4);
         } else {
             ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_3);
         }
-        boolean newState = !muted.get();
-        muted.set(newState);
+        boolean newState = !micMuteField.get();
+        micMuteField.set(newState);
         DLRTCStartShowUIManager.Companion.getInstance().muteLocalAudio(newState);
     });
 
     /**
-     * Same pattern as muteCommand, applied to remote audio through speakerOn.
+     * Same pattern as muteCommand, applied to remote audio through handsFreeField.
      */
-    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> muteRemoteCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
-        if (speakerOn.get()) {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Void> handsFreeCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(() -> {
+        if (handsFreeField.get()) {
             ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_2);
         } else {
             ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_1);
         }
-        boolean newState = !speakerOn.get();
-        speakerOn.set(newState);
+        boolean newState = !handsFreeField.get();
+        handsFreeField.set(newState);
         DLRTCStartShowUIManager.Companion.getInstance().muteAllRemoteAudio(newState);
     });
 
@@ -366,8 +373,8 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
         tipMoneyShown = UserManager.getInstance().getTipMoneyShowFlag();
         addCallDelegate();
         this.callView = callView;
-        muted.set(DLRTCStartShowUIManager.Companion.getInstance().getCurrentMute());
-        speakerOn.set(DLRTCStartShowUIManager.Companion.getInstance().getCurrentRoute());
+        micMuteField.set(DLRTCStartShowUIManager.Companion.getInstance().getCurrentMute());
+        handsFreeField.set(DLRTCStartShowUIManager.Companion.getInstance().getCurrentRoute());
 
         initIMListener();
     }
@@ -642,7 +649,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
      */
     public void putRcvItemMessage(SpannableString cs, String url, boolean redEnvelope, boolean itemLeft) {
         CallStatusItemViewModel item = new CallStatusItemViewModel(this, cs, url, redEnvelope, itemLeft);
-        items.add(item);
+        observableList.add(item);
         AudioCallingBarrageEntity audioCallingBarrageEntity = new AudioCallingBarrageEntity(cs, url, redEnvelope, itemLeft);
         DLRTCStartShowUIManager.Companion.getInstance().getAudioBarrageList().add(audioCallingBarrageEntity);
         callEvents.barrageUpdated.postValue(null);
@@ -666,7 +673,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
                             hangup();
                         } else {
                             collected = true;
-                            collectedObservable.set(true);
+                            collectedField.set(true);
                             callUserInfo.get().setCollected(1);
                             ToastUtils.showShort(R.string.playfun_cancel_zuizong_3);
                         }
@@ -716,7 +723,7 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
                         if (data != null) {
                             callUserInfo.set(data);
                             collected = data.getCollected() > 0;
-                            collectedObservable.set(collected);
+                            collectedField.set(collected);
                         }
                     }
                 });

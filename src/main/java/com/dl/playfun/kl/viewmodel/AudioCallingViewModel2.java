@@ -12,6 +12,8 @@ import com.dl.playfun.R;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.entity.CallUserInfoEntity;
 import com.dl.playfun.kl.view.FinishableView;
+import com.dl.rtc.calling.base.DLRTCCallingDelegate;
+import com.dl.rtc.calling.base.impl.DLRTCInternalListenerManager;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 
@@ -40,6 +42,8 @@ public class AudioCallingViewModel2 extends BaseViewModel<AppRepository> {
     /** Set once the call is accepted; a second accept then only closes the prompt. */
     public boolean isAccepted;
     public FinishableView callView;
+    /** The screen's call listener, dropped by unListen. */
+    public DLRTCCallingDelegate callDelegate;
 
     public AudioCallingViewModel2(@NonNull Application application, AppRepository model) {
         super(application, model);
@@ -71,5 +75,8 @@ public class AudioCallingViewModel2 extends BaseViewModel<AppRepository> {
 
     /** Stops listening for call events (this screen is handing the call to another one). */
     public void unListen() {
+        if (callDelegate != null) {
+            DLRTCInternalListenerManager.Companion.getInstance().removeDelegate(callDelegate);
+        }
     }
 }

@@ -22,4 +22,12 @@ public class CallItemViewModel extends ItemViewModel<VideoCallViewModel> {
         super(viewModel);
         itemText.set(text);
     }
+
+    /** A gift line with the gift's image, or an income line (fullScreen) with its crystal or diamond icon. */
+    public CallItemViewModel(@NonNull VideoCallViewModel viewModel, SpannableString text, String img, boolean crystal, boolean fullScreen) {
+        this(viewModel, text);
+        imgPath.set(img);
+        isCrystal.set(crystal);
+        showImgProfit.set(fullScreen);
+    }
 }

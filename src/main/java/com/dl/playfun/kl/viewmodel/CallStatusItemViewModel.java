@@ -15,7 +15,7 @@ public class CallStatusItemViewModel extends MultiItemViewModel<AudioCallChating
     /**
      * Observable fields, so bound views update whenever a value is set later.
      */
-    public ObservableField<SpannableString> title = new ObservableField<>();
+    public ObservableField<SpannableString> itemText = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     /**
      * Both flags default to false until the constructor overwrites them with the given values.
@@ -37,7 +37,7 @@ public class CallStatusItemViewModel extends MultiItemViewModel<AudioCallChating
                                    boolean checked,
                                    boolean highlighted) {
         super(viewModel);
-        this.title.set(title);
+        this.itemText.set(title);
         this.subtitle.set(subtitle);
         this.checked.set(checked);
         this.highlighted.set(highlighted);

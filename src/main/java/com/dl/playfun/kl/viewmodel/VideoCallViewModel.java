@@ -66,8 +66,21 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<Boolean> isVideoOn = new ObservableField<>(false);
     // 用户信息
     public ObservableField<CallUserInfoEntity> callUserInfo = new ObservableField<>();
+    /** The same field as callUserInfo, under the name the call screen's binding reads. */
+    public ObservableField<CallUserInfoEntity> otherUserInfoField = callUserInfo;
+    // Screen state the binding shows; the call screen keeps the timer and the earnings.
+    public ObservableField<Boolean> showCallBtn = new ObservableField<>(true);
+    public ObservableField<Boolean> mainVIewShow = new ObservableField<>(true);
+    public ObservableField<Boolean> isShowBeauty = new ObservableField<>(false);
+    public ObservableField<Boolean> isHideExchangeRules = new ObservableField<>(false);
+    public ObservableField<Boolean> tipSwitch = new ObservableField<>(false);
+    public ObservableBoolean gameLoading = new ObservableBoolean(false);
+    public ObservableField<String> timeTextField = new ObservableField<>();
+    public ObservableField<String> timeGiftEffectTextField = new ObservableField<>();
+    public ObservableField<String> callingEarningCount = new ObservableField<>();
+    public ObservableField<Drawable> callingEarningImage = new ObservableField<>();
     public ObservableField<String> callStatusText = new ObservableField<>();
-    public ObservableField<Boolean> isWaitingAccept = new ObservableField<>(false); // 是否等待接单
+    public ObservableField<Boolean> isCalledBinding = new ObservableField<>(false); // 是否等待接单
     public ObservableField<String> callTitle = new ObservableField<>("");
     public ObservableField<Boolean> isAccepted = new ObservableField<>(false); // 记录是否已接听
     public ObservableField<Boolean> isFollowable = new ObservableField<>(true);
@@ -88,17 +101,17 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> callRemarkText = new ObservableField<>();
     public CallingStatusEntity callingStatus;
     public ObservableField<String> callTipText = new ObservableField<>();
-    public ObservableField<String> giftIconUrl = new ObservableField<>();
-    public ObservableBoolean isFollowed = new ObservableBoolean(false);
-    public ObservableBoolean isLocalMuted = new ObservableBoolean(false);
-    public ObservableBoolean isRemoteMuted = new ObservableBoolean(false);
+    public ObservableField<String> giftEffectImgField = new ObservableField<>();
+    public ObservableBoolean collectedField = new ObservableBoolean(false);
+    public ObservableBoolean micMuteField = new ObservableBoolean(false);
+    public ObservableBoolean handsFreeField = new ObservableBoolean(false);
     /**
      * This is false only while one of the delayed tasks below is waiting. Both runnables set it
      * back to true, and the auto-accept and order-tip timers share this one flag.
      */
     public ObservableField<Boolean> isAutoAcceptPending = new ObservableField<>(true);
 
-    public ObservableField<String> receiveOrderTip = new ObservableField<>("");
+    public ObservableField<String> callingSbHint = new ObservableField<>("");
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable autoAcceptRunnable = () -> {
         isAutoAcceptPending.set(true);
@@ -111,7 +124,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
 
     public ObservableField<Drawable> vipBadge = new ObservableField<>();
 
-    public ObservableField<String> callHint = new ObservableField<>("");
+    public ObservableField<String> callHintBinding = new ObservableField<>("");
 
     /**
      * Removing the runnable before posting keeps at most one auto-accept queued. A second call
@@ -132,10 +145,10 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
         mainHandler.postDelayed(receiveOrderTipRunnable, 3 * 1000);
     }
     // 弹幕
-    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CallItemViewModel> barrageItemBinding = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
-    public ObservableList<CallItemViewModel> barrageItems = new ObservableArrayList<>();
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CallItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
+    public ObservableList<CallItemViewModel> observableList = new ObservableArrayList<>();
 
-    public ItemBinding<CallItemViewModel> chatItemBinding = ItemBinding.of(66, R.layout.item_call_video_chating);
+    public ItemBinding<CallItemViewModel> itemBinding = ItemBinding.of(66, R.layout.item_call_video_chating);
 
     public BindingCommand topUpCommand;
     public BindingCommand closeTopUpCommand; // 关闭支付弹窗的命令
@@ -220,13 +233,13 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
             @Override
             public void call() {
                 // 切换本地音频（麦克风）的静音状态
-                if (isLocalMuted.get()) {
+                if (micMuteField.get()) {
                     ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_4);
                 } else {
                     ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_3);
                 }
-                boolean newStatus = !isLocalMuted.get();
-                isLocalMuted.set(newStatus);  // 设置静音状态
+                boolean newStatus = !micMuteField.get();
+                micMuteField.set(newStatus);  // 设置静音状态
                 DLRTCStartShowUIManager.Companion.getInstance().muteLocalAudio(newStatus);
             }
         });
@@ -235,13 +248,13 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
             @Override
             public void call() {
                 // 切换对方音频的静音状态
-                if (isRemoteMuted.get()) {
+                if (handsFreeField.get()) {
                     ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_2);
                 } else {
                     ToastUtils.showShort(R.string.playfun_call_message_deatail_txt_1);
                 }
-                boolean newStatus = !isRemoteMuted.get();
-                isRemoteMuted.set(newStatus);  // 设置对方静音状态
+                boolean newStatus = !handsFreeField.get();
+                handsFreeField.set(newStatus);  // 设置对方静音状态
                 DLRTCStartShowUIManager.Companion.getInstance().muteAllRemoteAudio(newStatus);
             }
         });
@@ -278,8 +291,8 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
             }
         });
         // Both mute toggles start from the RTC manager's current values rather than from false.
-        isLocalMuted.set(DLRTCStartShowUIManager.Companion.getInstance().getCurrentMute());
-        isRemoteMuted.set(DLRTCStartShowUIManager.Companion.getInstance().getCurrentRoute());
+        micMuteField.set(DLRTCStartShowUIManager.Companion.getInstance().getCurrentMute());
+        handsFreeField.set(DLRTCStartShowUIManager.Companion.getInstance().getCurrentRoute());
     }
 
     /**
@@ -295,7 +308,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
         DLRTCStartShowUIManager.Companion.getInstance().stopRing();
 
         if (DLRTCCalling.Role.CALLED == callRole) {
-            isWaitingAccept.set(false);
+            isCalledBinding.set(false);
             CallingReporter.syncGiftEffectsUser(calledUserId);
         } else {
             CallingReporter.syncGiftEffectsUser(callUserId);
@@ -400,7 +413,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
      * then the refresh event is posted after the item is in place.
      */
     public void putRcvItemMessage(SpannableString sp, String giftImageUrl, boolean isCurrency, boolean useFullScreen) {
-        barrageItems.add(new CallItemViewModel(this, sp, giftImageUrl, isCurrency, useFullScreen));
+        observableList.add(new CallItemViewModel(this, sp, giftImageUrl, isCurrency, useFullScreen));
         AudioCallingBarrageEntity entity = new AudioCallingBarrageEntity(sp, giftImageUrl, isCurrency, useFullScreen);
         DLRTCStartShowUIManager.Companion.getInstance().getAudioBarrageList().add(entity);
         events.barrageRefreshEvent.postValue(null);
@@ -421,12 +434,12 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
                         CallUserInfoEntity d = f.getData();
                         if (d != null) {
                             isCollected = d.getCollected() > 0;
-                            isFollowed.set(isCollected);
+                            collectedField.set(isCollected);
                         }
                         callUserInfo.set(d);
                         if (d != null) {
                             String showStr = StringUtils.getString(R.string.recv_order_calling_sb);
-                            receiveOrderTip.set(String.format(showStr, d.getNickname()));
+                            callingSbHint.set(String.format(showStr, d.getNickname()));
                         }
                     }
 
@@ -504,7 +517,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
                             hangupCommand.execute();
                         } else {
                             isCollected = true;
-                            isFollowed.set(true);
+                            collectedField.set(true);
                             ToastUtils.showShort(R.string.playfun_cancel_zuizong_3);
                         }
                     }
@@ -624,7 +637,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
                         } else {
                             // 不同礼物覆盖
                             //设置礼物图
-                            giftIconUrl.set(localItem.getIcon());
+                            giftEffectImgField.set(localItem.getIcon());
                             int second = giftMessage.getCombo() * giftMessage.getExtData().getEffectGift().getShowDuration();
                             GiftEffectPlayManager.getInstance().setGiftEffectShowTIme(second);
                             GiftEffectPlayManager.getInstance().setGiftMessageEntity(giftMessage);
@@ -632,7 +645,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
                     } else {
                         // 没有动画直接设置
                         //设置礼物图
-                        giftIconUrl.set(localItem.getIcon());
+                        giftEffectImgField.set(localItem.getIcon());
                         int second = giftMessage.getCombo() * giftMessage.getExtData().getEffectGift().getShowDuration();
                         GiftEffectPlayManager.getInstance().setGiftEffectShowTIme(second);
                         GiftEffectPlayManager.getInstance().setGiftMessageEntity(giftMessage);

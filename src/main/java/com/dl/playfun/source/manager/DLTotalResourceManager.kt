@@ -179,11 +179,11 @@ class DLTotalResourceManager {
      */
     private fun notifyVersionChanged(result: ResourceCacheVersionEntity) {
         result.styleVersion?.let {
-            DLHeadWearResourceLocalManager.getInstance().notifyVersionChanged(it.version)      //   装扮资源
+            DLHeadWearResourceLocalManager.instance.notifyVersionChanged(it.version)      //   装扮资源
         }
 
         result.giftVersion?.let {
-            DLGiftResourceLocalManager.getInstance().notifyVersionChanged(result.giftVersion.version)     // 送礼物资源
+            DLGiftResourceLocalManager.instance.notifyVersionChanged(result.giftVersion.version)     // 送礼物资源
         }
 
         result.translateVersion?.let {
@@ -202,12 +202,12 @@ class DLTotalResourceManager {
         /**
          * Kotlin's default lazy is synchronized, so one instance is shared across threads.
          */
-        private val instance: DLTotalResourceManager by lazy {//首次获取实例时创建
+        private val sInstance: DLTotalResourceManager by lazy {//首次获取实例时创建
             DLTotalResourceManager()
         }
 
         fun getInstance(): DLTotalResourceManager {
-            return DLTotalResourceManager.instance
+            return DLTotalResourceManager.sInstance
         }
 
 

@@ -1,12 +1,16 @@
 package com.galtavik.lib.download.manager
 
+import android.content.Context
 import android.util.Log
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.galtavik.lib.download.MPThreadManager
 import com.galtavik.lib.download.util.CacheKeyUtil
 import com.galtavik.lib.download.util.TaskComparators
 import com.galtavik.lib.download.entity.MPRequestEntity
+import com.galtavik.lib.download.entity.MPRequestPriorityEnum
 import com.galtavik.lib.download.entity.MPRequestTaskEntity
+import com.galtavik.lib.download.listener.DownloadListener
+import com.galtavik.lib.download.listener.DownloadSingleListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -60,6 +64,38 @@ class DownloadManager {
     //下载失败的任务列表
     @Volatile
     private var downLoadFailed = ArrayList<MPRequestEntity>()
+
+    /** A download task to fill in; a relative directory is taken under the app's cache folder. */
+    fun createGroup(context: Context) = GroupBuilder(context.applicationContext)
+
+    inner class GroupBuilder(private val context: Context) {
+        private val task = MPRequestTaskEntity()
+        private var single = false
+
+        fun setTaskName(taskName: String) = apply { task.taskName = taskName }
+
+        fun setTaskPriority(priority: MPRequestPriorityEnum) = apply { task.taskPriority = priority }
+
+        fun setDirectory(directory: String) = apply {
+            task.directory = if (File(directory).isAbsolute) directory else File(context.cacheDir, directory).path
+        }
+
+        /** One file, reported through a DownloadSingleListener, outside the group queue. */
+        fun asSingle(single: Boolean) = apply { this.single = single }
+
+        fun putDownLoad(request: MPRequestEntity) = apply { task.putRequestEntity(request) }
+
+        fun putDownLoadAll(requests: ArrayList<MPRequestEntity>) = apply { task.putRequestEntityAll(requests) }
+
+        fun addListener(listener: DownloadListener) = apply { task.downloadListener = listener }
+
+        fun addListener(listener: DownloadSingleListener) = apply { task.downloadSingleListener = listener }
+
+        fun build(): MPRequestTaskEntity {
+            if (single) executeSingleDownloadTask(task) else buildDownLoadTask(task)
+            return task
+        }
+    }
 
     //清理缓存的 下载成功和失败的任务
     private fun initParams() {
@@ -235,7 +271,7 @@ class DownloadManager {
                 // The flag marks an entry as dispatched, so a later scan of needDownLoads after a
                 // top-up starts only the newly added entries.
                 next.isDownloaded = true
-                MPThreadManager.ThreadPoolDispatcher.ThreadPoolUtils.runCachedThreadPool {
+                MPThreadManager.ThreadPoolDispatcher.runCachedThreadPool {
                     requestExecute(next)
                 }
             }

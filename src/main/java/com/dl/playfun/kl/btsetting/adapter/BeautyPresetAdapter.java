@@ -73,7 +73,7 @@ public class BeautyPresetAdapter extends BaseListAdapter<SettingCard> {
 
 
         // Selection is matched by name, not identity.
-        boolean isSelect = (selectedItem != null && selectedItem.name.equals(preset.name));
+        boolean isSelect = (selectedItem != null && selectedItem.title.equals(preset.title));
         itemView.setSelected(isSelect);
     }
 
@@ -82,8 +82,8 @@ public class BeautyPresetAdapter extends BaseListAdapter<SettingCard> {
         itemView.setTitle(buttonData.key);
         // The image is set only for a positive drawable id; otherwise the recycled view keeps its
         // old image.
-        if (buttonData.value > 0) {
-            itemView.setItemImage(buttonData.value);
+        if (buttonData.intValue > 0) {
+            itemView.setItemImage(buttonData.intValue);
         }
     }
 
@@ -95,14 +95,14 @@ public class BeautyPresetAdapter extends BaseListAdapter<SettingCard> {
     /** 选中个性预设 */
     public void setSelectMine() {
         // Already selected, so skip the full redraw.
-        if (selectedItem != null && TextUtils.equals(selectedItem.name, "preset_mine")) {
+        if (selectedItem != null && TextUtils.equals(selectedItem.title, "preset_mine")) {
             return;
         }
 
         SettingCard.PresetData mineItem = null;
         for (SettingCard card : getData()) {
             // Type 1 cards are expected to carry a non-null preset here.
-            if (card.type == 1 && TextUtils.equals(card.preset.name, "preset_mine")) {
+            if (card.type == 1 && TextUtils.equals(card.preset.title, "preset_mine")) {
                 mineItem = card.preset;
                 break;
             }
@@ -129,7 +129,7 @@ public class BeautyPresetAdapter extends BaseListAdapter<SettingCard> {
         for (int i = 0; i < list.size(); i++) {
             SettingCard item = list.get(i);
             if (item != null && item.type == 1 && item.preset != null
-                    && TextUtils.equals(item.preset.name, selectedItem.name)) {
+                    && TextUtils.equals(item.preset.title, selectedItem.title)) {
                 return i;
             }
         }
