@@ -24,6 +24,7 @@ final class CoreRoutes {
     static void register() {
         UploadRoutes.register();
         PayRoutes.register();
+        CallRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {

@@ -167,6 +167,8 @@ class DLHeadWearResourceLocalManager {
             } else {
                 if (!localVersionEntity.integrality) {
                     getRemoteSourceCheck(localVersionEntity.version - 1)
+                } else {
+                    processFlag = false
                 }
             }
         } else {
@@ -455,7 +457,7 @@ class DLHeadWearResourceLocalManager {
         //获取请求配置实体
         val entity = MPRequestEntity()
         entity.urlPath = StringUtils.getFullAudioUrl(animUrlPath)
-        entity.localFileName = CacheKeyUtil.buildCacheKey(animUrlPath)
+        entity.localFileName = CacheKeyUtil.buildCacheKey(StringUtils.getFullAudioUrl(animUrlPath))
         DownloadManager().createGroup(Utils.getApp())
             .setTaskName("headWearSourceConfig")
             .setTaskPriority(MPRequestPriorityEnum.HIGH)

@@ -119,8 +119,7 @@ class DLTotalResourceManager {
                             Log.e(TAG_LOG, "数据体为空 释放锁 当前资源锁释放： $resUpFlags ")
                         } else {
 
-                            // compareVersion writes nothing, so the stored version stays as it is
-                            // on this path.
+                            // compareVersion stores a newer server version before notifying.
                             if (localTotalResourceConfig != null) {      //  本地有配置时比较版本号，并判断本地资源的完整性
                                 compareVersion(result, localTotalResourceConfig!!)
                             } else {
@@ -158,8 +157,8 @@ class DLTotalResourceManager {
 
         if (result.version > entity.configVersion) {      //  云端版本号大于本地版本号，通知资源更新
 
-            result.giftVersion.version
-
+            entity.configVersion = result.version
+            saveLocalConfig(getDLResourceFilePathDir(), getDLResourceFilePath(), GsonUtils.toJson(entity))
             notifyVersionChanged(result)
         } else {
             Log.e(TAG_LOG, "本地版本号 <= 云端版本号 效验本地总资源的完整性 integrality ：${entity.integrality}")
