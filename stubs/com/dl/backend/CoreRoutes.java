@@ -39,7 +39,8 @@ final class CoreRoutes {
                 "playChatApiUrl", state().baseUrl,
                 "playFunWebUrl", state().baseUrl + "web"));
         BackendServer.route("api/getAllConfig", r -> {
-            JsonObject all = state().config.getAsJsonObject("system").deepCopy();
+            JsonObject all = new JsonObject();
+            all.add("system", state().config.getAsJsonObject("system").deepCopy());
             all.add("sensitiveWords", state().config.get("sensitiveWords"));
             return all;
         });

@@ -239,6 +239,12 @@ public class AppRepository implements HttpDataSource, LocalDataSource {
         return mLocalDataSource.readCrystalDetailsConfig();
     }
 
+    /** Keeps the start-up configuration: the app settings and the sensitive words. */
+    public void saveAllConfig(AllConfigEntity entity) {
+        saveSystemConfig(entity.getSystem());
+        saveSensitiveWords(entity.getSensitiveWords());
+    }
+
     @Override
     public void saveSensitiveWords(List<String> words) {
         mLocalDataSource.saveSensitiveWords(words);

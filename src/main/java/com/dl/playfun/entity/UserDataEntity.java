@@ -14,6 +14,7 @@ public class UserDataEntity extends BaseObservable {
     private int isVip;
     private String nickname;
     private int id;
+    private String imUserId;
 
     public int getCertification() {
         return certification;
@@ -49,5 +50,9 @@ public class UserDataEntity extends BaseObservable {
 
     public int getId() {
         return id;
+    }
+
+    public String getImUserId() {
+        return imUserId;
     }
 }
