@@ -124,11 +124,11 @@ public class BtSetDataProvider {
                             }
                         }
                         String leftGroupName = n == 0 ? groupBean.group_name : null;
-                        SettingRow.SubGroup subGroup = new SettingRow.SubGroup(subGroupEntity.key, subGroupEntity.item_name, subGroupEntity.item_image_url, leftGroupName, expanded);
+                        SettingRow.SubGroup subGroup = new SettingRow.SubGroup(subGroupEntity.key, subGroupEntity.item_name, leftGroupName, subGroupEntity.item_image_url, expanded);
                         dataList.add(SettingRow.makeSubGroup(subGroup));
                         if (expanded) {
                             for (ItemEntity entity : subGroupEntity.item_list) {
-                                SettingRow.Item item = new SettingRow.Item(entity.key, entity.item_name, entity.item_image_url, null);
+                                SettingRow.Item item = new SettingRow.Item(entity.key, entity.item_name, null, entity.item_image_url);
                                 dataList.add(SettingRow.makeItem(item));
                             }
                         }
@@ -143,7 +143,7 @@ public class BtSetDataProvider {
                     for (int n = 0; n < groupBean.item_list.size(); ++n) {
                         ItemEntity entity = groupBean.item_list.get(n);
                         String leftGroupName = n == 0 ? groupBean.group_name : null;
-                        SettingRow.Item item = new SettingRow.Item(entity.key, entity.item_name, entity.item_image_url, leftGroupName);
+                        SettingRow.Item item = new SettingRow.Item(entity.key, entity.item_name, leftGroupName, entity.item_image_url);
                         dataList.add(SettingRow.makeItem(item));
                     }
                 }
@@ -160,6 +160,6 @@ public class BtSetDataProvider {
      */
     public SettingRow.Item getBeautyGroupFirstItem(String groupKey) {
         ItemEntity entity = BeautyCfgDataMgr.getInstance().getBeautyGroupFirstItem(groupKey);
-        return new SettingRow.Item(entity.key, entity.item_name, entity.item_image_url, null);
+        return new SettingRow.Item(entity.key, entity.item_name, null, entity.item_image_url);
     }
 }

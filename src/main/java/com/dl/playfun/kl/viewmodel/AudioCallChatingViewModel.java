@@ -427,11 +427,10 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
             }
 
             @Override
-            public void onLineBusyNew(String userId, Integer roomId, String callId) {
+            public void onLineBusyNew(String userId, Integer code, String message) {
                 Log.e("忙线中,", "==============");
-                // The busy report uses the room id passed in by the callback with an empty room
-                // string, not this view model's roomId and roomIdStr.
-                CallingReporter.updateCallingStatus(roomId, "", -3);
+                // The busy report is for this call's room; the callback's code is not a room id.
+                updateCallingStatus(-3);
             }
 
             @Override

@@ -155,7 +155,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BindingVie
 
         int start = this.data.size();
         this.data.addAll(data);
-        notifyItemInserted(start);
+        notifyItemRangeInserted(start, data.size());
     }
 
     public void addData(T data) {

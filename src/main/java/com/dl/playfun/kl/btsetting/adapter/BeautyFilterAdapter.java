@@ -199,6 +199,15 @@ public class BeautyFilterAdapter extends BaseListAdapter<SettingItem> {
 
         @Override
         public void onDownloadCompleted(boolean result, MPRequestEntity requestEntity) {
+            // A failed download leaves the filter not downloaded, to be tapped again.
+            if (!result) {
+                MainThreadExecutor.getInstance().runOnMainThread(() -> {
+                    if (getDlBeautySettingItemView() != null) {
+                        getDlBeautySettingItemView().setDownloadState(0, 0);
+                    }
+                });
+                return;
+            }
 
             // Set on the calling thread before the post, so the next bind shows the item as
             // available.
