@@ -40,4 +40,16 @@ public class RImageView extends AppCompatImageView {
         setClipToOutline(circle);
         invalidateOutline();
     }
+
+    /** Rounds the image's corners with this radius in pixels; 0 stops rounding. */
+    public void setCorner(int radius) {
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(radius > 0);
+        invalidateOutline();
+    }
 }

@@ -12,6 +12,11 @@ public class StringUtils {
         return UrlHelper.fullUrl(path);
     }
 
+    /** A server image path as a full URL. */
+    public static String getFullImageUrl(String path) {
+        return UrlHelper.fullUrl(path);
+    }
+
     /** The weekday's name for a {@link java.util.Calendar#DAY_OF_WEEK} value, in the app's locale. */
     public static String getWeekString(int dayOfWeek, Context context) {
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);

@@ -35,9 +35,12 @@ public abstract class ChatViewBinding extends ViewDataBinding {
    */
   public final RConstraintLayout chatRoot;
 
+  /** The "new messages below" tip, shown while scrolled up. */
+  public final ImageView ivBottomTip;
+
   protected ChatViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChatInputView chatInput, LinearLayout bottomLayout, ImageView recordingIcon,
-      TextView recordingTips, RecyclerView chatList, RConstraintLayout chatRoot) {
+      TextView recordingTips, RecyclerView chatList, RConstraintLayout chatRoot, ImageView ivBottomTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatInput = chatInput;
     this.bottomLayout = bottomLayout;
@@ -45,6 +48,7 @@ public abstract class ChatViewBinding extends ViewDataBinding {
     this.recordingTips = recordingTips;
     this.chatList = chatList;
     this.chatRoot = chatRoot;
+    this.ivBottomTip = ivBottomTip;
   }
 
   public static ChatViewBinding inflate(LayoutInflater inflater,

@@ -13,16 +13,17 @@ public class ChatViewBindingImpl extends ChatViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Only the two recording views are found by id, in slots 4 and 5. Slots 0 to 3 are views
+        // The two recording views and the bottom tip are found by id, in slots 4 to 6. Slots 0 to 3 are views
         // the layout marks with binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recording_tips, 4);
         sViewsWithIds.put(R.id.recording_icon, 5);
+        sViewsWithIds.put(R.id.iv_bottom_tip, 6);
     }
 
     public ChatViewBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
-        // Six slots, collected across every top-level view of the layout.
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
+        // Seven slots, collected across every top-level view of the layout.
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
     }
     private ChatViewBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slot numbers follow the layout, not the field order: chatList is slot 0 and chatRoot is
@@ -34,6 +35,7 @@ public class ChatViewBindingImpl extends ChatViewBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             , (com.ruffian.library.widget.RConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[6]
             );
         // Only the tag-found views carry a marker tag to clear. The recording views found by id
         // are left as they are.

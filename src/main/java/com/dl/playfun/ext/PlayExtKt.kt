@@ -138,10 +138,10 @@ fun getColorRes(@ColorRes colorRes: Int): Int{
     return appContext().resources.getColor(colorRes)
 }
 
-fun parseTextColor(string: String?,defaultColor: Int = Color.WHITE): Int{
+fun String?.parseTextColor(defaultColor: Int = Color.WHITE): Int{
     // A null or unparseable string falls back to defaultColor instead of throwing.
     return try{
-        Color.parseColor(string)
+        Color.parseColor(this)
     }catch (e: Exception){
         defaultColor
     }
@@ -164,10 +164,10 @@ inline fun <reified T> FutureTarget<T>.getOrNull(): T? {
 }
 
 
-fun loadFutureTarget(uri: String,context: Context): FutureTarget<Bitmap> {
+fun String.loadFutureTarget(context: Context): FutureTarget<Bitmap> {
     return Glide.with(context)
         .asBitmap()
-        .load(uri)
+        .load(this)
         .submit()
 }
 

@@ -21,6 +21,12 @@ class ChatActivity : MySupportActivity() {
         skip2ChatDetail(intent)
     }
 
+    /** A chat opened while this one is on top (single top) comes here. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        skip2ChatDetail(intent)
+    }
+
     /** 跳转到聊天详情 */
     private fun skip2ChatDetail(intent: Intent) {
         // The intent must carry a ChatInfo under "mChatInfo"; if it is missing, the cast throws.

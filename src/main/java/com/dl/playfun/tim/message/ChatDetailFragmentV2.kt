@@ -159,7 +159,7 @@ class ChatDetailFragmentV2 :
                     entity.configId,
                     entity.configIndex
                 )
-                val message = ChatMessageInfoUtil.buildPhotoVideoMessage(entity)
+                val message = ChatMessageBuilder.buildPhotoVideoMessage(entity)
                 binding.chatView.sendMessage(message, false)
             }
         }
@@ -231,7 +231,7 @@ class ChatDetailFragmentV2 :
         super.initData()
         // The chat info is handed to the view model first, since later calls such as
         // loadUserDetail and toUserImId read from it.
-        viewModel.setMChatInfo(mChatInfo)
+        viewModel.mChatInfo = mChatInfo
         // initViewObservable dereferences this with !!, so it must be assigned before the
         // observers are registered.
         bindAccountViewModel =
@@ -303,14 +303,14 @@ class ChatDetailFragmentV2 :
             setTitleBarTitleTag(R.drawable.ic_service_tag)
             // The service chat gets the view model at once. Other chats attach it only after user
             // details have loaded, so the list never renders without them.
-            binding.chatView.setMViewModel(viewModel)
+            binding.chatView.mViewModel = viewModel
         } else {
             binding.inputLayout.visibility = View.VISIBLE
             binding.cameraIconView.visibility = View.VISIBLE
             binding.moreIconView.visibility = View.VISIBLE
             viewModel.loadUserDetail()
                 .onEach {
-                    binding.chatView.setMViewModel(viewModel)
+                    binding.chatView.mViewModel = viewModel
                 }
                 .startIn(viewLifecycleOwner.lifecycleScope)
             GiftDataManager.getInstance().refreshGiftDialogEntity(1, viewModel.toUserImId)
@@ -597,11 +597,10 @@ class ChatDetailFragmentV2 :
 
     private fun initChatView() {
         setTitleBarTitle(mChatInfo.chatName)
-        binding.chatView.getMAdapter()
-            .setClickListener(this) //设置adapter的点击事件监听器
+        binding.chatView.mAdapter.clickListener = this //设置adapter的点击事件监听器
 
-        chatInputView = binding.chatView.getMBinding().chatInputView
-        chatInputView?.setSendOnClickCallbacks(this)
+        chatInputView = binding.chatView.mBinding.chatInput
+        chatInputView?.sendOnClickCallbacks = this
     }
 
     private fun playVideoCaver() {
@@ -732,20 +731,20 @@ class ChatDetailFragmentV2 :
             window.setGravity(Gravity.CENTER)
             val attributes = window.attributes
             // Width is the screen minus 69dp, leaving margins on both sides.
-            attributes.width = screenWidth() - dip2px(69)
+            attributes.width = screenWidth - dip2px(69)
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = attributes
-            dialogBinding.contentView.text = Html.fromHtml(getString(R.string.playfun_bind_account_text))
-            dialogBinding.facebookBindView.setOnClickListener {
+            dialogBinding.bindText.text = Html.fromHtml(getString(R.string.playfun_bind_account_text))
+            dialogBinding.bindFacebook.setOnClickListener {
                 val permissions = ArrayList<String>()
                 permissions.add("email")
                 bindAccountViewModel!!.loginManager.logIn(this, permissions)
             }
-            dialogBinding.googleBindView.setOnClickListener {
+            dialogBinding.bindGoogle.setOnClickListener {
                 val signInIntent = bindAccountViewModel!!.googleSignInClient.signInIntent
                 toGoogleLoginIntent.launch(signInIntent)
             }
-            dialogBinding.communityBindView.setOnClickListener {
+            dialogBinding.bindPhone.setOnClickListener {
                 startNewContainerActivity(CommunityAccountBindFragment::class.java.canonicalName)
                 visitorBindAccountDialog!!.dismiss()
             }
@@ -901,7 +900,7 @@ class ChatDetailFragmentV2 :
         // Leaving the screen marks the user as no longer chatting and stops any voice message
         // still playing.
         AppConfig.inChating = false
-        VoiceManager.SoundPlayer.getInstance().stopPlay()
+        VoiceManager.getInstance().stopPlay()
     }
 
     override fun onBackPressedSupport(): Boolean {
@@ -1062,7 +1061,7 @@ class ChatDetailFragmentV2 :
     override fun onClickCustomText(
         position: Int,
         messageInfo: DLIMMessage,
-        attachment: CustomTextAttachment?
+        attachment: CustomTextAttachment
     ) {
         if (null != attachment) {
             // Events 1, 2, 3, 4 and 11 each map to one action. Any other event only cancels the
@@ -1081,8 +1080,8 @@ class ChatDetailFragmentV2 :
                 //点赞
                 AppContext.instance().logEvent("im_tips_follow")
                 viewModel.addLike(
-                    UserManager.getInstance().userId!!.toInt(),
-                    messageInfo.message.userID
+                    mChatInfo.uid,
+                    messageInfo.message.msgID
                 )
             } else if (attachment.event == 4) {
                 //显示视频和语音通话弹窗

@@ -94,7 +94,7 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
     }
 
     open interface MessageHandler {
-        fun sendMessage(imMessageBean: DLIMMessage?)
+        fun sendMessage(imMessageBean: DLIMMessage)
         fun scrollToEnd()
     }
 
@@ -118,28 +118,28 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
     private fun init() {
 
         //点击拨打高清视频
-        binding.phoneVideoBtn.setOnNonQuickClickListener { if (recordState != ChatInputHandler.RECORD_START) sendOnClickCallbacks?.onClickPhoneVideo() }
+        binding.phoneVideoButton.setOnNonQuickClickListener { if (recordState != ChatInputHandler.RECORD_START) sendOnClickCallbacks?.onClickPhoneVideo() }
 
         //点击礼物
-        binding.giftBtn.setOnNonQuickClickListener { if (recordState != ChatInputHandler.RECORD_START) sendOnClickCallbacks?.onClickGift() }
+        binding.giftButton.setOnNonQuickClickListener { if (recordState != ChatInputHandler.RECORD_START) sendOnClickCallbacks?.onClickGift() }
 
         //点击视频通话
-        binding.callPhoneVideoBtn.setOnNonQuickClickListener { if (recordState != ChatInputHandler.RECORD_START)sendOnClickCallbacks?.onClickCallVideo() }
+        binding.callPhoneVideoButton.setOnNonQuickClickListener { if (recordState != ChatInputHandler.RECORD_START)sendOnClickCallbacks?.onClickCallVideo() }
 
         //点击语音通话
-        binding.callPhoneAudioBtn.setOnNonQuickClickListener { if (recordState != ChatInputHandler.RECORD_START)sendOnClickCallbacks?.onClickCallAudio() }
+        binding.callPhoneAudioButton.setOnNonQuickClickListener { if (recordState != ChatInputHandler.RECORD_START)sendOnClickCallbacks?.onClickCallAudio() }
 
         //语音开关
         binding.voiceInputSwitch.setOnNonQuickClickListener(this)
 
         //添加表情按钮
-        binding.faceBtn.setOnNonQuickClickListener(this)
+        binding.faceButton.setOnNonQuickClickListener(this)
 
         //发送按钮
-        binding.sendBtn.setOnNonQuickClickListener(this)
+        binding.sendButton.setOnNonQuickClickListener(this)
 
         //点击事件
-        binding.llInput.setOnTouchListener { v, event ->
+        binding.inputLayout.setOnTouchListener { v, event ->
             when (event.action) {
                 // Returns false so the touch still reaches the views underneath after the keyboard
                 // is requested.
@@ -281,7 +281,7 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
                 //正常情况处理
                 if (inputMode == INPUT_MODE_FACE || inputMode == INPUT_MODE_MORE) {
                     inputMode = INPUT_MODE_VOICE
-                    binding.moreGroups.visibility = GONE
+                    binding.extraLayout.visibility = GONE
                 } else if (inputMode == INPUT_MODE_NONE) {
                     inputMode = INPUT_MODE_VOICE
                 } else {
@@ -296,8 +296,8 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
                         "")
                 }
                 binding.chatVoiceInputLayout.visibility = if (isVoice) VISIBLE else GONE
-                binding.llInput.visibility = if (isVoice) GONE else VISIBLE
-                binding.sendBtn.visibility =
+                binding.inputLayout.visibility = if (isVoice) GONE else VISIBLE
+                binding.sendButton.visibility =
                     if (!isVoice && binding.chatMessageInput.text?.toString().isNotNullOrEmpty()) VISIBLE else GONE
                 binding.voiceInputSwitch.setImageResource(if (isVoice) R.drawable.chat_input_keyboard else R.drawable.action_audio_selector)
                 if (isVoice) {
@@ -327,7 +327,7 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
         binding.voiceInputSwitch.setImageResource(R.drawable.action_audio_selector)
         inputMode = INPUT_MODE_NONE
         binding.chatVoiceInputLayout.visibility = GONE
-        binding.llInput.visibility = VISIBLE
+        binding.inputLayout.visibility = VISIBLE
         binding.chatMessageInput.isFocusable = true
         binding.chatMessageInput.isFocusableInTouchMode = true
         binding.chatMessageInput.requestFocus()
@@ -350,7 +350,7 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(binding.chatMessageInput.windowToken, 0)
         binding.chatMessageInput.clearFocus()
-        binding.moreGroups.visibility = GONE
+        binding.extraLayout.visibility = GONE
     }
 
     private val isSoftInputShown: Boolean
@@ -384,9 +384,9 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
         Log.i(TAG, "recordComplete duration:$duration")
         // The cancel, too-short and failure checks run only when mChatInputHandler is set.
         if (mChatInputHandler != null) {
-            // A zero duration is treated the same as a failed recording. A duration under 1000 is
-            // reported as too short and is not sent.
-            if (success && duration != 0) {
+            // VoiceManager reports clips under a second as 0, so a zero duration is too short, like
+            // any duration under 1000, and is not sent.
+            if (success) {
                 if (recordCanceled) {
                     notifyAudioRecordStateChange(ChatInputHandler.RECORD_CANCEL)
                     return
@@ -468,8 +468,8 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
     fun showSendTextButton(visibility: Int) {
         // When mMoreInputDisable is set, the send button stays visible whatever visibility is
         // passed in.
-        if (mMoreInputDisable) binding.sendBtn.visibility =
-            VISIBLE else binding.sendBtn.visibility = visibility
+        if (mMoreInputDisable) binding.sendButton.visibility =
+            VISIBLE else binding.sendButton.visibility = visibility
     }
 
     companion object {

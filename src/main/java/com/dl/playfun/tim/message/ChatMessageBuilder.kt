@@ -43,23 +43,23 @@ object ChatMessageBuilder {
         // The Gson output is parsed back into a JSONObject so it nests as an object, not as an
         // escaped string.
         tempData.put("customMsgBody", JSONObject(DlMessageHelper.gson.toJson(attachment)))
-        tempData.put("customMsgType", attachment.customMsgType)
+        tempData.put("customMsgType", attachment.getCustomMsgType())
 
         val bodyData = JSONObject()
         bodyData.put("contentBody", tempData)
-        bodyData.put("msgModuleName", attachment.msgModuleName)
+        bodyData.put("msgModuleName", attachment.getMsgModuleName())
 
         val msgBody = JSONObject()
         msgBody.put("contentBody", bodyData)
-        msgBody.put("businessID", attachment.businessID)
+        msgBody.put("businessID", attachment.getBusinessID())
 
         return V2TIMManager.getMessageManager().createCustomMessage(msgBody.toString().toByteArray())
     }
 
-    fun buildCustomMessage(customModuleName: String, msgModuleName: String, obj: Any): V2TIMMessage {
+    fun buildCustomMessage(msgModuleName: String, customMsgType: String, obj: Any): V2TIMMessage {
         val tempData = JSONObject()
         tempData.put("customMsgBody", JSONObject(DlMessageHelper.gson.toJson(obj)))
-        tempData.put("customMsgType", customModuleName)
+        tempData.put("customMsgType", customMsgType)
 
         val bodyData = JSONObject()
         bodyData.put("contentBody", tempData)
@@ -79,7 +79,7 @@ object ChatMessageBuilder {
         val customBody = if (entity.isVideoSetting) {
             //视频
             val videoBody = VideoAttachment()
-            videoBody.isStateVideoPay = entity.isStatePay
+            videoBody.stateVideoPay = entity.isStatePay
             videoBody.srcPath = entity.srcPath
             videoBody.androidLocalSrcPath = entity.androidLocalSrcPath
             videoBody.unlockPrice = entity.unlockPrice

@@ -87,7 +87,7 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
     val toUserDataId: Int
         get() = mChatInfo.uid
     val currentUserIdIM: String
-        get() = DlImManager.getImid()
+        get() = DlImManager.imid
     var offlineMessage: String? = null
     var uc = ChatUserEvents()
 
@@ -158,8 +158,6 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
                         isShowCPEntrance.set(!it.toUserInfo.isCp)
                         isShoweCallingVideo.set(it.toUserInfo.isCp && !Status.mIsShowFloatWindow)
                     }
-                    isShowCPEntrance.set(!it.toUserInfo.isCp)
-                    isShoweCallingVideo.set(it.toUserInfo.isCp && !Status.mIsShowFloatWindow)
                     // These fire after every flag is set, so observers read the new values.
                     uc.refreshCpViews.call()
                     uc.playVideoCover.call()
@@ -224,6 +222,7 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
                 .mapServiceResult(reThrowErr = true)
                 .onEach {
                     LogUtils.i("callingInvite: $callingType $toIMUserId $it")
+                    callingInvitedInfo(callingType, toIMUserId, it)
                 }
                 .reCatch {
                     // Only codes 2, 22001 and 21001 get a response. Any other error is dropped
@@ -270,8 +269,8 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
         model!!.apiService.mediaGalleryPayKt(mediaGalleryEditEntity.msgKeyId, mediaGalleryEditEntity.toUserId)
                 .mapIgnoreData(reThrowErr = true)
                 .onEach {
-                    // The same entity is posted back so the UI knows which item was unlocked.
-                    uc.mediaGalleryPayEvent.postValue(mediaGalleryEditEntity)
+                    // The same entity, now unlocked, is posted back so the UI knows which item was unlocked.
+                    mediaGalleryPay(this, mediaGalleryEditEntity, it)
                 }
                 .reCatch {
                     val errorCode = it.code
@@ -315,11 +314,7 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
                 .onEach {
                     // The flags change only after a successful request, so a failed call can be
                     // retried.
-                    if (type == ALLOW_TYPE_AUDIO) {
-                        mySelfAudioFlag = true
-                    } else if (type == ALLOW_TYPE_VIDEO) {
-                        mySelfVideoFlag = true
-                    }
+                    setAllowPrivacy(this, type, it)
                 }
                 .startIn(viewModelScope)
     }
@@ -328,7 +323,7 @@ open class ChatUserViewModel(application: Application) : BaseViewModel<AppReposi
         model!!.apiService.exchangeSocialAccountCheckKt(userId)
                 .mapServiceResult()
                 .onEach {
-                    uc.checkAccountResult.postValue(it)
+                    socialAccountCheck(this, userId, it)
                 }
                 .startIn(viewModelScope)
     }

@@ -48,7 +48,7 @@ class ChatView : ConstraintLayout {
         }
 
     private val mLayoutManager: LinearLayoutManager by lazy { LinearLayoutManager(context.applicationContext) }
-    val mAdapter: MessageAdapter by lazy { MessageAdapter(mBinding.recyclerView, ArrayList()) }
+    val mAdapter: MessageAdapter by lazy { MessageAdapter(mBinding.chatList, ArrayList()) }
     private var isAtBottom = true
     private var isFirstLoad = true
 
@@ -248,7 +248,7 @@ class ChatView : ConstraintLayout {
 
 
     private fun configRecyclerView() {
-        mBinding.recyclerView.apply {
+        mBinding.chatList.apply {
             // With no item animator, status payload updates redraw without animation.
             itemAnimator = null
             addItemDecoration(SpaceItemDecoration(0, dip2px(8), true))
@@ -293,6 +293,7 @@ class ChatView : ConstraintLayout {
                         mLayoutManager.findFirstCompletelyVisibleItemPosition()
                     val lastVisibleItemPosition =
                         mLayoutManager.findLastCompletelyVisibleItemPosition()
+                    sendMsgReadReceipt(firstVisibleItemPosition, lastVisibleItemPosition)
                 }
             })
             layoutManager = this@ChatView.mLayoutManager
@@ -372,13 +373,13 @@ class ChatView : ConstraintLayout {
         }
 
         override fun onRecordStatusChanged(status: Int) {
-            if (status == ChatInputView.ChatInputHandler.STATE.RECORD_START) {
+            if (status == ChatInputView.ChatInputHandler.RECORD_START) {
                 startRecording()
-            } else if (status == ChatInputView.ChatInputHandler.STATE.RECORD_STOP) {
+            } else if (status == ChatInputView.ChatInputHandler.RECORD_STOP) {
                 stopRecording()
-            } else if (status == ChatInputView.ChatInputHandler.STATE.RECORD_CANCEL) {
+            } else if (status == ChatInputView.ChatInputHandler.RECORD_CANCEL) {
                 cancelRecording()
-            } else if (status == ChatInputView.ChatInputHandler.STATE.RECORD_TOO_SHORT || status == ChatInputView.ChatInputHandler.STATE.RECORD_FAILED) {
+            } else if (status == ChatInputView.ChatInputHandler.RECORD_TOO_SHORT || status == ChatInputView.ChatInputHandler.RECORD_FAILED) {
                 stopAbnormally(status)
             }
         }
@@ -410,7 +411,7 @@ class ChatView : ConstraintLayout {
             post {
                 mBinding.recordingIcon.setImageResource(R.drawable.dl_chat_record_close_gray)
                 mBinding.recordingTips.setTextColor(Color.parseColor("#828282"))
-                if (status == ChatInputView.ChatInputHandler.STATE.RECORD_TOO_SHORT)
+                if (status == ChatInputView.ChatInputHandler.RECORD_TOO_SHORT)
                     mBinding.recordingTips.text = getStringRes(R.string.say_time_short)
                 else
                     mBinding.recordingTips.text = getStringRes(R.string.record_fail)

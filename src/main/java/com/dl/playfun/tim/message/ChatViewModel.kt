@@ -88,7 +88,7 @@ class ChatViewModel(
                 mCurrentProvider,
                 object : V2TIMSendCallback<V2TIMMessage> {
                     override fun onSuccess(p0: V2TIMMessage) {
-                        Log.e(logTag, "realSendMessage onSuccess: ${timMessage.attachment?.extra}")
+                        Log.e(logTag, "realSendMessage onSuccess: ${timMessage.attachment?.getExtra()}")
                         // Replaces the local message with the one the SDK returned, so later
                         // status and msgID reads use that copy.
                         timMessage.message = p0
@@ -106,7 +106,6 @@ class ChatViewModel(
                         when (i) {
                             20006 -> {
                                 uc.sendLoaclInsufficientBalance.call()
-                                uc.sendDialogViewEvent.call()
                             }
 
                             120008 -> {
@@ -140,14 +139,14 @@ class ChatViewModel(
         // A blank offlineMessage falls back to the text_message string and is written back, so
         // later sends reuse it.
         if (StringUtils.isTrimEmpty(offlineMessage)) {
-            offlineMessage = R.string.text_message.getStringRes()
+            offlineMessage = getStringRes(R.string.text_message)
         }
         entity.content = offlineMessage
         entity.sender = currentUserIdIM
         entity.nickname = DlImManager.getNickname()
         // Falls back to the locally stored avatar only when the IM profile or its faceUrl is null;
         // an empty faceUrl is kept.
-        entity.faceUrl = DlImManager.getMyIMUserFullInfo()?.faceUrl
+        entity.faceUrl = DlImManager.myIMUserFullInfo?.faceUrl
             ?: model.readUserData().avatar
         offlineMessageContainerBean.entity = entity
         val v2TIMOfflinePushInfo = V2TIMOfflinePushInfo()

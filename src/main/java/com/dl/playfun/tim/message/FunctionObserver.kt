@@ -11,18 +11,17 @@ private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<
     override fun equals(other: Any?): Boolean {
         // Equality follows the wrapped function, so a new wrapper around the same lambda matches
         // the registered one when removing an observer.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Consistent with equals: the hash comes from the same function.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function.invoke(t)

@@ -1,5 +1,7 @@
 package com.dl.playfun.tim.translate;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.dl.lib.elk.StatReporter;
@@ -31,6 +33,8 @@ public class TranslateManager {
      * them, and iterating its key set during removal does not throw.
      */
     private final Map<Integer, TranslateRequest> requests = new ConcurrentHashMap<>();
+    /** Timeouts are found on the timer's thread and reported on the main thread. */
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     //定时器
     private Timer timer;
     private TimerTask timeoutTask;
@@ -198,7 +202,7 @@ public class TranslateManager {
 
     /**
      * Timed-out requests are removed and reported with code -1, so a later SDK reply for them is
-     * ignored.
+     * ignored; with none left, the timer stops.
      */
     private synchronized void checkTimeoutRequest() {
         Set<Integer> keys = requests.keySet();
@@ -208,10 +212,13 @@ public class TranslateManager {
                 if (request != null) {
                     if (request.isTimeout()) {
                         requests.remove(key);
-                        notifyFail(request.getCallback(), -1, "timeout");
+                        mainHandler.post(() -> notifyFail(request.getCallback(), -1, "timeout"));
                     }
                 }
             }
+        }
+        if (requests.isEmpty()) {
+            stopTimeoutTimer();
         }
     }
 

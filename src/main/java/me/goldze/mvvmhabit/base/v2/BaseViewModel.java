@@ -195,6 +195,13 @@ public class BaseViewModel<M> extends AndroidViewModel implements Consumer<Dispo
     }
 
     /**
+     * Asks the view to close the soft keyboard.
+     */
+    public void hideKeyboard() {
+        getUC().hideKeyboard.call();
+    }
+
+    /**
      * Asks the view to handle a back press.
      */
     public void onBackPressed() {

@@ -47,6 +47,11 @@ public class UiEvents {
     public SingleLiveEvent<Void> showLoading = new SingleLiveEvent<>();
 
     /**
+     * 收起软键盘
+     */
+    public SingleLiveEvent<Void> hideKeyboard = new SingleLiveEvent<>();
+
+    /**
      * 开启其他页面
      */
     public SingleLiveEvent<ISupportFragment> startFragment = new SingleLiveEvent<>();

@@ -45,48 +45,48 @@ class ContactAdapter(clickChildIds: MutableList<Int>): BaseAdapter<DlIMConversat
         val userRole = item.userProfile?.userRole ?: 0
         // Both badges are hidden first so a recycled row never keeps earlier badges; roles outside
         // 1 to 5 show none.
-        itemBinding.ivVip.isVisible = false
-        itemBinding.certification.isVisible = false
+        itemBinding.actionIcon.isVisible = false
+        itemBinding.imageTop.isVisible = false
         when(userRole){
             1 -> {
                 //付费会员
-                itemBinding.ivVip.setImageResource(R.drawable.ic_is_vip)
-                itemBinding.ivVip.isVisible = true
+                itemBinding.actionIcon.setImageResource(R.drawable.ic_is_vip)
+                itemBinding.actionIcon.isVisible = true
             }
             2 -> {
                 //认证男
-                itemBinding.certification.setImageResource(R.drawable.ic_real_man_2)
-                itemBinding.certification.isVisible = true
+                itemBinding.imageTop.setImageResource(R.drawable.ic_real_man_2)
+                itemBinding.imageTop.isVisible = true
             }
             3 -> {
                 //认证女
-                itemBinding.ivVip.setImageResource(R.drawable.ic_goddess)
-                itemBinding.ivVip.isVisible = true
+                itemBinding.actionIcon.setImageResource(R.drawable.ic_goddess)
+                itemBinding.actionIcon.isVisible = true
             }
             4 -> {
                 //认证男会员
-                itemBinding.ivVip.setImageResource(R.drawable.ic_is_vip)
-                itemBinding.ivVip.isVisible = true
-                itemBinding.certification.setImageResource(R.drawable.ic_real_man_2)
-                itemBinding.certification.isVisible = true
+                itemBinding.actionIcon.setImageResource(R.drawable.ic_is_vip)
+                itemBinding.actionIcon.isVisible = true
+                itemBinding.imageTop.setImageResource(R.drawable.ic_real_man_2)
+                itemBinding.imageTop.isVisible = true
             }
             5 -> {
                 //认证女会员
-                itemBinding.ivVip.setImageResource(R.drawable.ic_goddess)
-                itemBinding.ivVip.isVisible = true
+                itemBinding.actionIcon.setImageResource(R.drawable.ic_goddess)
+                itemBinding.actionIcon.isVisible = true
             }
         }
         // Account status 1 hides both badges whatever the role.
         if(item.userProfile?.accountStatus == 1) {
-            itemBinding.ivVip.isVisible = false
-            itemBinding.certification.isVisible = false
+            itemBinding.actionIcon.isVisible = false
+            itemBinding.imageTop.isVisible = false
         }
         // Status 1 means sending and 3 means failed; the status layout shows only for these two.
         val isSending = item.lastMessage?.status == 1
         val isFailed = item.lastMessage?.status == 3
-        itemBinding.messageStatusLayout.isVisible = isSending || isFailed
-        itemBinding.messageStatusSending.isVisible = isSending  //发送中
-        itemBinding.messageStatusFailed.isVisible = isFailed //发送失败
+        itemBinding.rootItemLayout.isVisible = isSending || isFailed
+        itemBinding.leftIcon.isVisible = isSending  //发送中
+        itemBinding.statusIcon.isVisible = isFailed //发送失败
 
         val value = DlMessageHelper.transform(item.lastMessage)
         // Empty when there is no last message or the transformed message carries no extra.
@@ -95,10 +95,10 @@ class ContactAdapter(clickChildIds: MutableList<Int>): BaseAdapter<DlIMConversat
         val cpInfo: FrequentContactEntity.UserProfile.CpInfo? = item.userProfile?.cpInfo
         // A cp entry counts only when its isCp is 1.
         val isCp = cpInfo != null && cpInfo.isCp == 1
-        itemBinding.cpImage.isInvisible = !isCp
+        itemBinding.iconImage.isInvisible = !isCp
         // Name colour follows the cp icon, so both change together.
-        itemBinding.timeText.setTextColor(Color.parseColor(if (itemBinding.cpImage.isInvisible) "#181818" else "#FF6CC4"))
-        itemBinding.llFollow.isVisible = false
+        itemBinding.timeText.setTextColor(Color.parseColor(if (itemBinding.iconImage.isInvisible) "#181818" else "#FF6CC4"))
+        itemBinding.contentLayout.isVisible = false
         itemBinding.badgeText.isVisible = (item.unreadCount > 0)
         if (itemBinding.badgeText.isVisible)
             // Counts above 99 are capped: 150 unread shows "99+".

@@ -11,7 +11,7 @@ open class MessageViewHolder(val view: View): RecyclerView.ViewHolder(view) {
     lateinit var holderKey: String
 
     fun setVisible(@IdRes loadingViewId: Int, value: Boolean) {
-        val view = view.findViewById<View>(loadingViewId)
+        val view = view.requireViewById<View>(loadingViewId)
         // GONE frees the space; the id must exist in this holder's view.
         view.visibility = if (value) View.VISIBLE else View.GONE
     }

@@ -17,11 +17,12 @@ class VoiceManager private constructor() {
     companion object {
         private val TAG = VoiceManager::class.java.simpleName
         private val INSTANCE = VoiceManager()
-        val instance: VoiceManager get() = INSTANCE
+        fun getInstance(): VoiceManager = INSTANCE
         private val recordPrefix = DirUtils.getRecordDir() + "auto_"
     }
 
-    private var path: String?=null
+    var path: String?=null
+        private set
     private val handler= Handler()
     private var mediaRecorder:MediaRecorder?=null
     private var mediaPlayer:MediaPlayer?=null
@@ -31,6 +32,7 @@ class VoiceManager private constructor() {
 
     fun startRecord(callback: ((success: Boolean, limit :Boolean) -> Unit)?){
         recordCallback = callback
+        reachedLimit = false
         try {
             // Each recording gets its own file named by the current millis, and getPath returns it
             // until startPlay overwrites path.
@@ -115,7 +117,7 @@ class VoiceManager private constructor() {
         mediaPlayer = null
     }
 
-    fun isPlaying():Boolean = mediaPlayer?.isPlaying == true
+    val isPlaying: Boolean get() = mediaPlayer?.isPlaying == true
 
     private fun onPlayCompleted(success: Boolean) {
         playCallback?.invoke(success,reachedLimit)
@@ -127,13 +129,11 @@ class VoiceManager private constructor() {
         mediaRecorder = null
     }
 
-    fun getPath() = path
-
     /**
      * Returns milliseconds, or 0 for an empty path, a failed read or clips under one second. From
      * one second on, 500 is added: 2600 ms gives 3100.
      */
-    fun getDuration():Int {
+    val duration: Int get() {
         if (TextUtils.isEmpty(path)) {
             return 0
         }

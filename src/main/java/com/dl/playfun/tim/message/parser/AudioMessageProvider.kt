@@ -23,9 +23,9 @@ class AudioMessageProvider(adapter: MessageAdapter) : BaseMessageViewHolder<Soun
     }
 
     override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, isLastItem: Boolean) {
-        val audioPlayImage = mChildBinding.audioPlayIv
-        val container = mChildBinding.audioContentLl
-        val audioTimeText = mChildBinding.audioTimeTv
+        val audioPlayImage = mChildBinding.audioPlayImage
+        val container = mChildBinding.container
+        val audioTimeText = mChildBinding.audioTimeText
         if (message.message.isSelf) {
             audioPlayImage.setImageResource(R.drawable.voice_msg_playing_6)
             audioPlayImage.rotation = 180f
@@ -41,7 +41,7 @@ class AudioMessageProvider(adapter: MessageAdapter) : BaseMessageViewHolder<Soun
         var duration = attr.duration
         // A zero duration is shown as 1 so short clips never read 0''.
         if (duration == 0) duration = 1
-        if (isSelf) {
+        if (isSelf()) {
             audioTimeText.setTextColor(getColorRes(R.color.white))
         } else {
             audioTimeText.setTextColor(getColorRes(R.color.color_text_333333))
@@ -50,7 +50,7 @@ class AudioMessageProvider(adapter: MessageAdapter) : BaseMessageViewHolder<Soun
     }
 
     override fun clickContent(view: View) {
-        val audioPlayImage = mChildBinding.audioPlayIv
+        val audioPlayImage = mChildBinding.audioPlayImage
         // Voice messages are not played while a call window is showing.
         if (Status.mIsShowFloatWindow) {
             ToastUtils.showShort(R.string.audio_in_call)
@@ -67,12 +67,12 @@ class AudioMessageProvider(adapter: MessageAdapter) : BaseMessageViewHolder<Soun
         }
         // With no local path nothing is played; the message is handed to the attachment instead.
         if (TextUtils.isEmpty(attr.dataPath)) {
-            showToast(this, getStringRes(R.string.voice_play_tip))
+            showToast(R.string.voice_play_tip)
             attr.onProcessMessage(message.message)
             return
         }
         audioPlayImage.setImageResource(R.drawable.play_voice_message)
-        if (isSelf) {
+        if (isSelf()) {
             audioPlayImage.rotation = 180f
             audioPlayImage.setImageResource(R.drawable.play_voice_message_right)
         }
@@ -84,7 +84,7 @@ class AudioMessageProvider(adapter: MessageAdapter) : BaseMessageViewHolder<Soun
             audioPlayImage.post {
                 animationDrawable.stop()
                 audioPlayImage.setImageResource(R.drawable.voice_msg_playing_3)
-                if (isSelf) {
+                if (isSelf()) {
                     audioPlayImage.setImageResource(R.drawable.voice_msg_playing_6)
                     audioPlayImage.rotation = 180f
                 }

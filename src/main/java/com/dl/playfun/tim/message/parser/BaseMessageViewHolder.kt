@@ -63,7 +63,7 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
 
     companion object
 
-    private val TAG: String = this.javaClass.simpleName
+    val TAG: String = this.javaClass.simpleName
 
     protected val gson: Gson by lazy {
         Gson()
@@ -73,7 +73,7 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
     protected lateinit var rootBinding: AbstractMessageItemBinding
 
     /** 子类消息内容布局  */
-    protected lateinit var childBinding: V
+    protected lateinit var mChildBinding: V
 
     /** 消息实体  */
     protected lateinit var message: DLIMMessage
@@ -87,8 +87,8 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
     /** 消息长按菜单布局  */
     private var popBinding: AbstractMessageItemDealBinding? = null
 
-    val defaultTextColor: Int
-        get() = if (isSelf()) Color.parseColor("#ffffff") else Color.parseColor("#333333")
+    fun getDefaultTextColor(): Int =
+        if (isSelf()) Color.parseColor("#ffffff") else Color.parseColor("#333333")
 
     /**
      * The state fields are assigned first because the helpers called later (isSelf, getAvatarUrl,
@@ -126,8 +126,8 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         // child view
         if (messageItemContent.childCount == 0) {
             val layoutInflater = LayoutInflater.from(holder.view.context)
-            childBinding = createChild(layoutInflater)
-            val view: View = childBinding.root
+            mChildBinding = createChild(layoutInflater)
+            val view: View = mChildBinding.root
             val lp = if (fullWidth()) {
                 FrameLayout.LayoutParams::class.java
                     .getConstructor(Int::class.java, Int::class.java)
@@ -140,7 +140,7 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
             messageItemContent.addView(view, lp as FrameLayout.LayoutParams?)
         } else {
             val view = messageItemContent.children.iterator().next()
-            childBinding = DataBindingUtil.bind(view)!!
+            mChildBinding = DataBindingUtil.bind(view)!!
             val clp = view.layoutParams as FrameLayout.LayoutParams
             clp.width = if (fullWidth()) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
             clp.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -169,7 +169,7 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         }
 
         // set profit layout position
-        val profitLayout = rootBinding.llProfitLayout
+        val profitLayout = rootBinding.profitLayout
         profitLayout.layoutParams = (profitLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
             horizontalBias = if (isCenterView()) 0.5f else if (isSelf()) 1f else 0f
         }
@@ -200,17 +200,17 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         if (showStatus) {
 
             // set message status flag
-            val isReadText = holder.mRootBinding.isReadTv
+            val isReadText = holder.mRootBinding.isReadText
             setRead(isReadText)
             setMessageStatus()
         }
 
         //消息文字翻译模块
-        rootBinding.msgTranslateTv.visibility = View.GONE
-        rootBinding.translateBtn.visibility = View.GONE
+        rootBinding.msgTranslateText.visibility = View.GONE
+        rootBinding.translateButton.visibility = View.GONE
 
         // hide profit layout
-        rootBinding.llProfitLayout.visibility = View.GONE
+        rootBinding.profitLayout.visibility = View.GONE
 
         // show time
         val tv: TextView = holder.mRootBinding.timeText
@@ -318,7 +318,7 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
      */
     open fun getAvatarUrl(): String? {
         if (isSelf()) {
-            val myIMUserFullInfo = DlImManager.getMyIMUserFullInfo()
+            val myIMUserFullInfo = DlImManager.myIMUserFullInfo
             if (myIMUserFullInfo != null) {
                 if (myIMUserFullInfo.faceUrl != null) {
                     return myIMUserFullInfo.faceUrl
@@ -381,14 +381,14 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         // messages paid by someone else, and a refund note shows on received messages.
         val loginUser = V2TIMManager.getInstance().loginUser
         val cloudCustomData = message.message.cloudCustomData
-        val profitText = rootBinding.tvChatItemProfitTip
-        val profitIcon = rootBinding.imgProfit
-        rootBinding.imgProfit.setVisibility(View.GONE)
-        rootBinding.llProfitLayout.setVisibility(View.GONE)
+        val profitText = rootBinding.profitTipText
+        val profitIcon = rootBinding.profitImage
+        rootBinding.profitImage.setVisibility(View.GONE)
+        rootBinding.profitLayout.setVisibility(View.GONE)
 
         //判断是否关闭显示
         if (!isTipMoneyShowFlag) {
-            rootBinding.llProfitLayout.setVisibility(View.GONE)
+            rootBinding.profitLayout.setVisibility(View.GONE)
         }
         //判断是否是JSON数据  并转为实体类
         else if (JsonUtils.isJSON2(cloudCustomData)) {
@@ -415,7 +415,7 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
                         // The refund note uses gendered text and shows no currency icon.
                         profitText.text = if (!isMale()) getStringRes(R.string.custom_message_txt_girl) else getStringRes(R.string.custom_message_txt_male)
                         profitIcon.visibility = View.GONE
-                        rootBinding.llProfitLayout.visibility = View.VISIBLE
+                        rootBinding.profitLayout.visibility = View.VISIBLE
                     }
                 }
             }
@@ -451,7 +451,7 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         // Uncertified users see different text, and tapping it reports to the click listener.
         if (!isCertification){
             str = getStringRes(R.string.custom_message_txt2_test2)
-            rootBinding.tvChatItemProfitTip.setOnClickListener {
+            rootBinding.profitTipText.setOnClickListener {
                 adapter.clickListener?.onClickCustomText()
             }
         }
@@ -462,15 +462,15 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         //是否是水晶 设置不同图标
         val imgId =
             if (CrystalUtils.isCrystal(currencyFiled)) R.drawable.icon_crystal else R.drawable.img_diamond
-        rootBinding.imgProfit.setImageResource(imgId)
+        rootBinding.profitImage.setImageResource(imgId)
 
         //设置关键字高亮颜色
         val style: SpannableString = matcherSearchText("#A72DFE", s1, getStringRes(R.string.custom_message_txt1_key))
-        rootBinding.tvChatItemProfitTip.text = style
+        rootBinding.profitTipText.text = style
 
         //显示profit相关布局
-        rootBinding.imgProfit.setVisibility(if (isTipMoneyShowFlag) View.VISIBLE else View.GONE)
-        rootBinding.llProfitLayout.setVisibility(if (!isTipMoneyShowFlag) View.GONE else View.VISIBLE)
+        rootBinding.profitImage.setVisibility(if (isTipMoneyShowFlag) View.VISIBLE else View.GONE)
+        rootBinding.profitLayout.setVisibility(if (!isTipMoneyShowFlag) View.GONE else View.VISIBLE)
 
     }
 
@@ -568,16 +568,12 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         }
     }
 
-    fun getTAG(): String {
-        return TAG
-    }
-
     protected open fun showTranslation(text : String) {
         //是否翻译
         val translateContent = TranslateMessageHelper.getTranslateContent(text , message.message)
         if (!TextUtils.isEmpty(translateContent)) {
-            rootBinding.msgTranslateTv.visibility = View.VISIBLE
-            rootBinding.msgTranslateTv.text = translateContent
+            rootBinding.msgTranslateText.visibility = View.VISIBLE
+            rootBinding.msgTranslateText.text = translateContent
         }
     }
 
@@ -585,7 +581,7 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
         //app 全局是否开启翻译功能
         if(ApiConfigManager.getInstance().appRepository.readSwitches("USER_TRANSLATE_ASSISTANT_SWITCH") != 1) return
         //判断消息是否需要翻译
-        val translateButton = rootBinding.translateBtn
+        val translateButton = rootBinding.translateButton
         val needToTranslate = TranslateMessageHelper.needToTranslate(translateText , message.message)
         if(needToTranslate){
             translateButton.visibility = View.VISIBLE

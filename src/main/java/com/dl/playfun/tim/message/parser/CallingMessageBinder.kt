@@ -19,12 +19,12 @@ class CallingMessageBinder(adapter: MessageAdapter) :
         mChildBinding.textView.text = attr.makeCallTipText()
         // Own messages get white text with the icon on the right; other users' messages get dark
         // text with the icon on the left.
-        mChildBinding.textView.setTextColor(getColorRes(if (isSelf) R.color.white else R.color.color_text_333333))
-        mChildBinding.leftIcon.visibility = if (isSelf) View.GONE else View.VISIBLE
-        mChildBinding.rightIcon.visibility = if (isSelf) View.VISIBLE else View.GONE
+        mChildBinding.textView.setTextColor(getColorRes(if (isSelf()) R.color.white else R.color.color_text_333333))
+        mChildBinding.leftIcon.visibility = if (isSelf()) View.GONE else View.VISIBLE
+        mChildBinding.rightIcon.visibility = if (isSelf()) View.VISIBLE else View.GONE
         // callingType 1: audio call, otherwise video call
         when {
-            isSelf -> {
+            isSelf() -> {
                 val res = if (attr.callingType == 1)
                     R.drawable.custom_audio_right_img_2 else R.drawable.custom_video_right_img_1
                 mChildBinding.rightIcon.setImageResource(res)

@@ -19,9 +19,9 @@ class CpSocialChildBinder(adapter: MessageAdapter) :
     }
 
     override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, isLast: Boolean) {
-        val iconImage = mChildBinding.accountIconImage
-        val nameText = mChildBinding.accountText
-        val actionText = mChildBinding.copyBtn
+        val iconImage = mChildBinding.iconImage
+        val nameText = mChildBinding.nameText
+        val actionText = mChildBinding.actionText
         // Own messages hide the copy button, so only the other side's account can be copied.
         actionText.setVisibility(if (isSelf()) View.GONE else View.VISIBLE)
         (mChildBinding.root as ViewGroup).children.forEach {
@@ -57,7 +57,7 @@ class CpSocialChildBinder(adapter: MessageAdapter) :
             }
         }
         nameText.text = attr.content
-        setOnNonQuickClickListener(actionText) {
+        actionText.setOnNonQuickClickListener {
             copyToClipboard(attr.content)
         }
     }

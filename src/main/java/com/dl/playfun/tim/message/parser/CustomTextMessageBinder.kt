@@ -32,12 +32,12 @@ class CustomTextMessageBinder(adapter: MessageAdapter) :
     override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, isScrolling: Boolean) {
         try {
             // Resetting to 0 when not centered clears a backdrop left over from a recycled holder.
-            mChildBinding.textView.setBackgroundResource(if (isCenterView) R.drawable.custom_text_backdrop_layout else 0)
+            mChildBinding.textView.setBackgroundResource(if (isCenterView()) R.drawable.custom_text_backdrop_layout else 0)
             mChildBinding.textView.setTextColor(
                 getColorRes(
                     when {
-                        isCenterView -> R.color.color_text_bfbfbf
-                        isSelf -> R.color.white
+                        isCenterView() -> R.color.color_text_bfbfbf
+                        isSelf() -> R.color.white
                         else -> R.color.color_text_333333
                     }
                 )
@@ -71,8 +71,8 @@ class CustomTextMessageBinder(adapter: MessageAdapter) :
             attr.msgText,
             Map::class.java
         )
-        mRootBinding.llProfitLayout.visibility = View.VISIBLE
-        mRootBinding.profitTipText.apply {
+        rootBinding.profitLayout.visibility = View.VISIBLE
+        rootBinding.profitTipText.apply {
             visibility = View.VISIBLE
             setText(R.string.custom_send_violation_message_tip)
         }
@@ -88,7 +88,7 @@ class CustomTextMessageBinder(adapter: MessageAdapter) :
         val inStatus = "${data["inStatus"]}".toDoubleOrNull()?.toInt() ?: return
         mChildBinding.textView.let { textView ->
             setCallMsgIcon(type, textView)
-            if (isSelf) {
+            if (isSelf()) {
                 textView.text =
                     if (inStatus == 2) getStringRes(R.string.playfun_in_game)
                     else getStringRes(R.string.custom_message_other_busy)
@@ -186,7 +186,7 @@ class CustomTextMessageBinder(adapter: MessageAdapter) :
         var rightDrawable = 0
 
         // type 1: audio call, otherwise video call
-        if (isSelf) {
+        if (isSelf()) {
             rightDrawable = when (type) {
                 1 -> R.drawable.custom_audio_right_img_2
                 else -> R.drawable.custom_video_right_img_1

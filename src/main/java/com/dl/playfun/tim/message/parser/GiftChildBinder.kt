@@ -21,14 +21,14 @@ class GiftChildBinder(adapter: MessageAdapter) :
     }
 
     override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, isLast: Boolean) {
-        val relativeLayout = mChildBinding.customGiftLayout
-        val frameLayout = mChildBinding.giftImgLayout
-        val imageView = mChildBinding.giftImg
-        val titleText = mChildBinding.giftText
-        val descText = mChildBinding.giftTitle
+        val relativeLayout = mChildBinding.relativeLayout
+        val frameLayout = mChildBinding.frameLayout
+        val imageView = mChildBinding.imageView
+        val titleText = mChildBinding.titleText
+        val descText = mChildBinding.descText
         // Own gifts and received gifts differ in caption, text colours, bubble backdrop and image
         // frame colour.
-        if (messageItem.message.isSelf) {
+        if (message.message.isSelf) {
             descText.text = getStringRes(R.string.custom_gift_left_title)
             descText.setTextColor(getColorRes(R.color.gift_right_color))
             titleText.setTextColor(getColorRes(R.color.gift_right_color))

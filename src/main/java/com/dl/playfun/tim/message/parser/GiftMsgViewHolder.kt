@@ -19,15 +19,15 @@ class GiftMsgViewHolder(adapter: MessageAdapter) :
     override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, payloads: Boolean) {
         // The default image shows while loading and on error, and both the source and resized
         // copies go to the disk cache.
-        Glide.with(context2)
+        Glide.with(context)
             .load(UrlHelper.fullUrl(attr.image))
             .error(R.drawable.photo_album_rcv_item_def_img)
             .placeholder(R.drawable.photo_album_rcv_item_def_img)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(childBinding.iconImage)
+            .into(mChildBinding.iconImage)
 
         // The title resource depends on who sent the gift.
-        val title = if (isSelf) {
+        val title = if (isSelf()) {
             R.string.custom_gift_left_title
         } else {
             R.string.custom_gift_right_title
@@ -35,11 +35,11 @@ class GiftMsgViewHolder(adapter: MessageAdapter) :
         // For example, name "Rose" with combo 3 gives "[Rose] x3".
         val desc = "[${attr.name}] x${attr.combo}"
         // Selected state switches these views to their own-message styling.
-        childBinding.contentView.isSelected = isSelf
-        childBinding.descText.isSelected = isSelf
+        mChildBinding.root.isSelected = isSelf()
+        mChildBinding.descText.isSelected = isSelf()
 
-        childBinding.descText.setText(title)
-        childBinding.titleText.isSelected = isSelf
-        childBinding.titleText.text = desc
+        mChildBinding.descText.setText(title)
+        mChildBinding.titleText.isSelected = isSelf()
+        mChildBinding.titleText.text = desc
     }
 }

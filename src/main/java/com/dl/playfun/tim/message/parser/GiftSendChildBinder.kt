@@ -60,7 +60,7 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
         // The icon comes from the local gift resources by attr.id. Without a match, the default
         // gift drawable is set as the background.
         val findResourceById =
-            DLGiftResourceLocalManager.getInstance().findResourceById(attr.id)
+            DLGiftResourceLocalManager.instance.findResourceById(attr.id)
         if (findResourceById != null) {
             Glide.with(context)
                 .asDrawable()
@@ -79,9 +79,9 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
         } else {
             mChildBinding.iconImage.setBackgroundResource(R.drawable.ic_default_gift)
         }
-        val actionText = mChildBinding.itemMessageDesc
+        val actionText = mChildBinding.actionText
         initDesc(actionText)
-        val titleText = mChildBinding.itemGiftTag
+        val titleText = mChildBinding.titleText
         initTag(titleText, attr.extData?.tag)
         val blindBoxGift = attr.extData?.blindBoxGift
         var contentTipView: View? = null
@@ -90,7 +90,7 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
         if (blindBoxGift != null) {
             contentTipView = View.inflate(context, R.layout.message_send_gift_tips, null)
             // 盲盒礼物提示
-            val itemTips = contentTipView.findViewById<TextView>(R.id.item_tips)
+            val itemTips = contentTipView.requireViewById<TextView>(R.id.item_tips)
             initTips(itemTips, blindBoxGift)
         }
         val cpGift = attr.extData?.cpGift
@@ -103,7 +103,7 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
                 initCpFirstView(contentTipView, cpGift)
             } else {
                 contentTipView = View.inflate(context, R.layout.message_send_gift_cp_tips, null)
-                val itemTips = contentTipView.findViewById<TextView>(R.id.item_tips)
+                val itemTips = contentTipView.requireViewById<TextView>(R.id.item_tips)
                 // A relationDay below 1 is shown as 1, so a zero or negative count never appears
                 // in the tip.
                 val format = String.format(
@@ -116,8 +116,8 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
         }
 
         contentTipView?.let {
-            mRootBinding.rootTipContent.visibility = View.VISIBLE
-            mRootBinding.rootTipContent.addView(it)
+            rootBinding.rootTipContent.visibility = View.VISIBLE
+            rootBinding.rootTipContent.addView(it)
         }
     }
 
@@ -218,7 +218,7 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
             itemTips.text = builder
             // Only tips with details are clickable. A click reports logId and whether the message
             // is the user's own.
-            setOnNonQuickClickListener(itemTips) {
+            itemTips.setOnNonQuickClickListener {
                 adapter.clickListener
                     ?.onClickBlindBoxGiftTips(blindBoxGift.logId, isSelf())
             }
@@ -240,11 +240,11 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
             val msgDay = dayFormat.format(msgDate)
             val msgMonth = monthFormat.format(msgDate)
             //设置第一内容
-            contentTipView.findViewById<TextView>(R.id.day_text).setText(msgDay)
-            contentTipView.findViewById<TextView>(R.id.year_month_text).setText(msgMonth)
+            contentTipView.requireViewById<TextView>(R.id.day_text).setText(msgDay)
+            contentTipView.requireViewById<TextView>(R.id.year_month_text).setText(msgMonth)
             val weekString =
                 StringUtils.getWeekString(calendar.get(Calendar.DAY_OF_WEEK), context)
-            contentTipView.findViewById<TextView>(R.id.week_text).setText(weekString)
+            contentTipView.requireViewById<TextView>(R.id.week_text).setText(weekString)
             //设置时间
             val cpDayText = String.format(
                 Locale.US,
@@ -259,7 +259,7 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
             spanHelper.findAndSpan("1") {
                 AbsoluteSizeSpan(22, true)
             }
-            contentTipView.findViewById<TextView>(R.id.cp_day_text).setText(spanHelper)
+            contentTipView.requireViewById<TextView>(R.id.cp_day_text).setText(spanHelper)
             //TA头像
             val manager = ApiConfigManager.getInstance()
             val authUser = manager.appRepository.readUserData()
@@ -268,32 +268,32 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
                 if (cpGift.sender != null && userId != null && userId == cpGift.sender.id) cpGift.receiver
                 else if (cpGift.receiver != null && userId != null && userId == cpGift.receiver.id) cpGift.sender
                 else null
-            val cpTaImage = contentTipView.findViewById<ImageView>(R.id.cp_ta_image)
+            val cpTaImage = contentTipView.requireViewById<ImageView>(R.id.cp_ta_image)
             AvatarLoader.loadAvatar(cpTaImage, taUser?.avatar ?: "")
             // Sex falls back to the chat partner's when TA gives none. Only 1 gets the male frame;
             // anything else gets the female one.
             var sex: Int = taUser?.sex ?: -1
             if (sex == -1) {
-                sex = messageItem.chatInfo?.sex ?: -1
+                sex = message.chatInfo?.sex ?: -1
             }
-            contentTipView.findViewById<ImageView>(R.id.cp_ta_frame_image)
+            contentTipView.requireViewById<ImageView>(R.id.cp_ta_frame_image)
                 .setImageResource(
                     if (sex == 1) R.drawable.icon_cp_frame_male
                     else R.drawable.icon_cp_frame_female
                 )
             //我头像
-            val cpMeImage = contentTipView.findViewById<ImageView>(R.id.cp_me_image)
-            val myFullInfo = DlImManager.getMyIMUserFullInfo()
+            val cpMeImage = contentTipView.requireViewById<ImageView>(R.id.cp_me_image)
+            val myFullInfo = DlImManager.myIMUserFullInfo
             AvatarLoader.loadAvatar(cpMeImage, myFullInfo?.faceUrl ?: "")
             val meInfo = manager.appRepository.readUserData()
             val mySex = meInfo.sex
-            contentTipView.findViewById<ImageView>(R.id.cp_me_frame_image)
+            contentTipView.requireViewById<ImageView>(R.id.cp_me_frame_image)
                 .setImageResource(
                     if (mySex == null || mySex != 1) R.drawable.icon_cp_frame_female
                     else R.drawable.icon_cp_frame_male
                 )
             //提示
-            contentTipView.findViewById<TextView>(R.id.cp_tips_text)
+            contentTipView.requireViewById<TextView>(R.id.cp_tips_text)
                 .setText(R.string.cp_chat_msg_first_tips)
         }
     }

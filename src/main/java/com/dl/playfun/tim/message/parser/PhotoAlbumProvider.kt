@@ -40,17 +40,17 @@ class PhotoAlbumProvider(adapter: MessageAdapter) :
      * photo strip.
      */
     override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, isLeft: Boolean) {
-        val vip = mChildBinding.ivVip
-        val certificationImage = mChildBinding.ivCertification
-        val nickname = mChildBinding.conversationTitle
-        val albumImage = mChildBinding.photoAlbumImg
+        val vip = mChildBinding.vipImage
+        val certificationImage = mChildBinding.certificationImage
+        val nickname = mChildBinding.nameText
+        val albumImage = mChildBinding.avatarImage
         val entity = attr.entity
         val sex = entity.sex
         val isVip = entity.is_vip
         val certified = entity.certification
         nickname.text = entity.nickname
         Glide
-            .with(context2)
+            .with(context)
             .load(UrlHelper.tinyImageUrl(entity.avatar))
             .error(R.drawable.photo_album_img_default)
             .placeholder(R.drawable.photo_album_img_default)
@@ -74,11 +74,11 @@ class PhotoAlbumProvider(adapter: MessageAdapter) :
                 certificationImage.isVisible = false
             }
         }
-        val photoRecycler = mChildBinding.photoAlbumRcv
+        val photoRecycler = mChildBinding.photoRecycler
         // The layout manager and adapter are rebuilt on every bind, so the strip always holds this
         // entity's images.
         photoRecycler.layoutManager =
-            LinearLayoutManager(context2).also { it.orientation = LinearLayoutManager.HORIZONTAL }
+            LinearLayoutManager(context).also { it.orientation = LinearLayoutManager.HORIZONTAL }
         val photoAdapter = PhotoAlbumItemAdapter(entity.img).apply {
             // Tapping any photo acts like tapping the card and opens the user's main page.
             onItemClick = { _, _, _ ->
@@ -96,7 +96,7 @@ class PhotoAlbumProvider(adapter: MessageAdapter) :
      * The root time label is hidden for this card; the passed view is not used.
      */
     override fun setTime(view: TextView) {
-        mRootBinding.timeText.isVisible = false
+        rootBinding.timeText.isVisible = false
     }
 
 }

@@ -38,16 +38,16 @@ class RichTextMsgViewHolder(adapter: MessageAdapter) :
     override fun isCenterView() = true
 
     override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, payloads: Boolean) {
-        // The two first corners swap between 12dp and 1dp with isSelf, so the near-square corner
+        // The two first corners swap between 12dp and 1dp with isSelf(), so the near-square corner
         // flips side with the sender.
-        childBinding.textView.helper.setCornerRadius(
-            (if (isSelf) 12f else 1f).dip2px(),
-            (if (!isSelf) 12f else 1f).dip2px(),
+        mChildBinding.textView.helper.setCornerRadius(
+            (if (isSelf()) 12f else 1f).dip2px(),
+            (if (!isSelf()) 12f else 1f).dip2px(),
             12f.dip2px(),
             12f.dip2px()
         )
         // isCenterView() returns true and the class is final, so this is always false.
-        childBinding.textView.isSelected = isSelf && !isCenterView()
+        mChildBinding.textView.isSelected = isSelf() && !isCenterView()
 
         // A coroutine is needed because images are fetched through a suspending call before they
         // replace their placeholders.
@@ -55,17 +55,17 @@ class RichTextMsgViewHolder(adapter: MessageAdapter) :
             val hasJump = attr.jumpInfo != null
             // Holders are recycled, so a listener left by an earlier message must be cleared
             // first.
-            childBinding.root.setOnClickListener(null)
+            mChildBinding.root.setOnClickListener(null)
 
             // When the whole message has a jump, it takes every tap and no segment gets its own
             // click span (see !hasJump below).
-            if (hasJump) childBinding.root.setOnNonQuickClickListener { jumpTo(attr.jumpInfo!!) }
+            if (hasJump) mChildBinding.root.setOnNonQuickClickListener { jumpTo(attr.jumpInfo!!) }
 
             try {
                 // Click spans only react to taps with LinkMovementMethod; a transparent highlight
                 // stops the tapped span from being tinted.
-                childBinding.textView.movementMethod = LinkMovementMethod.getInstance()
-                childBinding.textView.highlightColor = Color.TRANSPARENT
+                mChildBinding.textView.movementMethod = LinkMovementMethod.getInstance()
+                mChildBinding.textView.highlightColor = Color.TRANSPARENT
                 var content: CharSequence = "".append("")
                 val images = mutableListOf<Pair<Pair<Int, Int>, String>>()
 
@@ -126,12 +126,12 @@ class RichTextMsgViewHolder(adapter: MessageAdapter) :
                         }
                     }
                 // The text is shown at once, before any image has loaded.
-                childBinding.textView.text = content
+                mChildBinding.textView.text = content
                 if (images.isNotEmpty()) {
                     // Images load one after another. A failed load returns null and leaves its
                     // invisible placeholder in place.
                     images.forEach {
-                        val bitmap = it.second.loadFutureTarget(childBinding.root.context)
+                        val bitmap = it.second.loadFutureTarget(mChildBinding.root.context)
                             .suspendGetOrNull()
                         if (bitmap != null) {
                             content =
@@ -141,7 +141,7 @@ class RichTextMsgViewHolder(adapter: MessageAdapter) :
                                 )
                         }
                     }
-                    childBinding.textView.text = content
+                    mChildBinding.textView.text = content
                 }
             } catch (e: Exception) {
                 // On failure, the view keeps whatever text was last set.

@@ -12,7 +12,7 @@ import com.dl.playfun.ext.parseTextColor
 import com.dl.playfun.tim.message.apater.MessageAdapter
 import com.dl.playfun.tim.message.apater.MessageRootViewHolder
 import com.dl.playfun.utils.append
-import com.dl.playfun.utils.bindImage
+import com.dl.playfun.utils.ViewBindings
 import com.dl.playfun.utils.clickSpan
 import com.dl.playfun.utils.foregroundColorSpan
 
@@ -50,23 +50,23 @@ class SystemTemplate1HorizontalParser(adapter: MessageAdapter) :
 
         val image = attr.imgInfo
         if (image != null) {
-            mChildBinding.imageView.visibility = View.VISIBLE
+            mChildBinding.image.visibility = View.VISIBLE
             //圆角
-            mChildBinding.imageView.setCorner(dip2px(image.cornerRadius))
+            mChildBinding.image.setCorner(dip2px(image.cornerRadius))
             //宽高比
-            (mChildBinding.imageView.layoutParams as ConstraintLayout.LayoutParams).run {
+            (mChildBinding.image.layoutParams as ConstraintLayout.LayoutParams).run {
                 dimensionRatio = "${image.width}:${image.height}"
-                mChildBinding.imageView.layoutParams = this
+                mChildBinding.image.layoutParams = this
             }
-            bindImage(mChildBinding.imageView, image.url, image.width, image.height)
+            ViewBindings.bindImage(mChildBinding.image, image.url, image.width, image.height)
         } else {
-            mChildBinding.imageView.visibility = View.GONE
+            mChildBinding.image.visibility = View.GONE
         }
 
         val msg = attr.msgInfo
         if (msg != null) {
-            mChildBinding.textContent.visibility = View.VISIBLE
-            val textTemp = mChildBinding.textContent
+            mChildBinding.titleText.visibility = View.VISIBLE
+            val textTemp = mChildBinding.titleText
             textTemp.setTextColor(
                 msg.textColor.parseTextColor(
                     getDefaultTextColor()
@@ -82,12 +82,12 @@ class SystemTemplate1HorizontalParser(adapter: MessageAdapter) :
             } else msg.text
             textTemp.setText(text)
         } else {
-            mChildBinding.textContent.visibility = View.GONE
+            mChildBinding.titleText.visibility = View.GONE
         }
 
         val jump = attr.jumpOperation
         if (jump != null) {
-            mChildBinding.textJump.run {
+            mChildBinding.contentText.run {
                 visibility = View.VISIBLE
                 setTextColor(jump.jumpTextColor.parseTextColor(getDefaultTextColor()))
                 var jumpText = jump.jumpText.append("")
@@ -115,7 +115,7 @@ class SystemTemplate1HorizontalParser(adapter: MessageAdapter) :
                 text = jumpText
             }
         } else {
-            mChildBinding.textJump.visibility = View.GONE
+            mChildBinding.contentText.visibility = View.GONE
         }
     }
 }

@@ -22,12 +22,12 @@ open class TextMessageParser(adapter: MessageAdapter) :
         textView.text = attr.text
         if (isCenterView()) {
             textView.textSize = 12f
-            textView.setPadding(dip2px(10f), dip2px(3f), dip2px(10f), dip2px(3f))
+            textView.setPadding(dip2px(10), dip2px(3), dip2px(10), dip2px(3))
         } else {
             textView.textSize = 14f
             textView.setPadding(dip2px(8), dip2px(8), dip2px(8), dip2px(8))
         }
-        textView.setTextColor(getColorRes(if (isSelf2() && !isCenterView()) R.color.white else R.color.color_text_333333))
+        textView.setTextColor(getColorRes(if (isSelf() && !isCenterView()) R.color.white else R.color.color_text_333333))
         textView.isSelected = message.message.isSelf && !isCenterView()
 
         val text = attr.text
@@ -39,7 +39,7 @@ open class TextMessageParser(adapter: MessageAdapter) :
             mChildBinding.textView.text = spanned
         } else {
             //翻译 (非自己发的非居中消息)
-            if ((!isCenterView()) && !isSelf2()) {
+            if ((!isCenterView()) && !isSelf()) {
                 showTranslateButton(attr.text.toString())
                 showTranslation(attr.text.toString())
             }
@@ -47,9 +47,9 @@ open class TextMessageParser(adapter: MessageAdapter) :
     }
 
     private fun setViolation(){
-        val layout = mRootBinding.llProfitLayout
+        val layout = rootBinding.profitLayout
         layout.visibility = View.VISIBLE
-        val textView = mRootBinding.violationText
+        val textView = rootBinding.profitTipText
         textView.visibility = View.VISIBLE
         textView.setText(R.string.custom_send_violation_message_tip)
         mChildBinding.textView.text = attr.text
@@ -68,10 +68,10 @@ open class TextMessageParser(adapter: MessageAdapter) :
 
     override fun setMessageStatus() {
         if (attr.violationMessage) {
-            val statusLayout = mRootBinding.statusLayout
+            val statusLayout = rootBinding.statusLayout
             statusLayout.visibility = View.VISIBLE
-            mRootBinding.statusResend.visibility = View.VISIBLE
-            mRootBinding.statusSending.visibility = View.GONE
+            rootBinding.statusResend.visibility = View.VISIBLE
+            rootBinding.statusSending.visibility = View.GONE
         } else {
             super.setMessageStatus()
         }

@@ -71,11 +71,11 @@ class VideoMessageProvider(adapter: MessageAdapter) :
         tvProfitTip.isVisible = false
         if (attr.stateVideoPay) {
             rlLayout.isVisible = true
-            // Only an explicit false counts as locked; a null entity takes the unlocked branch.
-            if (mediaEntity?.isUnLocked == false) {
-                // For a locked video the sender sees the lock icon and profit tip, and the
+            // Only an explicit true counts as unlocked; a null entity takes the locked branch.
+            if (mediaEntity?.isUnLocked == true) {
+                // For an unlocked video the sender sees the unlock icon and profit tip, and the
                 // receiver gets the whole pay overlay hidden.
-                if (isSelf2) {
+                if (isSelf()) {
                     flUnlockLayout.isVisible = false
                     imgUnlock.isVisible = true
                     // mediaEntity is non-null here, because the check above only passes with an
@@ -111,7 +111,7 @@ class VideoMessageProvider(adapter: MessageAdapter) :
 
         val options = bitmapTransform(RoundedCorners(8.dip2px()))
         Glide
-            .with(context2)
+            .with(context)
             .load(
                 if (attr.androidLocalSrcPath.isNullOrEmpty() || !File(attr.androidLocalSrcPath).exists()) UrlHelper.videoCoverUrl(
                     attr.srcPath,
@@ -154,9 +154,9 @@ class VideoMessageProvider(adapter: MessageAdapter) :
     override fun clickContent(view: View) {
         val mediaGalleryEditEntity = MediaGalleryEditEntity()
         mediaGalleryEditEntity.msgKeyId = mediaEntity?.msgKey
-        // True only when the entity is explicitly locked; a missing entity counts as unlocked.
-        mediaGalleryEditEntity.stateUnlockPhoto = mediaEntity?.isUnLocked == false
-        mediaGalleryEditEntity.selfSend = isSelf2
+        // True only when the entity is explicitly unlocked; a missing entity counts as locked.
+        mediaGalleryEditEntity.stateUnlockPhoto = mediaEntity?.isUnLocked == true
+        mediaGalleryEditEntity.selfSend = isSelf()
         mediaGalleryEditEntity.srcPath = attr.srcPath
         mediaGalleryEditEntity.videoSetting = true
         mediaGalleryEditEntity.unlockPrice = attr.unlockPrice

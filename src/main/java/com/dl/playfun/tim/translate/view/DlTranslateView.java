@@ -183,7 +183,7 @@ public class DlTranslateView extends View {
             // Keeps the angle within 0..360.
             rotationAngle %= 360;
             postInvalidate();
-            handler.postDelayed(this, 10);
+            handler.postDelayed(this, frameInterval);
         }
     };
 
