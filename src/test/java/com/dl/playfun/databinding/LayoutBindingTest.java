@@ -1,0 +1,55 @@
+package com.dl.playfun.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dl.playfun.DataBinderMapperImpl;
+import com.dl.playfun.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutBindingTest {
+
+    /** Every layout the app's mapper names inflates through data binding and binds with no data. */
+    @Test
+    public void everyMappedLayoutInflatesAndBinds() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        FrameLayout parent = new FrameLayout(activity);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        List<String> failures = new ArrayList<>();
+        int mapped = 0;
+        for (Field field : R.layout.class.getFields()) {
+            String name = field.getName();
+            if (mapper.getLayoutId("layout/" + name + "_0") == 0) {
+                continue;
+            }
+            mapped++;
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, field.getInt(null), parent, false);
+                assertNotNull(name, binding);
+                binding.executePendingBindings();
+            } catch (Throwable e) {
+                failures.add(name + ": " + e);
+            }
+        }
+        assertEquals(209, mapped);
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+}
