@@ -1,5 +1,7 @@
 package com.dl.playfun.entity.gift;
 
+import java.util.List;
+
 public class GiftPackItemEntity {
     private String img;
     private String name;
@@ -22,6 +24,12 @@ public class GiftPackItemEntity {
         return amount;
     }
 
+    /** The user's gift bag: the gifts held. */
     public static class TabEntity {
+        private List<GiftPackItemEntity> giftPackEntities;
+
+        public List<GiftPackItemEntity> getGiftPackEntities() {
+            return giftPackEntities;
+        }
     }
 }
