@@ -358,7 +358,8 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
             ViewBindingUtils.setVisible(this.sexIcon, sexIconVisible);
             AvatarFrameView.setValue(this.mboundView1, dataUserProfileAvatar, dataUserProfileAvatarFrame, 0, 0, 0);
             ViewBindings.bindOccupation2visible(this.mboundView10, dataUserProfileOccupationId);
-            ViewBindings.bindOnlineStatus2Text(this.mboundView14, DataUserProfile);
+            // The Kotlin adapter takes no null profile.
+            if (DataUserProfile != null) ViewBindings.bindOnlineStatus2Text(this.mboundView14, DataUserProfile);
             BoldTextBindingAdapter.setBold(this.mboundView14, dataUserProfileOnline);
             TextViewBindingAdapter.setText(this.mboundView9, dataUserProfileAgeText);
             TextViewBindingAdapter.setText(this.nicknameText, dataUserProfileNickname);
@@ -372,7 +373,8 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
         }
         // Distance views refresh only for a new or wholly changed entity or a full rebind.
         // Profile-only changes and property 31 changes do not refresh them.
-        if ((dirtyFlags & 0xaL) != 0) {
+        // The Kotlin adapters take no null entity (before setData).
+        if ((dirtyFlags & 0xaL) != 0 && Data != null) {
             ViewBindings.bindDistance2Text(this.mboundView12, Data);
             ViewBindings.bindDistance2visible(this.mboundView12, Data);
             ViewBindings.bindDistance2visible(this.mboundView13, Data);

@@ -38,6 +38,15 @@ public class BlindBoxManager {
         handler.postDelayed(pendingShow, AUTO_SHOW_DELAY_MS);
     }
 
+    /** The gift animations have all played: a detail waiting to open opens now. */
+    public void onGiftAnimEnd() {
+        Runnable show = pendingShow;
+        if (show != null) {
+            handler.removeCallbacks(show);
+            show.run();
+        }
+    }
+
     public void cancelAutoShow() {
         if (pendingShow != null) {
             handler.removeCallbacks(pendingShow);
