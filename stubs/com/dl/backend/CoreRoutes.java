@@ -25,6 +25,7 @@ final class CoreRoutes {
         UploadRoutes.register();
         PayRoutes.register();
         CallRoutes.register();
+        ChatRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {

@@ -152,6 +152,28 @@ public final class ImRelay implements HttpHandler {
         if (blocked ? set.add(userID) : set.remove(userID)) emitIds(user(owner), blocked ? "black_add" : "black_del", userID);
     }
 
+    public synchronized boolean isBlocked(String owner, String userID) {
+        return user(owner).blocked.contains(userID);
+    }
+
+    /**
+     * The backend changes a stored message's cloud data (e.g. a paid photo unlocked): each party
+     * that still has the message gets it as modified.
+     */
+    public synchronized void setCloudCustomData(String msgID, String cloudCustomData) {
+        JsonObject m = msgs.get(msgID);
+        if (m == null) return;
+        m.addProperty("cloudCustomData", cloudCustomData);
+        for (String id : new String[]{str(m, "sender"), str(m, "receiver")}) {
+            User u = users.get(id);
+            if (u != null && u.view.contains(msgID)) {
+                JsonObject ev = new JsonObject();
+                ev.add("msg", m.deepCopy());
+                emit(u, "modified", ev);
+            }
+        }
+    }
+
     /** A message from the backend on a user's behalf (system notices, gifts, call records). */
     public synchronized JsonObject sendText(String from, String to, String text, String cloudCustomData) {
         JsonObject elem = new JsonObject();

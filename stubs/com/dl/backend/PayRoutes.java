@@ -151,6 +151,18 @@ final class PayRoutes {
         return tables().coins.getOrDefault(u.id, 0);
     }
 
+    /** Takes amount coins from the user's balance; false, and nothing taken, when it is too low. */
+    static boolean spend(State.User u, int amount) {
+        synchronized (BackendServer.state()) {
+            int balance = coins(u);
+            if (balance < amount) {
+                return false;
+            }
+            tables().coins.put(u.id, balance - amount);
+            return true;
+        }
+    }
+
     /** Pays the order once for the purchase token; a repeated notice of the same purchase is accepted. */
     private static void deliver(State.User u, Order o, String token) throws ApiError {
         if (token.equals(o.payToken)) {
