@@ -96,9 +96,9 @@ public class DLGiftPlayAnimViewGroup extends RelativeLayout {
     private void startVideoSendHeadAnimotion(String url) {
         ImageView giftImageTrans = new ImageView(getContext());
         // Send-video icon: 50 dp square, 43 dp above the bottom.
-        LinearLayout.LayoutParams pLayoutL = new LinearLayout.LayoutParams(DensityUtils.dip2px(getContext(), 50), DensityUtils.dip2px(getContext(), 50));
+        RelativeLayout.LayoutParams pLayoutL = new RelativeLayout.LayoutParams(DensityUtils.dip2px(getContext(), 50), DensityUtils.dip2px(getContext(), 50));
         pLayoutL.bottomMargin = DensityUtils.dip2px(getContext(), 43);
-        pLayoutL.gravity = Gravity.BOTTOM;
+        pLayoutL.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         giftImageTrans.setLayoutParams(pLayoutL);
         giftImageTrans.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Animation videoHeadAnim= AnimationUtils.loadAnimation(getContext(), R.anim.anim_call_video_send_tip);
@@ -155,8 +155,8 @@ public class DLGiftPlayAnimViewGroup extends RelativeLayout {
         ImageView giftImageTrans = new ImageView(getContext());
         // Send-audio icon mirrors the receive one: 90 dp, 42 dp from the end and 135 dp from the
         // top, with the right-to-left animation.
-        LinearLayout.LayoutParams pLayoutL = new LinearLayout.LayoutParams(DensityUtils.dip2px(getContext(), 90), DensityUtils.dip2px(getContext(), 90));
-        pLayoutL.gravity = Gravity.END;
+        RelativeLayout.LayoutParams pLayoutL = new RelativeLayout.LayoutParams(DensityUtils.dip2px(getContext(), 90), DensityUtils.dip2px(getContext(), 90));
+        pLayoutL.addRule(RelativeLayout.ALIGN_PARENT_END);
         pLayoutL.rightMargin = DensityUtils.dip2px(getContext(), 42);
         pLayoutL.topMargin = DensityUtils.dip2px(getContext(), 135);
         giftImageTrans.setLayoutParams(pLayoutL);
