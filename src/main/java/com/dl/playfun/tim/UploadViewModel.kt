@@ -13,6 +13,7 @@ import com.dl.playfun.manager.OssClientHolder
 import com.dl.playfun.utils.FileUploadUtils
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class UploadViewModel(application: Application) : BaseAppViewModel(application) {
 	suspend fun uploadFile(
@@ -74,18 +75,21 @@ class UploadViewModel(application: Application) : BaseAppViewModel(application) 
         }
 
         /**
-         * Only serviceException is passed on; clientExcepion is neither logged nor forwarded.
+         * OSS gives one of the two exceptions (the other is null): a client-side (network) one or
+         * the server's answer; the one given is passed on.
          */
         override fun onFailure(
             request: PutObjectRequest?,
-            clientExcepion: ClientException,
-            serviceException: ServiceException
+            clientExcepion: ClientException?,
+            serviceException: ServiceException?
         ) {
-            Log.e("ErrorCode", serviceException.errorCode)
-            Log.e("RequestId", serviceException.requestId)
-            Log.e("HostId", serviceException.hostId)
-            Log.e("RawMessage", serviceException.rawMessage)
-            callback?.fileUploadComplete(false, null, serviceException)
+            if (serviceException != null) {
+                Log.e("ErrorCode", serviceException.errorCode)
+                Log.e("RequestId", serviceException.requestId)
+                Log.e("HostId", serviceException.hostId)
+                Log.e("RawMessage", serviceException.rawMessage)
+            }
+            callback?.fileUploadComplete(false, null, serviceException ?: clientExcepion)
         }
     }
 
@@ -106,9 +110,22 @@ class UploadViewModel(application: Application) : BaseAppViewModel(application) 
             // back this one.
             val mIntProgress = AtomicInteger()
             put.setProgressCallback(UploadProgressCallback<Any>(mIntProgress, callback))
+            val completed = UploadCompletedCallback(ossFileName, callback)
+            // The caller hears the outcome through callback; the coroutine then ends with the
+            // object key, empty after a failure.
             val task = mOssClient.asyncPutObject(
                 put,
-                UploadCompletedCallback(ossFileName, callback)
+                object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+                    override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
+                        completed.onSuccess(request, result)
+                        continuation.resume(ossFileName)
+                    }
+
+                    override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+                        completed.onFailure(request, clientException, serviceException)
+                        continuation.resume("")
+                    }
+                }
             )
 
             // Cancelling the coroutine cancels the OSS task as well.

@@ -19,8 +19,8 @@ class AppLinkProvider(adapter: MessageAdapter) :
 
     override fun binderChild(rootHolder: MessageRootViewHolder, position: Int, isLeft: Boolean) {
         mChildBinding.secondaryText.setOnClickListener {
-            // A tap on the secondary text opens this fixed store listing.
-            openBrowser(it.context, Uri.parse("https://play.google.com/store/apps/details?id=com.example.game"))
+            // A tap on the secondary text opens this app's store listing, to update it.
+            openBrowser(it.context, Uri.parse("https://play.google.com/store/apps/details?id=" + it.context.packageName))
         }
     }
 
