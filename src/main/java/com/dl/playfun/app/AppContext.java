@@ -1,6 +1,7 @@
 package com.dl.playfun.app;
 
 import android.app.Application;
+import android.content.ContentProviderClient;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -36,7 +37,11 @@ public class AppContext extends Application {
         Utils.init(this);
         DLWebViewManager.initWith(this);
         // The process-wide billing client connects on the process's ON_CREATE and re-checks undone
-        // purchases on each ON_RESUME.
+        // purchases on each ON_RESUME. ProcessLifecycleOwner is started by the androidx.startup
+        // provider, which a device creates before onCreate; Robolectric, the host here, only when
+        // it is first asked for, so it is asked for here.
+        ContentProviderClient startup = getContentResolver().acquireContentProviderClient(getPackageName() + ".androidx-startup");
+        if (startup != null) startup.close();
         billingClientLifecycleV2 = BillingClientLifecycleV2.Companion.getInstance(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(billingClientLifecycleV2);
         DlImManager.INSTANCE.initIm(this, AppConfig.IM_SDK_APP_ID);
