@@ -26,6 +26,7 @@ final class CoreRoutes {
         PayRoutes.register();
         CallRoutes.register();
         ChatRoutes.register();
+        ResourceRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
@@ -36,9 +37,9 @@ final class CoreRoutes {
         });
         // API hosts: this server for both APIs, its web/ folder for the H5 pages.
         BackendServer.route("api/initApiConfig", r -> map(
-                "playFunApiUrl", state().baseUrl,
-                "playChatApiUrl", state().baseUrl,
-                "playFunWebUrl", state().baseUrl + "web"));
+                "play_fun_api_url", state().baseUrl,
+                "play_chat_api_url", state().baseUrl,
+                "play_fun_web_url", state().baseUrl + "web"));
         BackendServer.route("api/getAllConfig", r -> {
             JsonObject all = new JsonObject();
             all.add("system", state().config.getAsJsonObject("system").deepCopy());
@@ -46,7 +47,6 @@ final class CoreRoutes {
             return all;
         });
         BackendServer.route("api/getSensitiveWords", r -> state().config.get("sensitiveWords"));
-        BackendServer.route("api/getResourceVersion", r -> state().config.get("resourceVersion"));
         BackendServer.route("api/detectionVersion", r -> {
             String latest = state().config.get("latestAppVersion").getAsString();
             String current = r.get("version");
@@ -125,7 +125,7 @@ final class CoreRoutes {
 
     private static Map<String, Object> profile(State.User u) {
         return map("id", u.id, "account", u.account, "nickname", u.nickname, "sex", u.sex, "avatar", u.avatar,
-                "isVip", u.isVip, "certification", u.certification, "imUserId", u.imUserId);
+                "is_vip", u.isVip, "certification", u.certification, "imUserId", u.imUserId);
     }
 
     private static Map<String, Object> profileWithToken(State.User u) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dl.backend.BackendServer;
+import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.entity.TokenEntity;
 
@@ -22,8 +23,7 @@ public class ApiServiceBackendTest {
 
     @Before
     public void startBackend() throws Exception {
-        BackendServer.start(0);
-        System.setProperty("api.base.url", BackendServer.baseUrl());
+        TestBackend.start();
     }
 
     @After

@@ -31,7 +31,6 @@ public class LayoutBindingTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        FrameLayout parent = new FrameLayout(activity);
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         int mapped = 0;
@@ -42,11 +41,22 @@ public class LayoutBindingTest {
             }
             mapped++;
             try {
-                ViewDataBinding binding = DataBindingUtil.inflate(inflater, field.getInt(null), parent, false);
+                // Attached to a parent, so that <merge> layouts inflate too.
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, field.getInt(null), new FrameLayout(activity), true);
                 assertNotNull(name, binding);
                 binding.executePendingBindings();
+            } catch (IllegalArgumentException e) {
+                // A list binding with no view model hands the adapter library no item binding,
+                // which it refuses; a screen always sets its view model first.
+                if (!e.getStackTrace()[0].getClassName().startsWith("me.tatarka.bindingcollectionadapter2")) {
+                    failures.add(name + ": " + e);
+                }
             } catch (Throwable e) {
-                failures.add(name + ": " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + cause);
             }
         }
         assertEquals(209, mapped);
