@@ -28,7 +28,7 @@ import java.util.zip.GZIPInputStream;
  * state in memory, seeded from stubs/com/dl/backend/seed.json. Every reply is the app's
  * BaseResponse JSON ({code, message, timestamp, version, data}) computed from the request and the
  * state; code 200 is success, 10100 an unknown or expired session, 0 a refused request, and an
- * unknown path is answered with HTTP 404 and code 404.
+ * unknown path is answered with HTTP 404 and code 404. A handler that returns bytes serves a file.
  * Start with {@link #start(int)}, stop with {@link #stop()}; other stand-ins add their endpoints with
  * {@link #route(String, Handler)}.
  */
@@ -189,6 +189,11 @@ public class BackendServer {
                 synchronized (state) {
                     data = handler.handle(new Request(path, ex.getRequestMethod(), params, json, body, user));
                 }
+                if (data instanceof byte[]) {
+                    // A file: its bytes as they are, not wrapped in a reply.
+                    send(ex, 200, "application/octet-stream", (byte[]) data);
+                    return;
+                }
                 reply.put("code", 200);
                 reply.put("message", "ok");
                 reply.put("data", data);
@@ -205,8 +210,11 @@ public class BackendServer {
         if (state != null) {
             reply.put("version", state.apiVersion);
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

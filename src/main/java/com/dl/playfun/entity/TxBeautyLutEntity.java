@@ -4,6 +4,6 @@ public class TxBeautyLutEntity {
     public int default_value;
     public String id;
     public String item_name;
-    public int item_image_url;
+    public String item_image_url;
     public String filter_img_url;
 }

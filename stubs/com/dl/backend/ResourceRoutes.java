@@ -1,0 +1,123 @@
+package com.dl.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Stand-in for the app's REST backend: the resources the app keeps in its cache (gift and head-wear
+ * animations, translation language codes, beauty configuration and the beauty panel's lists), their
+ * versions (api/getResourceVersion) and the files themselves (res/&lt;name&gt;, served as bytes; each
+ * list gives their full address here and the MD5 of the bytes served). The catalogue comes from resource_seed.json. There are no
+ * animation files here, so each file is a short placeholder of its own name.
+ */
+final class ResourceRoutes {
+    private static JsonObject seed;
+
+    private ResourceRoutes() {
+    }
+
+    static void register() {
+        BackendServer.route("api/getResourceVersion", r -> {
+            JsonObject s = seed();
+            int total = s.get("giftVersion").getAsInt() + s.get("styleVersion").getAsInt()
+                    + s.get("translateVersion").getAsInt() + s.get("beautyVersion").getAsInt();
+            return CoreRoutes.map("configVersion", total,
+                    "giftSource", CoreRoutes.map("giftVersion", s.get("giftVersion")),
+                    "styleSource", CoreRoutes.map("styleVersion", s.get("styleVersion")),
+                    "translateSource", CoreRoutes.map("translateVersion", s.get("translateVersion")),
+                    "beautySource", CoreRoutes.map("beautyVersion", s.get("beautyVersion")));
+        });
+        BackendServer.route("api/getGiftResource", r -> CoreRoutes.map("giftVersion", seed().get("giftVersion"),
+                "giftList", withMd5(seed().getAsJsonArray("gifts"))));
+        BackendServer.route("api/getStyleResource", r -> CoreRoutes.map("styleVersion", seed().get("styleVersion"),
+                "styleList", withMd5(seed().getAsJsonArray("styles"))));
+        BackendServer.route("api/getTranslateResource", r -> CoreRoutes.map("translateVersion", seed().get("translateVersion"),
+                "androidConfig", seed().get("translate")));
+        BackendServer.route("api/getBeautyConfig", r -> {
+            JsonObject beauty = seed().getAsJsonObject("beauty");
+            String res = beauty.get("res").getAsString();
+            return CoreRoutes.map("beautyVersion", seed().get("beautyVersion"), "beautyConfig", CoreRoutes.map("androidSource",
+                    CoreRoutes.map("res", state().baseUrl + res, "res_md5", md5(file(res)), "beauty_cfg_ver", beauty.get("beauty_cfg_ver"))));
+        });
+        BackendServer.route("api/getBeautyRecommendList", r -> beautyList("recommend"));
+        BackendServer.route("api/getBeautyLutList", r -> {
+            JsonObject list = beautyList("lut").getAsJsonObject().deepCopy();
+            for (JsonElement e : list.getAsJsonArray("lut_list")) {
+                JsonObject lut = e.getAsJsonObject();
+                lut.addProperty("filter_img_url", state().baseUrl + lut.get("filter_img_url").getAsString());
+            }
+            return list;
+        });
+        BackendServer.route("api/getBeautyItemList", r -> beautyList("items"));
+        BackendServer.route("res/", r -> file(r.path));
+    }
+
+    private static JsonElement beautyList(String name) {
+        return seed().getAsJsonObject("beautyLists").get(name);
+    }
+
+    /** The list with each item's resourcePath made a full address here, and its md5 that of the file served there. */
+    private static JsonArray withMd5(JsonArray items) {
+        JsonArray out = items.deepCopy();
+        for (JsonElement e : out) {
+            JsonObject item = e.getAsJsonObject();
+            String path = item.get("resourcePath").getAsString();
+            if (!path.isEmpty()) {
+                item.addProperty("resourcePath", state().baseUrl + path);
+                item.addProperty("md5", md5(file(path)));
+            }
+        }
+        return out;
+    }
+
+    private static State state() {
+        return BackendServer.state();
+    }
+
+    private static byte[] file(String path) {
+        return ("placeholder:" + path).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static synchronized JsonObject seed() {
+        if (seed == null) {
+            try {
+                Path file = Paths.get("stubs/com/dl/backend/resource_seed.json");
+                String text;
+                if (Files.exists(file)) {
+                    text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+                } else {
+                    try (InputStream in = ResourceRoutes.class.getResourceAsStream("/com/dl/backend/resource_seed.json")) {
+                        text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    }
+                }
+                seed = JsonParser.parseString(text).getAsJsonObject();
+            } catch (IOException | NullPointerException e) {
+                throw new IllegalStateException("resource_seed.json not found (run from the repository root)", e);
+            }
+        }
+        return seed;
+    }
+}
