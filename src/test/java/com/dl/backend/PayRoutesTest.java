@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dl.lib.util.GoogleIdProvider;
-import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.entity.GoodsEntity;
@@ -14,9 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.net.URI;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,10 +22,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PayRoutesTest {
 
-    /** On the app's API address: the app builds its API client when it starts, before the test. */
     @Before
     public void startBackend() throws Exception {
-        BackendServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+        TestBackend.start();
     }
 
     @After

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dl.backend.BackendServer;
-import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
 import com.dl.playfun.app.AppContext;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
@@ -20,18 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.URI;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayViewModelTest {
 
-    /** On the app's API address: the app builds its API client when it starts, before the test. */
     @Before
     public void startBackend() throws Exception {
-        BackendServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+        TestBackend.start();
     }
 
     @After
