@@ -11,7 +11,11 @@ import com.android.billingclient.api.Purchase;
 import com.dl.playfun.app.gpbl.BillingClientLifecycleV2;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.online.OnlineStatusMgr;
+import com.dl.playfun.source.manager.DLResourceRegisterManager;
+import com.dl.playfun.source.manager.DLTotalResourceManager;
 import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 import com.dl.webview.pool.DLWebViewManager;
 
 import kotlin.Unit;
@@ -45,6 +49,12 @@ public class AppContext extends Application {
         billingClientLifecycleV2 = BillingClientLifecycleV2.Companion.getInstance(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(billingClientLifecycleV2);
         DlImManager.INSTANCE.initIm(this, AppConfig.IM_SDK_APP_ID);
+        // Calls: incoming invites reach the app from now on. Presence follows the app's screens;
+        // the cached gift and head-wear resources load, and a newer server version refreshes them.
+        DLRTCStartShowUIManager.Companion.getInstance();
+        OnlineStatusMgr.getMgr().onAppCreate(this);
+        DLResourceRegisterManager.Companion.getInstance();
+        DLTotalResourceManager.Companion.getInstance().initObserVer();
         // A session stored by an earlier sign-in signs in to IM again.
         TokenEntity session = Injection.provideDemoRepository().readLoginInfo();
         if (!TextUtils.isEmpty(session.getUserSig())) DlImManager.INSTANCE.loginImJava(session, () -> Unit.INSTANCE);
