@@ -190,8 +190,8 @@ public class BackendServer {
                     data = handler.handle(new Request(path, ex.getRequestMethod(), params, json, body, user));
                 }
                 if (data instanceof byte[]) {
-                    // A file: its bytes as they are, not wrapped in a reply.
-                    send(ex, 200, "application/octet-stream", (byte[]) data);
+                    // A file: its bytes as they are, not wrapped in a reply (an H5 page under web/ as HTML).
+                    send(ex, 200, path.startsWith("web/") ? "text/html; charset=utf-8" : "application/octet-stream", (byte[]) data);
                     return;
                 }
                 reply.put("code", 200);

@@ -24,6 +24,7 @@ final class CoreRoutes {
     static void register() {
         UploadRoutes.register();
         PayRoutes.register();
+        WebRoutes.register();
         CallRoutes.register();
         ChatRoutes.register();
         ResourceRoutes.register();
