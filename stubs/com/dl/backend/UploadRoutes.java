@@ -8,8 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the app's file host (Aliyun OSS, bucket "joymask"): the OSS client's path-style PutObject
- * (PUT /joymask/key) stores the body under its key; a GET of the same path tells whether it is stored
- * and its size.
+ * (PUT /joymask/key) stores the body under its key; a GET of the same path serves the stored file.
  */
 final class UploadRoutes {
     static final String BUCKET = "joymask";
@@ -26,15 +25,16 @@ final class UploadRoutes {
             }
             if ("PUT".equals(r.method) || "POST".equals(r.method)) {
                 FILES.put(key, r.body);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("key", key);
+                data.put("size", r.body.length);
+                return data;
             }
             byte[] stored = FILES.get(key);
             if (stored == null) {
                 throw new ApiError(404, "No such object: " + key);
             }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("key", key);
-            data.put("size", stored.length);
-            return data;
+            return stored;
         });
     }
 }
