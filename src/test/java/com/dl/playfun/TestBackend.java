@@ -13,7 +13,7 @@ public final class TestBackend {
     }
 
     public static void start() throws IOException {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
+        String url = System.getProperty("api.base.url", RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
         BackendServer.start(URI.create(url).getPort());
     }
 }
