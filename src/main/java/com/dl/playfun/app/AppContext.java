@@ -39,6 +39,7 @@ public class AppContext extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        com.blankj.utilcode.util.Utils.init(this);
         DLWebViewManager.initWith(this);
         // The process-wide billing client connects on the process's ON_CREATE and re-checks undone
         // purchases on each ON_RESUME. ProcessLifecycleOwner is started by the androidx.startup
