@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.dl.backend.BackendServer;
+import com.dl.playfun.TestBackend;
 import com.dl.playfun.R;
 import com.dl.playfun.kl.viewmodel.CallDelegate;
 import com.dl.playfun.source.entity.DLGiftSourceLocalItemEntity;
@@ -46,8 +47,8 @@ public class CallRoomTest {
 
     @Before
     public void startBackend() throws Exception {
-        base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
-        BackendServer.start(URI.create(base).getPort());
+        TestBackend.start();
+        base = BackendServer.baseUrl();
     }
 
     @After
