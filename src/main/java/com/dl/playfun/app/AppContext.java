@@ -8,8 +8,10 @@ import android.util.Log;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.billingclient.api.Purchase;
+import com.dl.lib.util.UrlHelper;
 import com.dl.playfun.app.gpbl.BillingClientLifecycleV2;
 import com.dl.playfun.data.Injection;
+import com.dl.playfun.data.source.http.RetrofitClient;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.online.OnlineStatusMgr;
 import com.dl.playfun.source.manager.DLResourceRegisterManager;
@@ -40,6 +42,8 @@ public class AppContext extends Application {
         instance = this;
         Utils.init(this);
         com.blankj.utilcode.util.Utils.init(this);
+        // Relative image and file paths resolve against the file host, beside the API.
+        UrlHelper.setCacheBaseUrl(RetrofitClient.getBaseUrl() + "joymask");
         DLWebViewManager.initWith(this);
         // The process-wide billing client connects on the process's ON_CREATE and re-checks undone
         // purchases on each ON_RESUME. ProcessLifecycleOwner is started by the androidx.startup
