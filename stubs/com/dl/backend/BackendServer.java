@@ -175,10 +175,10 @@ public class BackendServer {
                 JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
                 json = e.isJsonObject() ? e.getAsJsonObject() : null;
             }
-            State.User user;
-            synchronized (BackendServer.class) {
-                user = state.userByToken(bearer(ex.getRequestHeaders().getFirst("Authorization")));
-            }
+            // One state for the whole request, locked on its own: a handler that asks for state()
+            // then takes the class lock without waiting on the state's.
+            State current = state();
+            State.User user = current.userByToken(bearer(ex.getRequestHeaders().getFirst("Authorization")));
             Handler handler = find(path);
             if (handler == null) {
                 status = 404;
@@ -186,7 +186,7 @@ public class BackendServer {
                 reply.put("message", "No such endpoint: /" + path);
             } else {
                 Object data;
-                synchronized (state) {
+                synchronized (current) {
                     data = handler.handle(new Request(path, ex.getRequestMethod(), params, json, body, user));
                 }
                 if (data instanceof byte[]) {
