@@ -3,5 +3,5 @@
 # activity, reading commands (dump, tap, longtap, type, back, wait, shot, quit) from standard input.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test >&2
+mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test >&2 < /dev/null
 exec java -Xmx4g -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.dl.playfun.AppShell

@@ -32,6 +32,12 @@ import com.dl.backend.BackendServer;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.net.BindException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -49,8 +55,9 @@ import java.util.concurrent.TimeUnit;
 public class AppShell {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        startBackend();
         Result result = JUnitCore.runClasses(AppShell.class);
         result.getFailures().forEach(f -> System.out.println("error: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -62,7 +69,6 @@ public class AppShell {
             System.out.println("uncaught exception in " + t.getName() + ":");
             e.printStackTrace(System.out);
         });
-        startBackend();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
@@ -88,19 +94,19 @@ public class AppShell {
     }
 
     /**
-     * Starts the backend stand-in on the port of the app's API address, unless the address is set
-     * (-Dapi.base.url) or another run already serves that port: then this run uses that backend,
-     * so that two runs signed in as two users talk to each other.
+     * Starts the backend stand-in at the app's API address (-Dapi.base.url, else the app's
+     * api_base_url setting), unless another run already serves it: then this run uses that
+     * backend, so that two runs signed in as two users talk to each other.
      */
     private static void startBackend() throws IOException {
-        if (System.getProperty("api.base.url") != null) {
-            System.out.println("backend: " + System.getProperty("api.base.url"));
-            return;
+        String url = System.getProperty("api.base.url");
+        if (url == null) {
+            String strings = new String(Files.readAllBytes(Paths.get("src/main/res/values/strings.xml")), StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile("name=\"api_base_url\"[^>]*>([^<]+)<").matcher(strings);
+            url = m.find() ? m.group(1) : null;
         }
-        String url = RuntimeEnvironment.getApplication().getString(com.dl.playfun.R.string.api_base_url);
-        int port = java.net.URI.create(url).getPort();
         try {
-            BackendServer.start(port);
+            BackendServer.start(URI.create(url).getPort());
             System.out.println("backend stand-in started: " + BackendServer.baseUrl());
         } catch (BindException e) {
             System.out.println("backend: using the one already serving " + url);
