@@ -1,0 +1,194 @@
+package com.dl.backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.widget.EditText;
+
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.GoodsEntity;
+import com.dl.playfun.entity.MediaGalleryEditEntity;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.entity.im.ChatInfo;
+import com.dl.playfun.entity.im.DLIMMessage;
+import com.dl.playfun.entity.im.ImageAttachment;
+import com.dl.playfun.entity.im.TextAttachment;
+import com.dl.playfun.tim.message.ChatActivity;
+import com.dl.playfun.tim.message.ChatMessageBuilder;
+import com.dl.playfun.tim.message.ChatView;
+import com.dl.rtc.calling.im.DlImManager;
+import com.facebook.FacebookSdk;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Alice chats with Bob through the IM relay: texts both ways, and a paid photo from Bob that she
+ * unlocks with coins (refused before she has any). One scenario: the IM and coroutine singletons
+ * live for the whole process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private AppRepository repository;
+    private ChatView chatView;
+
+    @Before
+    public void openAliceChatWithBob() throws Exception {
+        // The chat screen builds the account-binding view model, whose Facebook login needs the
+        // SDK set up; the app's start does not do it yet.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        TestBackend.start();
+
+        repository = Injection.provideDemoRepository();
+        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TokenEntity login = repository.login("alice@example.com", "alice123").blockingFirst().getData();
+        TokenEntity session = new Gson().fromJson("{\"token\":\"" + login.getToken()
+                + "\",\"userID\":\"im_1001\",\"userSig\":\"" + login.getUserSig() + "\"}", TokenEntity.class);
+        repository.saveLoginInfo(session);
+        boolean[] signedIn = {false};
+        DlImManager.INSTANCE.loginImJava(session, () -> {
+            signedIn[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> signedIn[0]);
+
+        ChatInfo bob = new ChatInfo();
+        bob.setUid(1002);
+        bob.setImid("im_1002");
+        bob.setChatName("Bob");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("mChatInfo", bob);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        chatView = activity.findViewById(R.id.chat_layout);
+        await(() -> chatView.getMViewModel() != null);
+    }
+
+    @After
+    public void stopBackend() {
+        DlImManager.INSTANCE.logoutIm(null);
+        BackendServer.stop();
+    }
+
+    @Test
+    public void textsBothWaysAndAPaidPhotoUnlockedWithCoins() throws Exception {
+        ImRelay.get().sendText("im_1002", "im_1001", "Hi Alice", null);
+        await(() -> find("Hi Alice") != null);
+
+        EditText input = chatView.getMBinding().chatInput.getInputText();
+        input.setText("Hi Bob");
+        chatView.findViewById(R.id.send_btn).performClick();
+        await(() -> find("Hi Bob") != null && find("Hi Bob").isSuccess());
+        assertTrue(find("Hi Bob").isSelf() && !find("Hi Alice").isSelf());
+
+        // Bob's device sends a 20-coin photo through the relay, in the form the app builds.
+        MediaGalleryEditEntity photo = new MediaGalleryEditEntity();
+        photo.setStatePay(true);
+        photo.setUnlockPrice(new BigDecimal(20));
+        photo.setSrcPath("image/chat/bob.jpg");
+        photo.setAndroidLocalSrcPath("");
+        byte[] data = ChatMessageBuilder.INSTANCE.buildPhotoVideoMessage(photo).message.getCustomElem().getData();
+        String bobSession = relay("login", "{\"userID\":\"im_1002\",\"userSig\":\"sig_im_1002_1\"}").get("session").getAsString();
+        JsonObject elem = new JsonObject();
+        elem.addProperty("type", 2);
+        elem.addProperty("data", Base64.encodeToString(data, Base64.NO_WRAP));
+        JsonArray elems = new JsonArray();
+        elems.add(elem);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgID", "photo-1");
+        msg.add("elems", elems);
+        JsonObject send = new JsonObject();
+        send.addProperty("user", "im_1002");
+        send.addProperty("session", bobSession);
+        send.addProperty("to", "im_1001");
+        send.add("msg", msg);
+        relay("send", send.toString());
+        await(() -> photoMessage() != null);
+        assertTrue(photoMessage().message.getCloudCustomData().contains("\"isUnLocked\":false"));
+
+        MediaGalleryEditEntity unlock = new MediaGalleryEditEntity();
+        unlock.setMsgKeyId("photo-1");
+        unlock.setToUserId(1002);
+        // No coins yet: refused, still locked.
+        chatView.getMViewModel().mediaGalleryPay(unlock);
+        idle(10);
+        assertTrue(photoMessage().message.getCloudCustomData().contains("\"isUnLocked\":false"));
+
+        buyCoins();
+        chatView.getMViewModel().mediaGalleryPay(unlock);
+        await(() -> photoMessage().message.getCloudCustomData().contains("\"isUnLocked\":true"));
+        assertEquals(40, repository.goods("1").blockingFirst().getData().getTotalCoin());
+    }
+
+    /** Alice buys the first coin package (60 coins) as Google Play would record it. */
+    private void buyCoins() {
+        GoodsEntity goods = repository.goods("1").blockingFirst().getData().getList().get(0);
+        String order = repository.createOrder(goods.getId(), 1, 2, null).blockingFirst().getData().getOrderNumber();
+        PayRoutes.recordStorePurchase("token-1", goods.getGoogleGoodsId(), order, "com.dl.playfun");
+        assertTrue(repository.paySuccessNotify(order, "token-1", Collections.singletonList(goods.getGoogleGoodsId()),
+                goods.getGoogleGoodsId(), 2).blockingFirst().isSuccess());
+    }
+
+    private DLIMMessage find(String text) {
+        for (DLIMMessage m : chatView.getMAdapter().getData()) {
+            if (m.attachment instanceof TextAttachment && text.equals(((TextAttachment) m.attachment).getText().toString())) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private DLIMMessage photoMessage() {
+        for (DLIMMessage m : chatView.getMAdapter().getData()) {
+            if (m.attachment instanceof ImageAttachment) return m;
+        }
+        return null;
+    }
+
+    private static JsonObject relay(String route, String json) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + "im/" + route)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
