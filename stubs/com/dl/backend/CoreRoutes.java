@@ -120,7 +120,7 @@ final class CoreRoutes {
     }
 
     private static Map<String, Object> tokenOf(State.User u) {
-        return map("token", state().signIn(u), "userId", u.id, "imUserId", u.imUserId,
+        return map("token", state().signIn(u), "userId", u.id, "userID", u.imUserId,
                 "userSig", "sig_" + u.imUserId + "_" + System.currentTimeMillis(), "isNewUser", u.sex == null ? 1 : 0);
     }
 

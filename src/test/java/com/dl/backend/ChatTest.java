@@ -24,7 +24,6 @@ import com.dl.playfun.tim.message.ChatActivity;
 import com.dl.playfun.tim.message.ChatMessageBuilder;
 import com.dl.playfun.tim.message.ChatView;
 import com.dl.rtc.calling.im.DlImManager;
-import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -60,11 +59,6 @@ public class ChatTest {
 
     @Before
     public void openAliceChatWithBob() throws Exception {
-        // The chat screen builds the account-binding view model, whose Facebook login needs the
-        // SDK set up; the app's start does not do it yet.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         TestBackend.start();
 
         repository = Injection.provideDemoRepository();

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.billingclient.api.Purchase;
+import com.facebook.FacebookSdk;
 import com.dl.lib.util.UrlHelper;
 import com.dl.playfun.app.gpbl.BillingClientLifecycleV2;
 import com.dl.playfun.data.Injection;
@@ -45,6 +46,8 @@ public class AppContext extends Application {
         // Relative image and file paths resolve against the file host, beside the API.
         UrlHelper.setCacheBaseUrl(RetrofitClient.getBaseUrl() + "joymask");
         DLWebViewManager.initWith(this);
+        // Facebook login (account binding) reads its app id from the manifest.
+        FacebookSdk.sdkInitialize(this);
         // The process-wide billing client connects on the process's ON_CREATE and re-checks undone
         // purchases on each ON_RESUME. ProcessLifecycleOwner is started by the androidx.startup
         // provider, which a device creates before onCreate; Robolectric, the host here, only when
