@@ -1,0 +1,86 @@
+package com.dl.playfun.kl.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.dl.backend.BackendServer;
+import com.dl.lib.util.GoogleIdProvider;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.calling.CallInviteHelper;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.CallUserRoomInfoEntity;
+import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
+import com.dl.rtc.calling.model.DLRTCDataMessageType.DLInviteRTCType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Alice video-calls Bob: the server makes the room, her call screen opens, Bob's picture joins it. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallActivityTest {
+    private String base;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+        base = BackendServer.baseUrl();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void callerSeesTheCalleeJoinAndHangsUp() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        DlImManager.INSTANCE.setImid("im_1001");
+        String body = "{\"callingType\":2,\"inviterImId\":\"im_1001\",\"receiverImId\":\"im_1002\",\"callingSource\":5}";
+        CallUserRoomInfoEntity room = repository.callingInviteUser(GoogleIdProvider.getBody(body)).blockingFirst().getData();
+        assertEquals("im_1002", room.getPayerImId()); // Bob is the man of the two
+
+        CallInviteHelper.inviteUserRTC("im_1002", DLInviteRTCType.dl_rtc_video, room, true);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), started.getComponent().getClassName());
+        // Not made visible: no layout pass is needed to see the tiles.
+        VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class, started).create().start().resume().get();
+        DLRTCStartShowUIManager manager = DLRTCStartShowUIManager.Companion.getInstance();
+        assertTrue(manager.getMIsInRoom());
+        ViewGroup tiles = activity.findViewById(R.id.rtc_layout_manager);
+        assertEquals(1, tiles.getChildCount()); // her own camera
+
+        String json = "{\"roomId\":\"" + room.getRoomIdStr() + "\",\"userId\":\"im_1002\",\"video\":true,\"audioMuted\":false}";
+        new OkHttpClient().newCall(new Request.Builder().url(base + "rtc/enter")
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
+        for (int i = 0; i < 50 && tiles.getChildCount() < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, tiles.getChildCount());
+
+        activity.onBackPressedSupport();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertFalse(manager.getMIsInRoom());
+    }
+}
