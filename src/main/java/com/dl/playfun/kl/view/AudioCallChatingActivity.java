@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
@@ -17,14 +18,29 @@ import com.dl.playfun.kl.viewmodel.AudioCallChatingViewModel;
 import com.dl.playfun.ui.base.BaseActivity;
 import com.dl.rtc.calling.base.DLRTCCalling;
 
+import java.util.Locale;
+
 /**
  * The connected audio call (activity_call_audio_chating): started by DialingAudioActivity with its
- * Intent. Keeps the room alive on the server every heartbeat interval until the call ends.
+ * Intent. Keeps the room alive on the server every heartbeat interval and counts the call's time
+ * until the call ends.
  */
 public class AudioCallChatingActivity extends BaseActivity<ViewDataBinding, AudioCallChatingViewModel> implements FinishableView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CallUserRoomInfoEntity roomInfo;
     private String peerImId;
+
+    private long connectedAt;
+
+    /** The call's duration (mm:ss), every second. */
+    private final Runnable clock = new Runnable() {
+        @Override
+        public void run() {
+            long s = (SystemClock.elapsedRealtime() - connectedAt) / 1000;
+            viewModel.timeTextField.set(String.format(Locale.US, "%02d:%02d", s / 60, s % 60));
+            handler.postDelayed(this, 1000);
+        }
+    };
 
     private final Runnable keepAlive = new Runnable() {
         @Override
@@ -67,6 +83,8 @@ public class AudioCallChatingActivity extends BaseActivity<ViewDataBinding, Audi
         viewModel.callingInviteUserApply(roomInfo);
         viewModel.getCallingUserInfo(null, peerImId);
         handler.postDelayed(keepAlive, viewModel.heartBeatInterval * 1000L);
+        connectedAt = SystemClock.elapsedRealtime();
+        clock.run();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
@@ -25,6 +26,8 @@ import com.dl.rtc.calling.manager.DLRTCVideoManager;
 import com.dl.rtc.calling.ui.videolayout.DLRTCVideoLayout;
 import com.dl.rtc.calling.ui.videolayout.VideoLayoutFactory;
 
+import java.util.Locale;
+
 /**
  * The video call (activity_call_video), for the caller from the start and for the callee from the
  * answer banner or the match screen (autoAccept / autoAcceptCall answer at once). Shows this
@@ -35,6 +38,18 @@ public class VideoCallActivity extends BaseActivity<ActivityCallVideoBinding, Vi
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CallUserRoomInfoEntity roomInfo;
     private boolean autoAccept;
+
+    private long connectedAt;
+
+    /** The call's duration (mm:ss), every second once the other side is in. */
+    private final Runnable clock = new Runnable() {
+        @Override
+        public void run() {
+            long s = (SystemClock.elapsedRealtime() - connectedAt) / 1000;
+            viewModel.timeTextField.set(String.format(Locale.US, "%02d:%02d", s / 60, s % 60));
+            handler.postDelayed(this, 1000);
+        }
+    };
 
     private final Runnable keepAlive = new Runnable() {
         @Override
@@ -54,6 +69,9 @@ public class VideoCallActivity extends BaseActivity<ActivityCallVideoBinding, Vi
             }
             handler.removeCallbacks(keepAlive);
             handler.postDelayed(keepAlive, viewModel.heartBeatInterval * 1000L);
+            handler.removeCallbacks(clock);
+            connectedAt = SystemClock.elapsedRealtime();
+            clock.run();
         }
 
         @Override
@@ -136,6 +154,12 @@ public class VideoCallActivity extends BaseActivity<ActivityCallVideoBinding, Vi
         if (autoAccept) {
             viewModel.autoAcceptCall(0);
         }
+    }
+
+    @Override
+    public void initViewObservable() {
+        // What the call has earned so far, as the server's call tips report it.
+        viewModel.events.callingStatusEvent.observe(this, v -> viewModel.callingEarningCount.set(viewModel.callIncome));
     }
 
     private void endWithHint() {
