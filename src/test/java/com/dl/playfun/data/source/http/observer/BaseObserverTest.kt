@@ -36,9 +36,11 @@ class BaseObserverTest {
         shadowOf(Looper.getMainLooper()).idle()
         job.cancel()
 
-        assertEquals(2, events.size)
-        assertTrue(events[0] is EmptyBean8)
-        assertTrue(events[1] is ServerErrorEvent)
+        // Other app-wide events (loading, from earlier screens) may pass by as well.
+        val sessionEvents = events.filter { it is EmptyBean8 || it is ServerErrorEvent }
+        assertEquals(2, sessionEvents.size)
+        assertTrue(sessionEvents[0] is EmptyBean8)
+        assertTrue(sessionEvents[1] is ServerErrorEvent)
         assertEquals("Not enough coins", ShadowToast.getTextOfLatestToast())
     }
 }
