@@ -20,6 +20,7 @@ import com.dl.playfun.source.manager.DLTotalResourceManager;
 import com.dl.rtc.calling.im.DlImManager;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 import com.dl.webview.pool.DLWebViewManager;
+import com.tencent.xmagic.data.BeautyCfgDataMgr;
 
 import kotlin.Unit;
 import me.goldze.mvvmhabit.utils.Utils;
@@ -63,6 +64,7 @@ public class AppContext extends Application {
         OnlineStatusMgr.getMgr().onAppCreate(this);
         DLResourceRegisterManager.Companion.getInstance();
         DLTotalResourceManager.Companion.getInstance().initObserVer();
+        BeautyCfgDataMgr.getInstance().init();
         // A session stored by an earlier sign-in signs in to IM again.
         TokenEntity session = Injection.provideDemoRepository().readLoginInfo();
         if (!TextUtils.isEmpty(session.getUserSig())) DlImManager.INSTANCE.loginImJava(session, () -> Unit.INSTANCE);
