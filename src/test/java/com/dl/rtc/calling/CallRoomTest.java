@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 
 import com.dl.backend.BackendServer;
 import com.dl.playfun.TestBackend;
-import com.dl.playfun.R;
 import com.dl.playfun.kl.viewmodel.CallDelegate;
 import com.dl.playfun.source.entity.DLGiftSourceLocalItemEntity;
 import com.dl.playfun.source.manager.DLGiftResourceLocalManager;
@@ -27,10 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
