@@ -48,9 +48,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Alice chats with Bob through the IM relay: texts both ways, and a paid photo from Bob that she
- * unlocks with coins (refused before she has any). One scenario: the IM and coroutine singletons
- * live for the whole process.
+ * Alice chats with Bob through the IM relay: texts both ways with Bob's read receipt, and a paid
+ * photo from Bob that she unlocks with coins (refused before she has any). One scenario: the IM
+ * and coroutine singletons live for the whole process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -101,6 +101,17 @@ public class ChatTest {
         await(() -> find("Hi Bob") != null && find("Hi Bob").isSuccess());
         assertTrue(find("Hi Bob").isSelf() && !find("Hi Alice").isSelf());
 
+        // Bob's device reads it: his receipt reaches Alice's row.
+        String bobSession = relay("login", "{\"userID\":\"im_1002\",\"userSig\":\"sig_im_1002_1\"}").get("session").getAsString();
+        JsonObject read = new JsonObject();
+        read.addProperty("user", "im_1002");
+        read.addProperty("session", bobSession);
+        JsonArray ids = new JsonArray();
+        ids.add(find("Hi Bob").message.getMsgID());
+        read.add("msgIDs", ids);
+        relay("receipts/send", read.toString());
+        await(() -> find("Hi Bob").readReceipt != null);
+
         // Bob's device sends a 20-coin photo through the relay, in the form the app builds.
         MediaGalleryEditEntity photo = new MediaGalleryEditEntity();
         photo.setStatePay(true);
@@ -108,7 +119,6 @@ public class ChatTest {
         photo.setSrcPath("image/chat/bob.jpg");
         photo.setAndroidLocalSrcPath("");
         byte[] data = ChatMessageBuilder.INSTANCE.buildPhotoVideoMessage(photo).message.getCustomElem().getData();
-        String bobSession = relay("login", "{\"userID\":\"im_1002\",\"userSig\":\"sig_im_1002_1\"}").get("session").getAsString();
         JsonObject elem = new JsonObject();
         elem.addProperty("type", 2);
         elem.addProperty("data", Base64.encodeToString(data, Base64.NO_WRAP));

@@ -1,6 +1,9 @@
 package com.dl.playfun.data.source.local;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
 import com.dl.playfun.data.source.LocalDataSource;
 import com.dl.playfun.entity.ApiConfigManagerEntity;
 import com.dl.playfun.entity.AppGameConfig;
@@ -46,15 +49,16 @@ public class LocalDataSourceImpl implements LocalDataSource {
         return INSTANCE;
     }
 
-    private SPUtils sp() {
-        return SPUtils.getInstance("playfun");
+    /** The preferences of the running application (not cached here, so each app start reads its own). */
+    private SharedPreferences sp() {
+        return Utils.getApp().getSharedPreferences("playfun", Context.MODE_PRIVATE);
     }
 
     private void put(String key, Object value) {
         if (value == null) {
-            sp().remove(key, true);
+            sp().edit().remove(key).commit();
         } else {
-            sp().put(key, gson.toJson(value), true);
+            sp().edit().putString(key, gson.toJson(value)).commit();
         }
     }
 
@@ -160,9 +164,9 @@ public class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public void putSwitches(String key, Integer value) {
         if (value == null) {
-            sp().remove(PREFIX_SWITCH + key, true);
+            sp().edit().remove(PREFIX_SWITCH + key).commit();
         } else {
-            sp().put(PREFIX_SWITCH + key, value, true);
+            sp().edit().putInt(PREFIX_SWITCH + key, value).commit();
         }
     }
 
@@ -171,15 +175,15 @@ public class LocalDataSourceImpl implements LocalDataSource {
      */
     @Override
     public Integer readSwitches(String key) {
-        return sp().contains(PREFIX_SWITCH + key) ? sp().getInt(PREFIX_SWITCH + key) : null;
+        return sp().contains(PREFIX_SWITCH + key) ? sp().getInt(PREFIX_SWITCH + key, 0) : null;
     }
 
     @Override
     public void putKeyValue(String key, String value) {
         if (value == null) {
-            sp().remove(PREFIX_KEY_VALUE + key, true);
+            sp().edit().remove(PREFIX_KEY_VALUE + key).commit();
         } else {
-            sp().put(PREFIX_KEY_VALUE + key, value, true);
+            sp().edit().putString(PREFIX_KEY_VALUE + key, value).commit();
         }
     }
 

@@ -16,6 +16,7 @@ import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.mine.language.LanguageSwitchActivity;
 import com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountBindFragment;
 import com.dl.playfun.ui.mine.translate.TranslateSettingFragment;
+import com.dl.rtc.calling.im.DlImManager;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -72,6 +73,7 @@ public class MeSettingViewModel extends BaseViewModel<AppRepository> {
                     public void onComplete() {
                         dismissHUD();
                         model.logout();
+                        DlImManager.INSTANCE.logoutIm(null);
                         startActivity(MainContainerActivity.class);
                         finish();
                     }
