@@ -76,8 +76,12 @@ final class CallRoutes {
             if (u == null) {
                 throw new ApiError(0, "No such user");
             }
-            return CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex == null ? 0 : u.sex,
+            Map<String, Object> card = CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex == null ? 0 : u.sex,
                     "im_id", u.imUserId, "is_vip", u.isVip, "certification", u.certification, "collected", 0);
+            if (u == r.user) {
+                card.putAll(GiftRoutes.balances(u));
+            }
+            return card;
         });
         BackendServer.route("api/callingReceive", r -> {
             tables().receiving.put(r.requireUser().id, Integer.valueOf(r.require("callId")));

@@ -106,6 +106,11 @@ final class ChatRoutes {
         installRelayHook();
     }
 
+    /** User id → the social account the user shows a CP ({type, content}). */
+    static Map<Integer, Map<String, Object>> socialAccounts() {
+        return tables().socialAccounts;
+    }
+
     /** The peer's card and the caller's own call and media settings. */
     private static Object chatSetting(Request r) throws ApiError {
         State.User me = r.requireUser();

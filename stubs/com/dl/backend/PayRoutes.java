@@ -151,6 +151,13 @@ final class PayRoutes {
         return tables().coins.getOrDefault(u.id, 0);
     }
 
+    /** Adds amount coins to the user's balance. */
+    static void credit(State.User u, int amount) {
+        synchronized (BackendServer.state()) {
+            tables().coins.merge(u.id, amount, Integer::sum);
+        }
+    }
+
     /** Takes amount coins from the user's balance; false, and nothing taken, when it is too low. */
     static boolean spend(State.User u, int amount) {
         synchronized (BackendServer.state()) {

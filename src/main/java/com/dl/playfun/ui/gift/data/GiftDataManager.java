@@ -157,7 +157,7 @@ public class GiftDataManager {
             }
         }
 
-        return giftDialogEntity;
+        return giftDialogEntitys;
     }
 
     public int getDataSourceType() {

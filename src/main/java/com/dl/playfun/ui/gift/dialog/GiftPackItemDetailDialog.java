@@ -69,11 +69,11 @@ public class GiftPackItemDetailDialog extends androidx.fragment.app.DialogFragme
     }
 
     private void initName() {
-        binding.itemDesc.setText(entity.getName());
+        binding.itemName.setText(entity.getName());
     }
 
     private void initDes() {
-        binding.itemName.setText(entity.getDes());
+        binding.itemDesc.setText(entity.getDes());
     }
 
     private void initCloseButton() {
