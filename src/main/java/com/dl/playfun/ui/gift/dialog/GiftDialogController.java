@@ -397,8 +397,8 @@ public class GiftDialogController extends BaseDialog {
                     @Override
                     public void onError(RequestException e) {
                         // These codes are handed to the listener instead of the default error
-                        // handling. The panel is only dismissed in onComplete, so it stays open on
-                        // any error.
+                        // handling. The observer runs onComplete after an error too, so the panel
+                        // closes either way.
                         switch (e.getCode()) {
                             case 21001:
                             case 21005:
