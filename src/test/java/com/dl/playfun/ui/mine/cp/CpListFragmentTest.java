@@ -1,0 +1,123 @@
+package com.dl.playfun.ui.mine.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.CpItemBinding;
+import com.dl.playfun.databinding.CpSetAccountBinding;
+import com.dl.playfun.databinding.DialogBuyCpBinding;
+import com.dl.playfun.databinding.DialogBuyCpSuccessBinding;
+import com.dl.playfun.ui.MainContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Bob's CP list: Alice with two days left; renewing with the first CP gift spends his coins and
+ * adds its seven days, the list reloads, and the success sheet's contact button lets him set his
+ * own account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CpListFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void renewingAddsDaysAndTheContactButtonSetsAnAccount() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        CpListFragment fragment = new CpListFragment();
+        activity.start(fragment);
+        await(() -> fragment.getView() != null);
+        RecyclerView list = findList(fragment.getView());
+        await(() -> list.getChildCount() == 1);
+        CpItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("Alice", row.tvCpName.getText().toString());
+        assertEquals("2 days left", row.tvRemainTime.getText().toString());
+
+        row.tvNickname.performClick();
+        DialogBuyCpBinding buy = await(DialogBuyCpBinding.class);
+        await(() -> buy.giftRecyclerView.getChildCount() == 2);
+        buy.giftSendBtn.performClick();
+        DialogBuyCpSuccessBinding success = await(DialogBuyCpSuccessBinding.class);
+        await(() -> "9 days left".equals(((CpItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvRemainTime.getText().toString()));
+        assertEquals(300, repository.callingUserInfo(1002, null).blockingFirst().getData().getDiamondBalance());
+
+        Thread.sleep(800); // the CP sheets open at most one per 800 ms
+        success.accountBtn.performClick();
+        CpSetAccountBinding account = await(CpSetAccountBinding.class);
+        account.insImage.performClick();
+        account.accountEdit.setText("bob.plays");
+        account.saveBtn.performClick();
+        await(() -> !account.getRoot().isAttachedToWindow());
+        assertEquals("bob.plays", repository.exchangeSocialAccountCheck(1001).blockingFirst().getData().socialInfo.content);
+    }
+
+    /** The binding of the showing dialog of the given type (its loading HUD may show over it). */
+    private static <T extends ViewDataBinding> T await(Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                ViewGroup content = d.isShowing() ? d.findViewById(android.R.id.content) : null;
+                if (content != null && content.getChildCount() > 0 && type.isInstance(DataBindingUtil.getBinding(content.getChildAt(0)))) {
+                    found[0] = DataBindingUtil.getBinding(content.getChildAt(0));
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
