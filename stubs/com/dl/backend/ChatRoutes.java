@@ -100,7 +100,7 @@ final class ChatRoutes {
             Map<String, Object> mine = tables().socialAccounts.get(me.id);
             Map<String, Object> theirs = tables().socialAccounts.get(other.id);
             return CoreRoutes.map("userId", other.id, "socialInfo", mine, "toSocialInfo", theirs,
-                    "exchangeContact", mine != null && theirs != null ? 2 : 1);
+                    "exchangeContact", GiftRoutes.exchanged(me, other) ? 2 : 1);
         });
         BackendServer.route("api/mediaGalleryPay", ChatRoutes::mediaGalleryPay);
         installRelayHook();

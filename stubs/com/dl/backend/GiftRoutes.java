@@ -14,17 +14,20 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the app's REST backend: gifts and CP. The gift panel (api/getGiftDialogEntity: the
  * tabs, their gifts, the amount choices), the signed-in user's bag (api/getGiftPackEntity), sending
  * a gift (api/sendUserGift: coin gifts spend coins and earn the receiver crystals, crystal gifts
  * spend crystals, CP gifts add their days to the pair's CP term), the CP sheet (api/getCpInfo), the
- * user's CP list (api/getCpList) and the social account a user shows a CP
- * (api/updateUserSocialAccount). Catalogue, bags, starting coins and CP pairs come from gift_seed.json.
+ * user's CP list (api/getCpList), the social account a user shows a CP (api/updateUserSocialAccount)
+ * and a CP pair's exchange of them (api/exchangeSocialAccount). Catalogue, bags, starting coins, CP
+ * pairs and social accounts come from gift_seed.json.
  */
 final class GiftRoutes {
     static final int NOT_ENOUGH_COINS = 21001;
@@ -43,6 +46,8 @@ final class GiftRoutes {
         /** "lowId:highId" → the pair's CP term. */
         final Map<String, Cp> cps = new LinkedHashMap<>();
         final List<JsonObject> sent = new ArrayList<>();
+        /** The pairs ("lowId:highId") who exchanged their social accounts. */
+        final Set<String> exchanged = new HashSet<>();
     }
 
     private static JsonObject seed;
@@ -97,6 +102,23 @@ final class GiftRoutes {
             ChatRoutes.socialAccounts().put(me.id, CoreRoutes.map("type", type, "content", r.require(key)));
             return null;
         });
+        // A current CP pair who both have an account exchange them: each then sees the other's.
+        BackendServer.route("api/exchangeSocialAccount", r -> {
+            State.User me = r.requireUser();
+            State.User other = user(r.require("targetUserId"));
+            Cp term = tables().cps.get(pair(me, other));
+            Map<String, Object> theirs = ChatRoutes.socialAccounts().get(other.id);
+            if (term == null || secondsLeft(term) == 0 || theirs == null || !ChatRoutes.socialAccounts().containsKey(me.id)) {
+                throw new ApiError(0, "Accounts cannot be exchanged");
+            }
+            tables().exchanged.add(pair(me, other));
+            return CoreRoutes.map("toSocialInfo", theirs);
+        });
+    }
+
+    /** Whether the two have exchanged their social accounts. */
+    static boolean exchanged(State.User a, State.User b) {
+        return tables().exchanged.contains(pair(a, b));
     }
 
     /** The balances callingUserInfo shows the user: coins (diamonds) and crystals. */
@@ -167,9 +189,8 @@ final class GiftRoutes {
         if (term == null) {
             return null;
         }
-        Map<Integer, Map<String, Object>> socials = ChatRoutes.socialAccounts();
         return CoreRoutes.map("expired", secondsLeft(term), "stay", (System.currentTimeMillis() - term.since) / 1000,
-                "exchangeContact", socials.containsKey(me.id) && socials.containsKey(other.id) ? 2 : 1);
+                "exchangeContact", exchanged(me, other) ? 2 : 1);
     }
 
     private static long secondsLeft(Cp term) {
@@ -226,6 +247,11 @@ final class GiftRoutes {
                 term.until = now + o.get("daysLeft").getAsLong() * DAY_MS;
                 int a = o.getAsJsonArray("users").get(0).getAsInt(), b = o.getAsJsonArray("users").get(1).getAsInt();
                 tables.cps.put(Math.min(a, b) + ":" + Math.max(a, b), term);
+            }
+            for (Map.Entry<String, JsonElement> e : seed().getAsJsonObject("socialAccounts").entrySet()) {
+                JsonObject o = e.getValue().getAsJsonObject();
+                ChatRoutes.socialAccounts().put(Integer.valueOf(e.getKey()),
+                        CoreRoutes.map("type", o.get("type").getAsInt(), "content", o.get("content").getAsString()));
             }
         }
         return tables;

@@ -21,6 +21,8 @@ import com.dl.playfun.databinding.CpItemBinding;
 import com.dl.playfun.databinding.CpSetAccountBinding;
 import com.dl.playfun.databinding.DialogBuyCpBinding;
 import com.dl.playfun.databinding.DialogBuyCpSuccessBinding;
+import com.dl.playfun.databinding.DialogCpExchangeAccountBinding;
+import com.dl.playfun.databinding.DialogCpExchangeAccountSuccessBinding;
 import com.dl.playfun.ui.MainContainerActivity;
 
 import org.junit.After;
@@ -37,7 +39,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Bob's CP list: Alice with two days left; renewing with the first CP gift spends his coins and
  * adds its seven days, the list reloads, and the success sheet's contact button lets him set his
- * own account.
+ * own account and exchange it for hers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CpListFragmentTest {
@@ -53,7 +55,7 @@ public class CpListFragmentTest {
     }
 
     @Test
-    public void renewingAddsDaysAndTheContactButtonSetsAnAccount() throws Exception {
+    public void renewingAddsDaysAndTheContactButtonExchangesAccounts() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
@@ -80,9 +82,14 @@ public class CpListFragmentTest {
         CpSetAccountBinding account = await(CpSetAccountBinding.class);
         account.insImage.performClick();
         account.accountEdit.setText("bob.plays");
+        Thread.sleep(800);
         account.saveBtn.performClick();
-        await(() -> !account.getRoot().isAttachedToWindow());
-        assertEquals("bob.plays", repository.exchangeSocialAccountCheck(1001).blockingFirst().getData().socialInfo.content);
+        DialogCpExchangeAccountBinding exchange = await(DialogCpExchangeAccountBinding.class);
+        assertEquals("bob.plays", exchange.accountText.getText().toString());
+        exchange.exchangeBtn.performClick();
+        DialogCpExchangeAccountSuccessBinding exchanged = await(DialogCpExchangeAccountSuccessBinding.class);
+        assertEquals("alice.line", exchanged.accountText.getText().toString());
+        assertEquals(2, repository.exchangeSocialAccountCheck(1001).blockingFirst().getData().exchangeContact);
     }
 
     /** The binding of the showing dialog of the given type (its loading HUD may show over it). */
