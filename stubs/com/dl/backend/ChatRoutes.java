@@ -97,10 +97,12 @@ final class ChatRoutes {
         BackendServer.route("api/exchangeSocialAccountCheck", r -> {
             State.User me = r.requireUser();
             State.User other = user(r.require("targetUserId"));
+            // Asked first: the gift tables bring the seeded accounts with them.
+            boolean exchanged = GiftRoutes.exchanged(me, other);
             Map<String, Object> mine = tables().socialAccounts.get(me.id);
             Map<String, Object> theirs = tables().socialAccounts.get(other.id);
             return CoreRoutes.map("userId", other.id, "socialInfo", mine, "toSocialInfo", theirs,
-                    "exchangeContact", GiftRoutes.exchanged(me, other) ? 2 : 1);
+                    "exchangeContact", exchanged ? 2 : 1);
         });
         BackendServer.route("api/mediaGalleryPay", ChatRoutes::mediaGalleryPay);
         installRelayHook();
