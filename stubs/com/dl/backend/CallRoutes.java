@@ -30,6 +30,7 @@ final class CallRoutes {
         String inviter;
         String receiver;
         String payer;
+        long created;
         long lastAlive;
         final List<Integer> events = new ArrayList<>();
     }
@@ -114,12 +115,23 @@ final class CallRoutes {
         boolean meMale = Integer.valueOf(1).equals(me.sex);
         boolean otherMale = Integer.valueOf(1).equals(other.sex);
         room.payer = otherMale && !meMale ? other.imUserId : me.imUserId;
-        room.lastAlive = System.currentTimeMillis();
+        room.created = room.lastAlive = System.currentTimeMillis();
         tables().rooms.put(room.id, room);
         int coins = room.callingType == 1 ? VOICE_COINS : VIDEO_COINS;
         return CoreRoutes.map("room_id", room.id, "room_id_str", room.idStr, "payer_im_id", room.payer,
                 "coin_per_minutes", String.valueOf(coins), "profit_per_minutes", String.valueOf(coins / 100.0),
                 "currency", "crystal", "heart_beat_interval", HEARTBEAT_SECONDS);
+    }
+
+    /** The call rooms the user invited to or was invited to, oldest first. */
+    static List<Room> roomsOf(String imId) {
+        List<Room> list = new ArrayList<>();
+        for (Room room : tables().rooms.values()) {
+            if (imId.equals(room.inviter) || imId.equals(room.receiver)) {
+                list.add(room);
+            }
+        }
+        return list;
     }
 
     /** The signed-in user's call room named by roomId. */

@@ -30,10 +30,14 @@ import java.util.Map;
  */
 final class PayRoutes {
 
-    /** One item on sale: type 1 coins (coin per unit), type 2 a VIP subscription (days per unit). */
+    /**
+     * One item on sale: type 1 coins (coin per unit), type 2 a VIP subscription (days per unit). An
+     * offer's goods ("flash": the quick recharge offer) are listed under its name instead of their type.
+     */
     static final class Goods {
         int id;
         int type;
+        String offer;
         String google_goods_id;
         double price;
         String symbol;
@@ -90,10 +94,10 @@ final class PayRoutes {
     static void register() {
         BackendServer.route("api/goods", r -> {
             State.User u = r.requireUser();
-            int type = Integer.parseInt(r.require("type"));
+            String type = r.require("type");
             List<Goods> list = new ArrayList<>();
             for (Goods g : tables().goods) {
-                if (g.type == type) {
+                if (type.equals(g.offer != null ? g.offer : String.valueOf(g.type))) {
                     list.add(g);
                 }
             }

@@ -241,6 +241,7 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
 
         // 取消所有定时器
         mHandler.removeCallbacksAndMessages(null);
+        UserMatchMgr.getInstance().setMatchState(STATE_MATCH_IDLE);
     }
 
     /**

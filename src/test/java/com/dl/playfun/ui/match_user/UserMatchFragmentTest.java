@@ -1,0 +1,101 @@
+package com.dl.playfun.ui.match_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.dl.backend.BackendServer;
+import com.dl.lib.util.GoogleIdProvider;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.DialogMatchTimeoutBinding;
+import com.dl.playfun.databinding.FragmentMatchUserBinding;
+import com.dl.playfun.entity.CallUserRoomInfoEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.rtc.calling.model.DLRTCDataMessageType.DLInviteRTCType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Alice matches: free count, matching, Bob's invite shows his card, next passes on it, and the passed invite ends in the error dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class UserMatchFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void inviteShowsTheCardAndNextPassesOnIt() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        CallUserRoomInfoEntity room = repository.callingInviteUser(GoogleIdProvider.getBody(
+                "{\"callingType\":2,\"inviterImId\":\"im_1002\",\"receiverImId\":\"im_1001\",\"callingSource\":0}")).blockingFirst().getData();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserMatchFragment fragment = new UserMatchFragment();
+        activity.start(fragment);
+        await(() -> fragment.getView() != null);
+        FragmentMatchUserBinding b = DataBindingUtil.getBinding(fragment.getView());
+        await(() -> "Free matches left: 3".contentEquals(b.ageText.getText()));
+
+        b.avatarLayout.performClick();
+        await(fragment::isMatching);
+        assertEquals(View.VISIBLE, b.infoLayout.getVisibility());
+
+        String invite = GsonUtils.toJson(room);
+        fragment.receiveCall("im_1001", "im_1002", DLInviteRTCType.dl_rtc_video, room.getRoomId(), invite);
+        await(() -> b.cardLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Bob", b.nicknameText.getText().toString());
+
+        Thread.sleep(800);
+        b.followButton.performClick();
+        await(() -> b.infoLayout.getVisibility() == View.VISIBLE && fragment.isMatching());
+        assertEquals("Matching again…", b.distanceText.getText().toString());
+        assertEquals(1, repository.getMatchIndex().blockingFirst().getData().matchInfo.freeMatchRemain);
+
+        fragment.receiveCall("im_1001", "im_1002", DLInviteRTCType.dl_rtc_video, room.getRoomId(), invite);
+        await(() -> ShadowDialog.getLatestDialog() instanceof MatchErrorDialog && ShadowDialog.getLatestDialog().isShowing());
+        View dialogRoot = ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Matching timed out. Please try again.",
+                DataBindingUtil.<DialogMatchTimeoutBinding>getBinding(dialogRoot).messageText.getText().toString());
+        assertFalse(fragment.isMatching());
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
