@@ -97,14 +97,17 @@ final class CallRoutes {
     }
 
     /**
-     * A room for a call from the signed-in inviter to the receiver. The man pays when exactly one of
-     * the two is a man, else the inviter does.
+     * A room for a call from the signed-in inviter to the receiver (code 2 while the receiver is in a
+     * call). The man pays when exactly one of the two is a man, else the inviter does.
      */
     private static Object invite(Request r) throws ApiError {
         State.User me = r.requireUser();
         State.User other = byImId(r.require("receiverImId"));
         if (other == null) {
             throw new ApiError(0, "No such user");
+        }
+        if (inCall(other.imUserId)) {
+            throw new ApiError(2, "The other user is in a call");
         }
         Room room = new Room();
         room.id = tables().nextRoomId++;
@@ -121,6 +124,17 @@ final class CallRoutes {
         return CoreRoutes.map("room_id", room.id, "room_id_str", room.idStr, "payer_im_id", room.payer,
                 "coin_per_minutes", String.valueOf(coins), "profit_per_minutes", String.valueOf(coins / 100.0),
                 "currency", "crystal", "heart_beat_interval", HEARTBEAT_SECONDS);
+    }
+
+    /** Whether the user is in a media room (heard from within {@link #MEMBER_TIMEOUT_MS}). */
+    private static boolean inCall(String imId) {
+        for (Map<String, Member> members : tables().mediaRooms.values()) {
+            Member m = members.get(imId);
+            if (m != null && System.currentTimeMillis() - m.seen <= MEMBER_TIMEOUT_MS) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The call rooms the user invited to or was invited to, oldest first. */

@@ -1,0 +1,124 @@
+package com.dl.playfun.ui.message.callrecords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.backend.BackendServer;
+import com.dl.lib.util.GoogleIdProvider;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.FragmentCallRecordsBinding;
+import com.dl.playfun.databinding.MessageFragmentBinding;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.tim.message.MessageRootFragment;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.im.ImLoginSuccess;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+
+/** Alice's call records tab lists Bob's call; call back rings him, and while he is in a call it shows the busy dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class CallRecordsListFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        DlImManager.INSTANCE.logoutIm(null);
+        BackendServer.stop();
+    }
+
+    @Test
+    public void callBackRingsTheCallerOrShowsBusy() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.callingInviteUser(GoogleIdProvider.getBody(
+                "{\"callingType\":2,\"inviterImId\":\"im_1002\",\"receiverImId\":\"im_1001\",\"callingSource\":0}")).blockingFirst();
+        TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
+        repository.saveLoginInfo(session);
+        boolean[] imReady = {false};
+        RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
+        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
+        await(() -> imReady[0]);
+
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MessageRootFragment root = new MessageRootFragment();
+        activity.start(root);
+        await(() -> root.getView() != null);
+        DataBindingUtil.<MessageFragmentBinding>getBinding(root.getView()).layoutTabs.performClick();
+        await(() -> records(root) != null && records(root).getView() != null);
+        RecyclerView list = DataBindingUtil.<FragmentCallRecordsBinding>getBinding(records(root).getView()).recyclerView;
+        await(() -> list.getChildCount() == 1 && shows(list.getChildAt(0), "Bob"));
+
+        list.getChildAt(0).findViewById(R.id.btn_call_back).performClick();
+        await(() -> repository.getCallRecordsList(0, 1).blockingFirst().getData().getUserList().size() == 2);
+
+        new OkHttpClient().newCall(new okhttp3.Request.Builder().url(BackendServer.baseUrl() + "rtc/enter")
+                .post(new FormBody.Builder().add("roomId", "room_9").add("userId", "im_1002").build()).build()).execute().close();
+        list.getChildAt(0).findViewById(R.id.btn_call_back).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.trace_dialog_title) != null);
+        Dialog busy = ShadowDialog.getLatestDialog();
+        assertTrue(busy.isShowing());
+        assertEquals("User busy", ((TextView) busy.findViewById(R.id.trace_dialog_title)).getText().toString());
+        assertEquals(2, repository.getCallRecordsList(0, 1).blockingFirst().getData().getUserList().size());
+    }
+
+    private static CallRecordsListFragment records(MessageRootFragment root) {
+        for (Fragment f : root.getChildFragmentManager().getFragments()) {
+            if (f instanceof CallRecordsListFragment) {
+                return (CallRecordsListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View row, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
