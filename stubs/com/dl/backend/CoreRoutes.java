@@ -29,6 +29,7 @@ final class CoreRoutes {
         ChatRoutes.register();
         ResourceRoutes.register();
         GiftRoutes.register();
+        MatchRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
