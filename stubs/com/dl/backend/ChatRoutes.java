@@ -258,6 +258,11 @@ final class ChatRoutes {
         return set != null && set.contains(b.id);
     }
 
+    /** The ids the user follows (api/addCollect adds to them). */
+    static Set<Integer> followed(State.User u) {
+        return tables().follows.computeIfAbsent(u.id, k -> new HashSet<>());
+    }
+
     private static State.User user(String id) throws ApiError {
         State.User u = BackendServer.state().users.get(Integer.valueOf(id));
         if (u == null) {

@@ -1,0 +1,92 @@
+package com.dl.playfun.ui.message.chatdetail.usersetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dl.backend.BackendServer;
+import com.dl.backend.ImRelay;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.ChatUserSettingBinding;
+import com.dl.playfun.entity.ChatUserSettingEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.message.chatdetail.event.ChatUserSettingChangedEvent;
+import com.dl.playfun.widget.DlSwitch;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+
+/** Alice, in her chat settings for Bob, follows him, makes him a frequent contact, then blocks him. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatUserSettingFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void togglesReachTheBackendAndPostTheirEvents() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        List<Integer> events = new ArrayList<>();
+        RxBus.getDefault().toObservable(ChatUserSettingChangedEvent.class).subscribe(e -> events.add(e.getEventCode()));
+
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        ChatUserSettingFragment fragment = new ChatUserSettingFragment();
+        fragment.setArguments(ChatUserSettingFragment.newBundle(1002, "im_1002"));
+        activity.start(fragment);
+        await(() -> fragment.getView() != null);
+        ChatUserSettingBinding binding = DataBindingUtil.getBinding(fragment.getView());
+        ChatUserSettingViewModel vm = binding.getViewModel();
+        await(() -> "Bob".equals(binding.titleText.getText().toString()));
+
+        binding.topLayout.performClick();
+        await(() -> vm.obsFollowState.get());
+        binding.switchView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        await(() -> binding.switchView.isChecked());
+        ChatUserSettingEntity held = repository.getChatUserSettingInfo(1002).blockingFirst().getData();
+        assertEquals(1, held.isCollect);
+        assertEquals(1, held.isContact);
+
+        // The block switch (binding_15, the 15th row of the page) has no field in the binding.
+        ((DlSwitch) ((ViewGroup) fragment.getView()).getChildAt(14)).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        await(() -> vm.obsBlockSwitch.get() && !binding.switchView.isChecked());
+        assertTrue(ImRelay.get().isBlocked("im_1001", "im_1002"));
+        assertEquals(0, repository.getChatUserSettingInfo(1002).blockingFirst().getData().isContact);
+        assertEquals(Arrays.asList(1001, 1003, 1005), events);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,172 @@
+package com.dl.backend;
+
+import com.dl.backend.BackendServer.ApiError;
+import com.dl.backend.BackendServer.Request;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the app's REST backend: the "mine" screens. A chat peer's settings seen by the
+ * caller (api/getChatUserSettingInfo) and their toggles: unfollow (api/deleteCollect; following is
+ * ChatRoutes' api/addCollect), frequent contacts (api/friendAddFrequent, api/friendDeleteFrequent)
+ * and the block list (api/addBlack, api/deleteBlack, kept in the IM relay, which refuses messages
+ * from a blocked user). The translate assistant switch (api/changeTranslate) and the profit records
+ * of the wallet (api/getUserProfitPageInfo), seeded from mine_seed.json.
+ */
+final class MineRoutes {
+
+    static final class Profit {
+        int user_id;
+        int from_user_id;
+        BigDecimal amount;
+        String message;
+    }
+
+    static final class Seed {
+        String currency_name;
+        List<Profit> profits;
+    }
+
+    /** The tables of one backend state (a restart of the stand-in starts them afresh). */
+    private static final class Tables {
+        final Seed seed = loadSeed();
+        /** User id → the ids of the user's frequent contacts. */
+        final Map<Integer, Set<Integer>> contacts = new HashMap<>();
+        /** User id → translate assistant status (0/1). */
+        final Map<Integer, Integer> translate = new HashMap<>();
+    }
+
+    private static State owner;
+    private static Tables tables;
+
+    private MineRoutes() {
+    }
+
+    static void register() {
+        BackendServer.route("api/getChatUserSettingInfo", r -> {
+            State.User me = r.requireUser();
+            State.User other = user(r.require("type"));
+            boolean iBlock = ImRelay.get().isBlocked(me.imUserId, other.imUserId);
+            boolean theyBlock = ImRelay.get().isBlocked(other.imUserId, me.imUserId);
+            return CoreRoutes.map("isCollect", ChatRoutes.followed(me).contains(other.id) ? 1 : 0,
+                    "isContact", contacts(me).contains(other.id) ? 1 : 0,
+                    "isBlacklist", iBlock ? 1 : 0,
+                    "blacklistStatus", (iBlock ? 1 : 0) + (theyBlock ? 2 : 0),
+                    "userInfo", CoreRoutes.map("avatar", other.avatar, "nickname", other.nickname,
+                            "sex", other.sex == null ? 0 : other.sex, "certification", other.certification, "isVip", other.isVip));
+        });
+        BackendServer.route("api/deleteCollect", r -> {
+            ChatRoutes.followed(r.requireUser()).remove(user(r.require("uid")).id);
+            return null;
+        });
+        BackendServer.route("api/friendAddFrequent", r -> {
+            contacts(r.requireUser()).add(contact(r).id);
+            return null;
+        });
+        BackendServer.route("api/friendDeleteFrequent", r -> {
+            contacts(r.requireUser()).remove(contact(r).id);
+            return null;
+        });
+        // Blocking a user also drops them from the frequent contacts.
+        BackendServer.route("api/addBlack", r -> block(r, true));
+        BackendServer.route("api/deleteBlack", r -> block(r, false));
+        BackendServer.route("api/changeTranslate", r -> {
+            int status = Integer.parseInt(r.require("status"));
+            if (status != 0 && status != 1) {
+                throw new ApiError(0, "Bad status: " + status);
+            }
+            tables().translate.put(r.requireUser().id, status);
+            return null;
+        });
+        BackendServer.route("api/getUserProfitPageInfo", MineRoutes::profits);
+    }
+
+    private static Object block(Request r, boolean blocked) throws ApiError {
+        State.User me = r.requireUser();
+        State.User other = user(r.require("uid"));
+        ImRelay.get().setBlocked(me.imUserId, other.imUserId, blocked);
+        if (blocked) {
+            contacts(me).remove(other.id);
+        }
+        return null;
+    }
+
+    /** The caller's own profit records, newest first, and their total. */
+    private static Object profits(Request r) throws ApiError {
+        State.User me = r.requireUser();
+        if (Integer.parseInt(r.require("uid")) != me.id) {
+            throw new ApiError(0, "Only your own profits can be seen");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Profit p : tables().seed.profits) {
+            if (p.user_id == me.id) {
+                State.User from = BackendServer.state().users.get(p.from_user_id);
+                list.add(0, CoreRoutes.map("user_id", p.user_id, "total_amount", p.amount, "message", p.message,
+                        "from_user_info", from == null ? null : CoreRoutes.map("avatar", from.avatar)));
+                total = total.add(p.amount);
+            }
+        }
+        return CoreRoutes.map("list", list, "total_profits", total, "currency_name", tables().seed.currency_name,
+                "withdraw_string", "Withdraw", "enable_withdraw", me.certification == 1 && total.signum() > 0 ? 1 : 0);
+    }
+
+    private static State.User contact(Request r) throws ApiError {
+        State.User u = user(r.require("friendUserId"));
+        if (!u.imUserId.equals(r.require("friendImId"))) {
+            throw new ApiError(0, "User and IM id do not match");
+        }
+        return u;
+    }
+
+    private static Set<Integer> contacts(State.User u) {
+        return tables().contacts.computeIfAbsent(u.id, k -> new HashSet<>());
+    }
+
+    private static State.User user(String id) throws ApiError {
+        State.User u = BackendServer.state().users.get(Integer.valueOf(id));
+        if (u == null) {
+            throw new ApiError(0, "No such user: " + id);
+        }
+        return u;
+    }
+
+    private static synchronized Tables tables() {
+        State state = BackendServer.state();
+        if (tables == null || owner != state) {
+            owner = state;
+            tables = new Tables();
+        }
+        return tables;
+    }
+
+    private static Seed loadSeed() {
+        try {
+            Path file = Paths.get("stubs/com/dl/backend/mine_seed.json");
+            if (Files.exists(file)) {
+                return new Gson().fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), Seed.class);
+            }
+            try (InputStream in = MineRoutes.class.getResourceAsStream("/com/dl/backend/mine_seed.json")) {
+                if (in == null) {
+                    throw new IOException("mine_seed.json not found (run from the repository root)");
+                }
+                return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Seed.class);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
