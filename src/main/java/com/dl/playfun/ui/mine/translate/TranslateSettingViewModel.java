@@ -47,9 +47,9 @@ public class TranslateSettingViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void setTranslateSwitch() {
-        // The tap has already flipped the switch through its two-way binding, so the state now
-        // shown is the one asked for: on sends 1, off sends 0.
-        final int translateStatus = obsTranslateSwitch.get() ? 1 : 0;
+        // The switch (DlSwitch) does not flip itself on a tap, so the state asked for is the
+        // opposite of the one shown: off sends 1, on sends 0.
+        final int translateStatus = obsTranslateSwitch.get() ? 0 : 1;
         model.changeTranslate(translateStatus)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
