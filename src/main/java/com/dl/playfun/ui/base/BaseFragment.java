@@ -89,11 +89,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                     : (Class<VM>) BaseViewModel.class;
             viewModel = new ViewModelProvider(this).get(modelClass);
         }
-        int variableId = initVariableId();
-        if (variableId != 0) {
-            binding.setVariable(variableId, viewModel);
+        // A page that builds its view in code (its own onCreateView) has no binding.
+        if (binding != null) {
+            int variableId = initVariableId();
+            if (variableId != 0) {
+                binding.setVariable(variableId, viewModel);
+            }
+            binding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
         observeUiEvents(viewModel.getUC());
         initData();

@@ -1,0 +1,101 @@
+package com.dl.playfun.ui.mine.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.splash.SplashFragment;
+import com.dl.playfun.ui.webview.BaseShareJavaScriptInterface;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The profile page's "Native" bridge: the user and token it hands the page, back, and an expired session. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileWebViewFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void bridgeGivesTheSessionGoesBackAndEndsAnExpiredSession() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
+        repository.saveLoginInfo(session);
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+
+        ProfileWebViewFragment page = open(activity);
+        WebView web = findWebView(page.getView());
+        assertEquals(BackendServer.baseUrl() + "web/profiles", shadowOf(web).getLastLoadedUrl());
+        BaseShareJavaScriptInterface bridge = (BaseShareJavaScriptInterface) shadowOf(web).getJavascriptInterface("Native");
+        JsonObject data = JsonParser.parseString(bridge.getCurrentUserInfo()).getAsJsonObject();
+        assertEquals(session.getToken(), data.getAsJsonObject("setting_info").get("current_token").getAsString());
+        assertEquals("Alice", data.getAsJsonObject("user_info").get("nickname").getAsString());
+        java.lang.reflect.Method back = bridge.getClass().getMethod("back");
+        back.setAccessible(true);
+        back.invoke(bridge);
+        await(() -> !page.isAdded());
+
+        ProfileWebViewFragment again = open(activity);
+        bridge = (BaseShareJavaScriptInterface) shadowOf(findWebView(again.getView())).getJavascriptInterface("Native");
+        bridge.failCallback("{\"err_code\":10100}");
+        await(() -> !again.isAdded() && activity.getTopFragment() instanceof SplashFragment);
+    }
+
+    private static ProfileWebViewFragment open(MainContainerActivity activity) throws InterruptedException {
+        ProfileWebViewFragment page = new ProfileWebViewFragment();
+        activity.start(page);
+        await(() -> page.getView() != null);
+        return page;
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
