@@ -1,0 +1,84 @@
+package com.dl.playfun.ui.mine.wallet.girl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.FragmentWalletDollarMoneyBinding;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.certification.certificationfemale.CertificationFemaleFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Uncertified Alice sees her profit records and total; withdrawing sends her to female certification. */
+@RunWith(RobolectricTestRunner.class)
+public class TwDollarMoneyFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void listsProfitsAndPromptsCertificationOnWithdraw() throws Exception {
+        BackendServer.state().users.get(1001).certification = 0;
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        TwDollarMoneyFragment fragment = new TwDollarMoneyFragment();
+        activity.start(fragment);
+        await(() -> fragment.getView() != null);
+        FragmentWalletDollarMoneyBinding binding = DataBindingUtil.getBinding(fragment.getView());
+        TwDollarMoneyViewModel vm = binding.getViewModel();
+
+        await(() -> vm.observableList.size() == 3);
+        List<String> amounts = new ArrayList<>();
+        for (TwDollarMoneyItemViewModel item : vm.observableList) {
+            amounts.add(item.getMoneyItemText());
+        }
+        assertEquals(Arrays.asList("-5.00", "+3.46", "+12.50"), amounts);
+        await(() -> "10.96".equals(binding.totalProfitsText.getText().toString()));
+
+        ((ViewGroup) fragment.getView()).getChildAt(7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        await(() -> activity.getTopFragment() instanceof CertificationFemaleFragment);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
