@@ -15,6 +15,7 @@ import com.dl.playfun.data.Injection;
 import com.dl.playfun.data.source.http.RetrofitClient;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.online.OnlineStatusMgr;
+import com.dl.playfun.ui.mine.language.LanguageSwitchViewModel;
 import com.dl.playfun.source.manager.DLResourceRegisterManager;
 import com.dl.playfun.source.manager.DLTotalResourceManager;
 import com.dl.rtc.calling.im.DlImManager;
@@ -44,6 +45,9 @@ public class AppContext extends Application {
         instance = this;
         Utils.init(this);
         com.blankj.utilcode.util.Utils.init(this);
+        // The language chosen in the app (LanguageSwitchActivity restarts the process to apply it).
+        String language = Injection.provideDemoRepository().readKeyValue(LanguageSwitchViewModel.KEY_LANGUAGE);
+        if (!TextUtils.isEmpty(language)) java.util.Locale.setDefault(java.util.Locale.forLanguageTag(language));
         // Relative image and file paths resolve against the file host, beside the API.
         UrlHelper.setCacheBaseUrl(RetrofitClient.getBaseUrl() + "joymask");
         DLWebViewManager.initWith(this);

@@ -36,13 +36,16 @@ public class LanguageSwitchViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand<Void> clickZhLangSwitch = new BindingCommand<>(() -> choose(1));
     public BindingCommand<Void> clickZhCNLangSwitch = new BindingCommand<>(() -> choose(2));
 
+    /** Local key of the chosen language (a language tag), applied by AppContext at start. */
+    public static final String KEY_LANGUAGE = "app_language";
+
     public LanguageSwitchViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
     /** Checks the language the app shows now. */
     public void initData() {
-        java.util.Locale locale = getApplication().getResources().getConfiguration().locale;
+        java.util.Locale locale = java.util.Locale.getDefault();
         if (!"zh".equals(locale.getLanguage())) {
             checkLanguage.set(0);
         } else {
@@ -55,7 +58,9 @@ public class LanguageSwitchViewModel extends BaseViewModel<AppRepository> {
             return;
         }
         checkLanguage.set(language);
-        java.util.Locale.setDefault(language == 0 ? java.util.Locale.ENGLISH : language == 1 ? java.util.Locale.TRADITIONAL_CHINESE : java.util.Locale.SIMPLIFIED_CHINESE);
+        java.util.Locale locale = language == 0 ? java.util.Locale.ENGLISH : language == 1 ? java.util.Locale.TRADITIONAL_CHINESE : java.util.Locale.SIMPLIFIED_CHINESE;
+        java.util.Locale.setDefault(locale);
+        model.putKeyValue(KEY_LANGUAGE, locale.toLanguageTag());
         languageSwitchEvent.postValue(language);
     }
 }

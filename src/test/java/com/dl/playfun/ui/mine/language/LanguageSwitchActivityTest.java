@@ -1,0 +1,67 @@
+package com.dl.playfun.ui.mine.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.ui.MainContainerActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.security.Permission;
+import java.util.Locale;
+
+/** Picking Traditional Chinese keeps the choice and restarts the app in a new process. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageSwitchActivityTest {
+
+    @After
+    public void restore() {
+        System.setSecurityManager(null);
+        Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void choosingALanguageKeepsItAndRestartsTheApp() {
+        LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().get();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.VISIBLE, rows.getChildAt(1).getVisibility());
+        // The restart ends the process with System.exit, which must not end the test run.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+
+        rows.getChildAt(2).performClick();
+        boolean exited = false;
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException e) {
+            exited = true;
+        }
+        assertTrue(exited);
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainContainerActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Locale.TRADITIONAL_CHINESE, Locale.getDefault());
+        assertEquals("zh-TW", Injection.provideDemoRepository().readKeyValue(LanguageSwitchViewModel.KEY_LANGUAGE));
+    }
+}
