@@ -24,7 +24,9 @@ import java.util.Set;
  * ChatRoutes' api/addCollect), frequent contacts (api/friendAddFrequent, api/friendDeleteFrequent)
  * and the block list (api/addBlack, api/deleteBlack, kept in the IM relay, which refuses messages
  * from a blocked user). The translate assistant switch (api/changeTranslate) and the profit records
- * of the wallet (api/getUserProfitPageInfo), seeded from mine_seed.json.
+ * of the wallet (api/getUserProfitPageInfo); a user's album (api/albumImage) and which of the
+ * own photos are paid red-package photos (api/setRedPackageAlbumImage). Profits and albums are
+ * seeded from mine_seed.json.
  */
 final class MineRoutes {
 
@@ -35,9 +37,19 @@ final class MineRoutes {
         String message;
     }
 
+    static final class Photo {
+        int id;
+        int user_id;
+        int type;
+        String src;
+        int verification_type;
+        int is_red_package;
+    }
+
     static final class Seed {
         String currency_name;
         List<Profit> profits;
+        List<Photo> album;
     }
 
     /** The tables of one backend state (a restart of the stand-in starts them afresh). */
@@ -92,6 +104,29 @@ final class MineRoutes {
             return null;
         });
         BackendServer.route("api/getUserProfitPageInfo", MineRoutes::profits);
+        BackendServer.route("api/albumImage", r -> {
+            r.requireUser();
+            int owner = user(r.require("id")).id;
+            String type = r.get("type");
+            List<Photo> list = new ArrayList<>();
+            for (Photo p : tables().seed.album) {
+                if (p.user_id == owner && (type == null || type.isEmpty() || p.type == Integer.parseInt(type))) {
+                    list.add(p);
+                }
+            }
+            return CoreRoutes.map("list", list);
+        });
+        BackendServer.route("api/setRedPackageAlbumImage", r -> {
+            State.User me = r.requireUser();
+            int id = Integer.parseInt(r.require("id"));
+            for (Photo p : tables().seed.album) {
+                if (p.id == id && p.user_id == me.id) {
+                    p.is_red_package = Boolean.parseBoolean(r.require("isRedPackage")) ? 1 : 0;
+                    return null;
+                }
+            }
+            throw new ApiError(0, "No such photo of yours: " + id);
+        });
     }
 
     private static Object block(Request r, boolean blocked) throws ApiError {

@@ -122,7 +122,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         uc.showDialog.observe(getViewLifecycleOwner(), v -> showHud());
         uc.dismissDialog.observe(getViewLifecycleOwner(), v -> dismissHud());
         uc.finish.observe(getViewLifecycleOwner(), v -> mActivity.finish());
-        uc.onBackPressed.observe(getViewLifecycleOwner(), v -> onBackPressedSupport());
+        // Back from the view model (pop, onBackPressed): the page handles it, else it is popped.
+        uc.onBackPressed.observe(getViewLifecycleOwner(), v -> {
+            if (!onBackPressedSupport()) pop();
+        });
         uc.startFragment.observe(getViewLifecycleOwner(), this::start);
         uc.startWithBundle.observe(getViewLifecycleOwner(), params -> start(fragmentOf(params)));
         uc.startContainerActivity.observe(getViewLifecycleOwner(), params -> startNewContainerActivity(

@@ -1,0 +1,82 @@
+package com.dl.playfun.ui.mine.setredpackagephoto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.FragmentSetRedPackagePhotoBinding;
+import com.dl.playfun.entity.AlbumPhotoEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Alice sees each album photo's review status, marks her real photo as a red-package photo and confirms. */
+@RunWith(RobolectricTestRunner.class)
+public class SetRedPackagePhotoFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void markingAPhotoAndConfirmingSavesIt() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        SetRedPackagePhotoFragment fragment = new SetRedPackagePhotoFragment();
+        activity.start(fragment);
+        await(() -> fragment.getView() != null);
+        FragmentSetRedPackagePhotoBinding binding = DataBindingUtil.getBinding(fragment.getView());
+        RecyclerView photos = (RecyclerView) ((ViewGroup) fragment.getView()).getChildAt(2);
+        await(() -> photos.getChildCount() == 2);
+        // A cell: photo, review badge, status label, check box.
+        ViewGroup real = (ViewGroup) ((ViewGroup) photos.getChildAt(0)).getChildAt(0);
+        ViewGroup inReview = (ViewGroup) ((ViewGroup) photos.getChildAt(1)).getChildAt(0);
+        assertEquals("Real photo", ((TextView) real.getChildAt(2)).getText().toString());
+        assertEquals("In review", ((TextView) inReview.getChildAt(2)).getText().toString());
+
+        photos.getChildAt(0).performClick();
+        await(((CheckBox) real.getChildAt(3))::isChecked);
+        binding.hintText.performClick();
+        await(() -> !fragment.isAdded());
+        List<AlbumPhotoEntity> saved = repository.albumImage(1001, 1).blockingFirst().getData().getList();
+        assertEquals(1, saved.get(0).getIsRedPackage());
+        assertEquals(0, saved.get(1).getIsRedPackage());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
