@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -19,6 +20,7 @@ import com.dl.playfun.databinding.ChatUserSettingBinding;
 import com.dl.playfun.entity.ChatUserSettingEntity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.message.chatdetail.event.ChatUserSettingChangedEvent;
+import com.dl.playfun.ui.mine.translate.TranslateSettingFragment;
 import com.dl.playfun.widget.DlSwitch;
 
 import org.junit.After;
@@ -58,6 +60,7 @@ public class ChatUserSettingFragmentTest {
         RxBus.getDefault().toObservable(ChatUserSettingChangedEvent.class).subscribe(e -> events.add(e.getEventCode()));
 
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE); // as the chat page below leaves it
         ChatUserSettingFragment fragment = new ChatUserSettingFragment();
         fragment.setArguments(ChatUserSettingFragment.newBundle(1002, "im_1002"));
         activity.start(fragment);
@@ -80,6 +83,11 @@ public class ChatUserSettingFragmentTest {
         assertTrue(ImRelay.get().isBlocked("im_1001", "im_1002"));
         assertEquals(0, repository.getChatUserSettingInfo(1002).blockingFirst().getData().isContact);
         assertEquals(Arrays.asList(1001, 1003, 1005), events);
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+
+        // The translate row (binding_17) opens the translate settings.
+        ((ViewGroup) fragment.getView()).getChildAt(16).performClick();
+        await(() -> activity.getTopFragment() instanceof TranslateSettingFragment);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
