@@ -30,6 +30,7 @@ final class CoreRoutes {
         ResourceRoutes.register();
         GiftRoutes.register();
         MatchRoutes.register();
+        MineRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
