@@ -28,6 +28,7 @@ final class CoreRoutes {
         CallRoutes.register();
         ChatRoutes.register();
         ResourceRoutes.register();
+        CertRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {

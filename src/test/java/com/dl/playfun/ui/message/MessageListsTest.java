@@ -1,0 +1,101 @@
+package com.dl.playfun.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.base.BaseFragment;
+import com.dl.playfun.ui.message.applymessage.ApplyMessageFragment;
+import com.dl.playfun.ui.message.broadcastmessage.BroadcastMessageFragment;
+import com.dl.playfun.ui.message.commentmessage.CommentMessageFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+/** Alice's apply, broadcast and comment lists: each shows her two messages; a confirmed long press deletes one on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListsTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void longPressConfirmDeletesTheMessage() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        BaseFragment<?, ?>[] screens = {new ApplyMessageFragment(), new BroadcastMessageFragment(), new CommentMessageFragment()};
+        Supplier<?>[] backendLists = {
+                () -> repository.getMessageApply(1).blockingFirst().getData().getList(),
+                () -> repository.getMessageBoradcast(1).blockingFirst().getData().getList(),
+                () -> repository.getMessageComment(1).blockingFirst().getData().getList()};
+        for (int i = 0; i < screens.length; i++) {
+            BaseFragment<?, ?> screen = screens[i];
+            activity.start(screen);
+            await(() -> screen.getView() != null);
+            RecyclerView list = find(screen.getView(), RecyclerView.class);
+            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+
+            list.getChildAt(0).performLongClick();
+            idle(2);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+            await(() -> list.getAdapter().getItemCount() == 1);
+            assertEquals(1, ((java.util.List<?>) backendLists[i].get()).size());
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,103 @@
+package com.dl.backend;
+
+import com.dl.backend.BackendServer.ApiError;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the app's REST backend: the message centre's apply, broadcast and comment lists
+ * (api/getMessageApply, api/getMessageBoradcast, api/getMessageComment, {@value #PAGE_SIZE} a page,
+ * newest first) and their deletion (api/deleteMessage). The messages come from cert_seed.json.
+ */
+final class CertRoutes {
+    static final int PAGE_SIZE = 20;
+
+    private static final class Seed {
+        List<JsonObject> messages;
+    }
+
+    /** The tables of one backend state (a restart of the stand-in starts them afresh). */
+    private static final class Tables {
+        /** Each message with its owner ("userId") and list ("type"). */
+        final List<JsonObject> messages = new ArrayList<>();
+    }
+
+    private static State owner;
+    private static Tables tables;
+
+    private CertRoutes() {
+    }
+
+    static void register() {
+        BackendServer.route("api/getMessageApply", r -> messages(r, "apply"));
+        BackendServer.route("api/getMessageBoradcast", r -> messages(r, "broadcast"));
+        BackendServer.route("api/getMessageComment", r -> messages(r, "comment"));
+        BackendServer.route("api/deleteMessage", r -> {
+            State.User u = r.requireUser();
+            String type = r.require("type");
+            int id = Integer.parseInt(r.require("id"));
+            if (!tables().messages.removeIf(m -> isOf(m, u, type) && m.get("id").getAsInt() == id)) {
+                throw new ApiError(0, "No such message: " + type + " " + id);
+            }
+            return null;
+        });
+    }
+
+    /** One page of the signed-in user's messages of the type, newest first. */
+    private static Object messages(BackendServer.Request r, String type) throws ApiError {
+        State.User u = r.requireUser();
+        int page = r.get("page") == null ? 1 : Math.max(1, Integer.parseInt(r.get("page")));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : tables().messages) {
+            if (isOf(m, u, type)) {
+                JsonObject shown = m.deepCopy();
+                shown.remove("userId");
+                shown.remove("type");
+                list.add(0, shown);
+            }
+        }
+        int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
+        return CoreRoutes.map("list", list.subList(from, Math.min(list.size(), from + PAGE_SIZE)));
+    }
+
+    private static boolean isOf(JsonObject message, State.User u, String type) {
+        return message.get("userId").getAsInt() == u.id && type.equals(message.get("type").getAsString());
+    }
+
+    private static synchronized Tables tables() {
+        State state = BackendServer.state();
+        if (tables == null || owner != state) {
+            owner = state;
+            tables = new Tables();
+            Seed seed = new Gson().fromJson(readSeed(), Seed.class);
+            tables.messages.addAll(seed.messages);
+        }
+        return tables;
+    }
+
+    private static String readSeed() {
+        try {
+            Path file = Paths.get("stubs/com/dl/backend/cert_seed.json");
+            if (Files.exists(file)) {
+                return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            }
+            try (InputStream in = CertRoutes.class.getResourceAsStream("/com/dl/backend/cert_seed.json")) {
+                if (in == null) {
+                    throw new IOException("cert_seed.json not found (run from the repository root)");
+                }
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
