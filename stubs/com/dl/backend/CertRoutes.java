@@ -11,17 +11,30 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the app's REST backend: the message centre's apply, broadcast and comment lists
  * (api/getMessageApply, api/getMessageBoradcast, api/getMessageComment, {@value #PAGE_SIZE} a page,
- * newest first) and their deletion (api/deleteMessage). The messages come from cert_seed.json.
+ * newest first) and their deletion (api/deleteMessage); the reads of album photos
+ * (api/imgeReadLog), a burn-after-reading photo being readable once by each user. The messages and
+ * photos come from cert_seed.json.
  */
 final class CertRoutes {
     static final int PAGE_SIZE = 20;
 
+    /** An album photo; a burn-after-reading one (isBurn 1) burns for a user once read. */
+    private static final class Photo {
+        int id;
+        int isBurn;
+    }
+
     private static final class Seed {
+        List<Photo> photos;
         List<JsonObject> messages;
     }
 
@@ -29,6 +42,9 @@ final class CertRoutes {
     private static final class Tables {
         /** Each message with its owner ("userId") and list ("type"). */
         final List<JsonObject> messages = new ArrayList<>();
+        final Map<Integer, Photo> photos = new HashMap<>();
+        /** Photo id → the users who have read it. */
+        final Map<Integer, Set<Integer>> reads = new HashMap<>();
     }
 
     private static State owner;
@@ -41,6 +57,7 @@ final class CertRoutes {
         BackendServer.route("api/getMessageApply", r -> messages(r, "apply"));
         BackendServer.route("api/getMessageBoradcast", r -> messages(r, "broadcast"));
         BackendServer.route("api/getMessageComment", r -> messages(r, "comment"));
+        BackendServer.route("api/imgeReadLog", CertRoutes::readPhoto);
         BackendServer.route("api/deleteMessage", r -> {
             State.User u = r.requireUser();
             String type = r.require("type");
@@ -50,6 +67,19 @@ final class CertRoutes {
             }
             return null;
         });
+    }
+
+    private static Object readPhoto(BackendServer.Request r) throws ApiError {
+        State.User u = r.requireUser();
+        Photo photo = tables().photos.get(Integer.parseInt(r.require("id")));
+        if (photo == null) {
+            throw new ApiError(0, "No such photo: " + r.get("id"));
+        }
+        boolean firstRead = tables().reads.computeIfAbsent(photo.id, id -> new HashSet<>()).add(u.id);
+        if (!firstRead && photo.isBurn == 1) {
+            throw new ApiError(0, "Photo already burnt: " + photo.id);
+        }
+        return null;
     }
 
     /** One page of the signed-in user's messages of the type, newest first. */
@@ -80,6 +110,9 @@ final class CertRoutes {
             tables = new Tables();
             Seed seed = new Gson().fromJson(readSeed(), Seed.class);
             tables.messages.addAll(seed.messages);
+            for (Photo p : seed.photos) {
+                tables.photos.put(p.id, p);
+            }
         }
         return tables;
     }
