@@ -4,6 +4,7 @@ import com.dl.backend.BackendServer.ApiError;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -17,11 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's REST backend: the message centre's apply, broadcast and comment lists
  * (api/getMessageApply, api/getMessageBoradcast, api/getMessageComment, {@value #PAGE_SIZE} a page,
  * newest first) and their deletion (api/deleteMessage); the reads of album photos
- * (api/imgeReadLog), a burn-after-reading photo being readable once by each user. The messages and
+ * (api/imgeReadLog), a burn-after-reading photo being readable once by each user; and the face check
+ * of real-person certification (api/imagFaceUpload): the face photo must be an image the user has
+ * put on the file host under album/{own id}, and a pass certifies the user. The messages and
  * photos come from cert_seed.json.
  */
 final class CertRoutes {
@@ -58,6 +63,7 @@ final class CertRoutes {
         BackendServer.route("api/getMessageBoradcast", r -> messages(r, "broadcast"));
         BackendServer.route("api/getMessageComment", r -> messages(r, "comment"));
         BackendServer.route("api/imgeReadLog", CertRoutes::readPhoto);
+        BackendServer.route("api/imagFaceUpload", CertRoutes::checkFace);
         BackendServer.route("api/deleteMessage", r -> {
             State.User u = r.requireUser();
             String type = r.require("type");
@@ -67,6 +73,32 @@ final class CertRoutes {
             }
             return null;
         });
+    }
+
+    /** The face check's reply: status "1" passed, else "0" with the reason's error code in message. */
+    private static Object checkFace(BackendServer.Request r) throws ApiError {
+        State.User u = r.requireUser();
+        String key = r.require("faceUrl").replaceFirst("^.*" + UploadRoutes.BUCKET + "/", "");
+        byte[] photo = UploadRoutes.FILES.get(key);
+        String error = null;
+        if (photo == null) {
+            error = "InvalidParam.FacePicNotGiven";
+        } else if (!key.contains("album/" + u.id + "/")) {
+            error = "InvalidParam.MaterialsNotValid";
+        } else {
+            try {
+                if (ImageIO.read(new ByteArrayInputStream(photo)) == null) {
+                    error = "Error.NoFaceDetected";
+                }
+            } catch (IOException e) {
+                error = "Error.NoFaceDetected";
+            }
+        }
+        if (error != null) {
+            return CoreRoutes.map("status", "0", "message", error);
+        }
+        u.certification = 1;
+        return CoreRoutes.map("status", "1");
     }
 
     private static Object readPhoto(BackendServer.Request r) throws ApiError {

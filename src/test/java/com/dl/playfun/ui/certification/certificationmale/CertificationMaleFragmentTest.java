@@ -1,0 +1,113 @@
+package com.dl.playfun.ui.certification.certificationmale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.FragmentCertificationMaleBinding;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.certification.facerecognition.FaceRecognitionFragment;
+import com.dl.playfun.ui.certification.verifysuccess.FaceVerifySuccessFragment;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Bob certifies himself: he starts the face check, takes a photo of his face, it is uploaded and passes. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationMaleFragmentTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void facePhotoPassesAndCertifies() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        CertificationMaleFragment certification = new CertificationMaleFragment();
+        activity.start(certification);
+        await(() -> certification.getView() != null);
+
+        DataBindingUtil.<FragmentCertificationMaleBinding>getBinding(certification.getView()).confirmButton.performClick();
+        await(() -> top(activity) instanceof FaceRecognitionFragment && top(activity).getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker takes no taps in its first 600 ms
+        find(top(activity).getView(), Button.class).performClick();
+        idle(2);
+        Path face = Files.createTempFile("face", ".png");
+        Files.copy(Paths.get("src/main/res/drawable-xxhdpi/ic_is_vip.png"), face, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(face.toString());
+        ArrayList<LocalMedia> taken = new ArrayList<>(List.of(photo));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(taken);
+
+        await(() -> top(activity) instanceof FaceVerifySuccessFragment);
+        assertEquals(1, repository.readUserData().getCertification());
+        assertEquals(1, repository.getUserData().blockingFirst().getData().getCertification());
+    }
+
+    private static Fragment top(MainContainerActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
