@@ -6,10 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.source.http.observer.BaseObserver;
+import com.dl.playfun.data.source.http.response.BaseDataResponse;
+import com.dl.playfun.entity.UserDataEntity;
 import com.dl.playfun.ui.certification.facerecognition.FaceRecognitionFragment;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Male real-person certification (fragment_certification_male): whether the face check is done, and
@@ -21,6 +25,26 @@ public class CertificationMaleViewModel extends BaseViewModel<AppRepository> {
 
     public CertificationMaleViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
-        faceCertification.set(model.readUserData().getCertification() == 1);
+    }
+
+    /** Asks the server whether the face check is done; the page's loading dialog stays up until then. */
+    @Override
+    public void onViewCreated() {
+        super.onViewCreated();
+        model.getUserData()
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseDataResponse<UserDataEntity>>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse<UserDataEntity> response) {
+                        faceCertification.set(response.getData().getCertification() == 1);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        getUC().dismissDialog.call();
+                    }
+                });
     }
 }

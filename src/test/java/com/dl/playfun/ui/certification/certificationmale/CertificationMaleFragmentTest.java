@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -61,6 +62,7 @@ public class CertificationMaleFragmentTest {
         CertificationMaleFragment certification = new CertificationMaleFragment();
         activity.start(certification);
         await(() -> certification.getView() != null);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         DataBindingUtil.<FragmentCertificationMaleBinding>getBinding(certification.getView()).confirmButton.performClick();
         await(() -> top(activity) instanceof FaceRecognitionFragment && top(activity).getView() != null);
