@@ -21,13 +21,19 @@ import java.util.Set;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in for the app's REST backend: the message centre's apply, broadcast and comment lists
- * (api/getMessageApply, api/getMessageBoradcast, api/getMessageComment, {@value #PAGE_SIZE} a page,
- * newest first) and their deletion (api/deleteMessage); the reads of album photos
- * (api/imgeReadLog), a burn-after-reading photo being readable once by each user; and the face check
- * of real-person certification (api/imagFaceUpload): the face photo must be an image the user has
- * put on the file host under album/{own id}, and a pass certifies the user. The messages and
- * photos come from cert_seed.json.
+ * Stand-in for the app's REST backend, for the message centre and certification:
+ * <ul>
+ * <li>the apply, broadcast and comment lists (api/getMessageApply, api/getMessageBoradcast,
+ * api/getMessageComment; {@value #PAGE_SIZE} a page, newest first) and their deletion
+ * (api/deleteMessage);</li>
+ * <li>the answer to a request to see a photo (api/replyApplyAlubm: once, allowed or refused) and
+ * seeing the photo once allowed (api/checkApplyAlbumPhoto);</li>
+ * <li>the reads of album photos (api/imgeReadLog): a burn-after-reading photo is read once by each
+ * user;</li>
+ * <li>the face check of real-person certification (api/imagFaceUpload): the face photo must be an
+ * image the user has put on the file host under album/{own id}; a pass certifies the user.</li>
+ * </ul>
+ * The messages and photos come from cert_seed.json.
  */
 final class CertRoutes {
     static final int PAGE_SIZE = 20;
@@ -62,6 +68,20 @@ final class CertRoutes {
         BackendServer.route("api/getMessageApply", r -> messages(r, "apply"));
         BackendServer.route("api/getMessageBoradcast", r -> messages(r, "broadcast"));
         BackendServer.route("api/getMessageComment", r -> messages(r, "comment"));
+        BackendServer.route("api/replyApplyAlubm", r -> {
+            JsonObject apply = apply(r);
+            if (apply.get("status").getAsInt() != 0) {
+                throw new ApiError(0, "Request already answered");
+            }
+            apply.addProperty("status", Boolean.parseBoolean(r.require("isAccept")) ? 1 : 2);
+            return null;
+        });
+        BackendServer.route("api/checkApplyAlbumPhoto", r -> {
+            if (apply(r).get("status").getAsInt() != 1) {
+                throw new ApiError(0, "The photo's owner has not allowed it");
+            }
+            return null;
+        });
         BackendServer.route("api/imgeReadLog", CertRoutes::readPhoto);
         BackendServer.route("api/imagFaceUpload", CertRoutes::checkFace);
         BackendServer.route("api/deleteMessage", r -> {
@@ -73,6 +93,18 @@ final class CertRoutes {
             }
             return null;
         });
+    }
+
+    /** The request (apply message's "apply") with the id albumId among the signed-in user's messages. */
+    private static JsonObject apply(BackendServer.Request r) throws ApiError {
+        State.User u = r.requireUser();
+        int id = Integer.parseInt(r.require("albumId"));
+        for (JsonObject m : tables().messages) {
+            if (isOf(m, u, "apply") && m.getAsJsonObject("apply").get("id").getAsInt() == id) {
+                return m.getAsJsonObject("apply");
+            }
+        }
+        throw new ApiError(0, "No such request: " + id);
     }
 
     /** The face check's reply: status "1" passed, else "0" with the reason's error code in message. */
