@@ -31,6 +31,7 @@ final class CoreRoutes {
         GiftRoutes.register();
         MatchRoutes.register();
         MineRoutes.register();
+        CertRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
