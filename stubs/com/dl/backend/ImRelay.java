@@ -119,6 +119,13 @@ public final class ImRelay implements HttpHandler {
         return INSTANCE;
     }
 
+    /** Forgets every user, message and file: the backend started afresh from its seed. */
+    public synchronized void clear() {
+        users.clear();
+        msgs.clear();
+        files.clear();
+    }
+
     /** Serves the relay alone at 127.0.0.1:port (for tests, or when the backend is not running). */
     public static HttpServer serve(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

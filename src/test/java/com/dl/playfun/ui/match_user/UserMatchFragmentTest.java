@@ -43,7 +43,12 @@ public class UserMatchFragmentTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws InterruptedException {
+        // The error dialog's dismiss pops the page: let it run while the page is still attached.
+        if (ShadowDialog.getLatestDialog() != null) {
+            ShadowDialog.getLatestDialog().dismiss();
+            idle(2);
+        }
         BackendServer.stop();
     }
 

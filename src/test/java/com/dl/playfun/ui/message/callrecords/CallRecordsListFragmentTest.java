@@ -26,6 +26,7 @@ import com.dl.playfun.tim.message.MessageRootFragment;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
 import com.dl.rtc.calling.im.ImLoginSuccess;
+import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +55,7 @@ public class CallRecordsListFragmentTest {
 
     @After
     public void stopBackend() {
+        DLRTCStartShowUIManager.Companion.getInstance().inviteUserCanceled();
         DlImManager.INSTANCE.logoutIm(null);
         BackendServer.stop();
     }
