@@ -32,6 +32,8 @@ final class CallRoutes {
         String payer;
         long created;
         long lastAlive;
+        /** A reject, cancel, busy line or hang-up was reported: the call keeps alive no longer. */
+        boolean ended;
         final List<Integer> events = new ArrayList<>();
     }
 
@@ -63,11 +65,17 @@ final class CallRoutes {
         BackendServer.route("api/callingInviteUser", CallRoutes::invite);
         BackendServer.route("api/updateCallingStatus", r -> {
             Room room = roomOf(r);
-            room.events.add(Integer.valueOf(r.require("eventType")));
+            int event = Integer.parseInt(r.require("eventType"));
+            room.events.add(event);
+            room.ended |= event < 0 || event == 104;
             return null;
         });
         BackendServer.route("api/callingKeepAlive", r -> {
-            roomOf(r).lastAlive = System.currentTimeMillis();
+            Room room = roomOf(r);
+            if (room.ended) {
+                throw new ApiError(0, "This call has ended");
+            }
+            room.lastAlive = System.currentTimeMillis();
             return null;
         });
         BackendServer.route("api/callingUserInfo", r -> {
@@ -78,7 +86,8 @@ final class CallRoutes {
                 throw new ApiError(0, "No such user");
             }
             Map<String, Object> card = CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex == null ? 0 : u.sex,
-                    "im_id", u.imUserId, "is_vip", u.isVip, "certification", u.certification, "collected", 0);
+                    "im_id", u.imUserId, "is_vip", u.isVip, "certification", u.certification,
+                    "collected", ChatRoutes.followed(r.user).contains(u.id) ? 1 : 0);
             if (u == r.user) {
                 card.putAll(GiftRoutes.balances(u));
             }

@@ -1,0 +1,103 @@
+package com.dl.playfun.kl.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.dl.backend.BackendServer;
+import com.dl.lib.util.GoogleIdProvider;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.CallUserRoomInfoEntity;
+import com.dl.rtc.calling.base.DLRTCCalling;
+import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.manager.DLRTCInterceptorCall;
+import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
+import com.dl.rtc.calling.model.DLRTCDataMessageType.DLInviteRTCType;
+import com.dl.rtc.calling.model.DLRTCSignalingManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/** Alice in a voice call with Bob: mutes her mic and his voice, follows him, hangs up. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioCallChatingActivityTest {
+    private final DLRTCStartShowUIManager manager = DLRTCStartShowUIManager.Companion.getInstance();
+    private AppRepository repository;
+    private ActivityController<AudioCallChatingActivity> controller;
+
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.start();
+        repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        DlImManager.INSTANCE.setImid("im_1001");
+    }
+
+    @After
+    public void tearDown() {
+        manager.exitRTCRoom();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendServer.stop();
+    }
+
+    @Test
+    public void mutesFollowsAndHangsUp() throws Exception {
+        String body = "{\"callingType\":1,\"inviterImId\":\"im_1001\",\"receiverImId\":\"im_1002\",\"callingSource\":4}";
+        CallUserRoomInfoEntity room = repository.callingInviteUser(GoogleIdProvider.getBody(body)).blockingFirst().getData();
+        DLRTCSignalingManager.Signal signal = manager.inviteUser("im_1002", DLInviteRTCType.dl_rtc_audio,
+                room.getRoomId(), room.getRoomIdStr(), GsonUtils.toJson(room));
+        Intent intent = DLRTCInterceptorCall.callIntent(RuntimeEnvironment.getApplication(), AudioCallChatingActivity.class,
+                signal, DLRTCCalling.Role.CALL);
+        controller = Robolectric.buildActivity(AudioCallChatingActivity.class, intent).setup();
+        AudioCallChatingActivity activity = controller.get();
+        // The screen's views in layout order: follow is the 8th, hang-up the 16th, mic the 18th, speaker the 20th.
+        ViewGroup views = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        await(() -> shows(views, "Bob"));
+
+        views.getChildAt(17).performClick();
+        views.getChildAt(19).performClick();
+        assertTrue(manager.getCurrentMute() && manager.getCurrentRoute());
+
+        views.getChildAt(7).performClick();
+        await(() -> repository.callingUserInfo(null, "im_1002").blockingFirst().getData().getCollected() == 1);
+
+        views.getChildAt(15).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertFalse(manager.getMIsInRoom() || manager.isBusy());
+    }
+
+    private static boolean shows(ViewGroup views, String text) {
+        for (int i = 0; i < views.getChildCount(); i++) {
+            if (views.getChildAt(i) instanceof TextView && ((TextView) views.getChildAt(i)).getText().toString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
