@@ -151,7 +151,7 @@ final class ChatRoutes {
         return CoreRoutes.map("toUserInfo", card, "priceConfig", CoreRoutes.map("current", current));
     }
 
-    private static String callTip(boolean mePays, int coinsPerMinute) {
+    static String callTip(boolean mePays, int coinsPerMinute) {
         return mePays
                 ? String.format(Locale.US, "%d coins per minute", coinsPerMinute)
                 : String.format(Locale.US, "You earn %.2f crystals per minute", coinsPerMinute * CRYSTALS_PER_COIN);

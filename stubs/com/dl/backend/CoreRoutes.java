@@ -32,6 +32,7 @@ final class CoreRoutes {
         MatchRoutes.register();
         MineRoutes.register();
         CertRoutes.register();
+        CallsRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
