@@ -12,8 +12,7 @@ import java.util.Map;
  * Stand-in for the app's REST backend: calls. The rooms the app asks for before ringing someone
  * (api/callingInviteUser: room number, who pays, the price per minute), the status each side reports
  * and its keep-alives (api/updateCallingStatus, api/callingKeepAlive), the other side's card
- * (api/callingUserInfo), a host's order switch (api/callingReceive) and presence (api/onlineStatus,
- * api/onlineHeartbeat). Also the member lists of the TRTC stand-in's media rooms (rtc/enter, rtc/exit,
+ * (api/callingUserInfo). A host's order switch and presence are in {@link PresenceRoutes}. Also the member lists of the TRTC stand-in's media rooms (rtc/enter, rtc/exit,
  * rtc/members): a member not heard from for {@link #MEMBER_TIMEOUT_MS} has left.
  */
 final class CallRoutes {
@@ -46,10 +45,6 @@ final class CallRoutes {
         final Map<Integer, Room> rooms = new LinkedHashMap<>();
         /** Media room → user → member. */
         final Map<String, Map<String, Member>> mediaRooms = new LinkedHashMap<>();
-        /** User id → order switch (1 taking calls), online status, last heartbeat. */
-        final Map<Integer, Integer> receiving = new LinkedHashMap<>();
-        final Map<Integer, Integer> online = new LinkedHashMap<>();
-        final Map<Integer, Long> heartbeats = new LinkedHashMap<>();
         int nextRoomId = 1;
     }
 
@@ -83,18 +78,6 @@ final class CallRoutes {
                 card.putAll(GiftRoutes.balances(u));
             }
             return card;
-        });
-        BackendServer.route("api/callingReceive", r -> {
-            tables().receiving.put(r.requireUser().id, Integer.valueOf(r.require("callId")));
-            return null;
-        });
-        BackendServer.route("api/onlineStatus", r -> {
-            tables().online.put(r.requireUser().id, Integer.valueOf(r.require("status")));
-            return null;
-        });
-        BackendServer.route("api/onlineHeartbeat", r -> {
-            tables().heartbeats.put(r.requireUser().id, System.currentTimeMillis());
-            return null;
         });
 
         BackendServer.route("rtc/", CallRoutes::media);

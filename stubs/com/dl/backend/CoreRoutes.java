@@ -26,6 +26,7 @@ final class CoreRoutes {
         PayRoutes.register();
         WebRoutes.register();
         CallRoutes.register();
+        PresenceRoutes.register();
         ChatRoutes.register();
         ResourceRoutes.register();
         GiftRoutes.register();

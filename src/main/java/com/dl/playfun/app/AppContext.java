@@ -19,11 +19,13 @@ import com.dl.playfun.ui.mine.language.LanguageSwitchViewModel;
 import com.dl.playfun.source.manager.DLResourceRegisterManager;
 import com.dl.playfun.source.manager.DLTotalResourceManager;
 import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.im.ImLoginSuccess;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 import com.dl.webview.pool.DLWebViewManager;
 import com.tencent.xmagic.data.BeautyCfgDataMgr;
 
 import kotlin.Unit;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.Utils;
 
 /**
@@ -66,6 +68,8 @@ public class AppContext extends Application {
         // the cached gift and head-wear resources load, and a newer server version refreshes them.
         DLRTCStartShowUIManager.Companion.getInstance();
         OnlineStatusMgr.getMgr().onAppCreate(this);
+        // Each sign-in (IM signed in) starts the heartbeat; signing out (MeSettingViewModel) stops it.
+        RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> OnlineStatusMgr.getMgr().onLogin());
         DLResourceRegisterManager.Companion.getInstance();
         DLTotalResourceManager.Companion.getInstance().initObserVer();
         BeautyCfgDataMgr.getInstance().init();

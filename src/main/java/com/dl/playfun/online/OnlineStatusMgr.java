@@ -58,6 +58,8 @@ public class OnlineStatusMgr {
      * per start.
      */
     public void onAppCreate(AppContext appContext) {
+        // A new application has no activity started yet.
+        foregroundActivityCount = 0;
         appContext.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 

@@ -16,6 +16,7 @@ import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.mine.language.LanguageSwitchActivity;
 import com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountBindFragment;
 import com.dl.playfun.ui.mine.translate.TranslateSettingFragment;
+import com.dl.playfun.online.OnlineStatusMgr;
 import com.dl.rtc.calling.im.DlImManager;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
@@ -63,6 +64,8 @@ public class MeSettingViewModel extends BaseViewModel<AppRepository> {
 
     /** Signs out on the server, forgets the session here and starts the app over. */
     private void logout() {
+        // Offline is reported while the session is still valid.
+        OnlineStatusMgr.getMgr().onLogout();
         model.httpLogout()
                 .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())

@@ -1,0 +1,95 @@
+package com.dl.playfun.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dl.backend.BackendServer;
+import com.dl.backend.PresenceRoutes;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.im.ImLoginSuccess;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+
+/** Alice's presence: online and away follow the app into and out of the foreground; calls made while the backend is down are sent again later. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineStatusMgrTest {
+    private final AppRepository repository = Injection.provideDemoRepository();
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        DlImManager.INSTANCE.logoutIm(null);
+        BackendServer.stop();
+    }
+
+    @Test
+    public void statusChangesReachTheBackendAndFailedOnesAreResent() throws Exception {
+        TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
+        repository.saveLoginInfo(session);
+        boolean[] signedIn = {false};
+        RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> signedIn[0] = true);
+        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
+        await(() -> signedIn[0]);
+
+        ActivityController<MainContainerActivity> app = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        await(() -> PresenceRoutes.statuses(1001).equals(List.of(1)));
+        idle(15);
+
+        BackendServer.stop();
+        app.pause().stop();
+        idle(10);
+        TestBackend.start();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        app.restart().resume();
+        await(() -> PresenceRoutes.statuses(1001).equals(List.of(1, 2)));
+
+        idle(15);
+        app.pause().stop();
+        await(() -> PresenceRoutes.heartbeats(1001).size() == 2);
+        List<long[]> beats = PresenceRoutes.heartbeats(1001);
+        assertTrue(beats.get(1)[0] < beats.get(0)[0] && beats.get(1)[1] > 0);
+        assertEquals(List.of(1, 2, 2), PresenceRoutes.statuses(1001));
+
+        OnlineStatusMgr.getMgr().onLogout();
+        await(() -> PresenceRoutes.statuses(1001).equals(List.of(1, 2, 2, 3)));
+        app.destroy();
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
