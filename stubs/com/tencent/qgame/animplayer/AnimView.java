@@ -87,6 +87,11 @@ public class AnimView extends FrameLayout {
         }
     }
 
+    /** Whether a playback runs (started and neither completed nor stopped). */
+    public boolean isRunning() {
+        return config != null;
+    }
+
     private long loopMillis() {
         return config.totalFrames * 1000L / config.fps;
     }
