@@ -1,8 +1,11 @@
 package com.dl.backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -10,7 +13,9 @@ import java.util.Map;
  * status 1 online, 2 away, 3 offline, with the time of the change as "sex", as the app sends it), the
  * heartbeats (api/onlineHeartbeat: the interval's start in seconds as groupId, the seconds in the
  * foreground as hotIncr, the order switch as coin and matching as heartbeat) and a host's order switch
- * (api/callingReceive: callId 1 taking calls, 0 not), in the order they arrived.
+ * (api/callingReceive: callId 1 taking calls, 0 not), in the order they arrived. Also the evaluations
+ * users leave on each other's profiles (api/evaluateCreate) and the evaluations the signed-in user got,
+ * newest first (api/getMessageEvaluate).
  */
 public final class PresenceRoutes {
     /** The tables of one backend state (a restart of the stand-in starts them afresh). */
@@ -18,8 +23,12 @@ public final class PresenceRoutes {
         final Map<Integer, List<Integer>> statuses = new LinkedHashMap<>();
         final Map<Integer, List<long[]>> heartbeats = new LinkedHashMap<>();
         final Map<Integer, List<Integer>> receiving = new LinkedHashMap<>();
+        /** Evaluated user id → evaluations, oldest first. */
+        final Map<Integer, List<Map<String, Object>>> evaluations = new LinkedHashMap<>();
+        int nextEvaluationId = 1;
     }
 
+    private static final int PAGE_SIZE = 20;
     private static State owner;
     private static Tables tables;
 
@@ -40,6 +49,28 @@ public final class PresenceRoutes {
             add(tables().receiving, r.requireUser().id, Integer.valueOf(r.require("callId")));
             return null;
         });
+        BackendServer.route("api/evaluateCreate", r -> {
+            State.User me = r.requireUser();
+            State.User to = BackendServer.state().users.get(Integer.valueOf(r.require("userId")));
+            if (to == null) {
+                throw new BackendServer.ApiError(0, "No such user");
+            }
+            synchronized (PresenceRoutes.class) {
+                add(tables().evaluations, to.id, CoreRoutes.map("id", tables().nextEvaluationId++,
+                        "created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()),
+                        "content", r.require("content"), "star", r.get("star"), "user", CoreRoutes.map("avatar", me.avatar)));
+            }
+            return null;
+        });
+        BackendServer.route("api/getMessageEvaluate", r -> {
+            List<Map<String, Object>> all = evaluationsOf(r.requireUser().id);
+            int page = r.get("page") == null ? 1 : Integer.parseInt(r.get("page"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = all.size() - 1 - (page - 1) * PAGE_SIZE; i >= 0 && list.size() < PAGE_SIZE; i--) {
+                list.add(all.get(i));
+            }
+            return CoreRoutes.map("list", list);
+        });
     }
 
     /** The user's status changes received, oldest first. */
@@ -55,6 +86,10 @@ public final class PresenceRoutes {
     /** The user's order switch changes received, oldest first. */
     public static synchronized List<Integer> receiving(int userId) {
         return new ArrayList<>(tables().receiving.getOrDefault(userId, List.of()));
+    }
+
+    private static synchronized List<Map<String, Object>> evaluationsOf(int userId) {
+        return new ArrayList<>(tables().evaluations.getOrDefault(userId, List.of()));
     }
 
     private static synchronized <T> void add(Map<Integer, List<T>> table, int userId, T value) {

@@ -1,0 +1,92 @@
+package com.dl.playfun.ui.userdetail.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.FragmentUserDetailBinding;
+import com.dl.playfun.entity.EvaluateMessageEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Bob evaluates Alice from her profile: the comment sheet counts his text, confirm closes it, and Alice gets the evaluation. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateDialogTest {
+    private final AppRepository repository = Injection.provideDemoRepository();
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        ShadowDialog.reset();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendServer.stop();
+    }
+
+    @Test
+    public void commentSheetSendsTheEvaluation() throws Exception {
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserDetailFragment profile = new UserDetailFragment();
+        profile.setArguments(UserDetailFragment.getStartBundle(1001));
+        activity.start(profile);
+        await(() -> profile.getView() != null);
+        FragmentUserDetailBinding b = DataBindingUtil.getBinding(profile.getView());
+
+        ((ViewGroup) b.includedBinding.getRoot()).getChildAt(0).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_comment)).setText(" Lovely chat ");
+        assertEquals("13/120", ((TextView) sheet.findViewById(R.id.tv_size)).getText().toString());
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        assertFalse(sheet.isShowing());
+        idle(10);
+
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        List<EvaluateMessageEntity> received = repository.getMessageEvaluate(1).blockingFirst().getData().getList();
+        assertEquals(1, received.size());
+        assertEquals("Lovely chat", received.get(0).getContent());
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
