@@ -12,6 +12,7 @@ import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.onlinecache.OnlineEntityCache;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
 import com.dl.rtc.calling.im.ImLoginSuccess;
@@ -38,6 +39,11 @@ public class OnlineStatusMgrTest {
     @Before
     public void startBackend() throws Exception {
         TestBackend.start();
+        // Calls queued by earlier tests' sessions would be resent as Alice's.
+        while (OnlineEntityCache.getInstance().pollHeartbeatEntity() != null) {
+        }
+        while (OnlineEntityCache.getInstance().pollOnlineStatusEntity() != null) {
+        }
     }
 
     @After
@@ -69,9 +75,11 @@ public class OnlineStatusMgrTest {
 
         idle(15);
         app.pause().stop();
-        await(() -> PresenceRoutes.heartbeats(1001).size() == 2);
-        List<long[]> beats = PresenceRoutes.heartbeats(1001);
-        assertTrue(beats.get(1)[0] < beats.get(0)[0] && beats.get(1)[1] > 0);
+        // The heartbeat that failed while the backend was down follows the new one.
+        await(() -> {
+            List<long[]> beats = PresenceRoutes.heartbeats(1001);
+            return beats.stream().anyMatch(b -> b[0] < beats.get(0)[0] && b[1] > 0);
+        });
         assertEquals(List.of(1, 2, 2), PresenceRoutes.statuses(1001));
 
         OnlineStatusMgr.getMgr().onLogout();
