@@ -46,6 +46,17 @@ public class TxBeautyManager {
         }
     }
 
+    /** The setting applied now to the effect with this SDK key, or null. */
+    public XmagicProperty<?> getProperty(String effKey) {
+        XmagicProperty<?> found = null;
+        for (XmagicProperty<?> property : properties.values()) {
+            if (effKey.equals(property.effKey)) {
+                found = property;
+            }
+        }
+        return found;
+    }
+
     /** The colour filter; null takes it off. */
     public void updateLutProperty(XmagicProperty<?> property) {
         lutProperty = property;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dl.lib.util.KeyValueStore;
+import com.dl.playfun.source.manager.DLBeautyResManager;
 import com.dl.playfun.entity.TxBeautyLutEntity;
 import com.dl.playfun.entity.TxBeautyLutList;
 import com.dl.playfun.entity.TxBeautyRecommendEntity;
@@ -12,6 +13,7 @@ import com.dl.playfun.entity.TxBeautySetData;
 import com.google.gson.Gson;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -58,6 +60,7 @@ public class BeautyCfgDataMgr {
         // Local data must be loaded first. initProgramList builds programs from recommendList and
         // looks up filters in lutList, and loadDataFromLocal fills both.
         BeautyProgramMgr.getMgr().initProgramList(recommendList);
+        checkVersion(DLBeautyResManager.getInstance().getBeautyConfigVersion(), Locale.getDefault().toLanguageTag());
     }
 
     private void loadDataFromLocal() {

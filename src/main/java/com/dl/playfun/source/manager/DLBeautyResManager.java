@@ -10,12 +10,14 @@ import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.entity.source.beauty.DlBeautyConfigEntity;
 import com.dl.playfun.source.config.DLResourceConfig;
 import com.dl.playfun.source.utils.DLLocalResourceUtilKt;
+import com.tencent.xmagic.data.BeautyCfgDataMgr;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.crash.RequestException;
 
@@ -122,6 +124,8 @@ public class DLBeautyResManager {
                         if (entity != null) {
                             localEntity = entity;
                             saveLocalConfigEntity();
+                            // The panel's lists follow the config's version.
+                            BeautyCfgDataMgr.getInstance().checkVersion(getBeautyConfigVersion(), Locale.getDefault().toLanguageTag());
 
                             if (callback != null) {
                                 callback.onConfigReady();

@@ -89,7 +89,7 @@ class DownloadManager {
 
         fun addListener(listener: DownloadListener) = apply { task.downloadListener = listener }
 
-        fun addListener(listener: DownloadSingleListener) = apply { task.downloadSingleListener = listener }
+        fun addListener(listener: DownloadSingleListener?) = apply { task.downloadSingleListener = listener }
 
         fun build(): MPRequestTaskEntity {
             if (single) executeSingleDownloadTask(task) else buildDownLoadTask(task)
