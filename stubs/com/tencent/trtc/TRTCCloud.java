@@ -40,6 +40,8 @@ public class TRTCCloud {
     });
     private final Handler main = new Handler(Looper.getMainLooper());
     private final TXDeviceManager deviceManager = new TXDeviceManager();
+    /** Where the camera preview shows, until it stops. */
+    private TXCloudVideoView localView;
     private final String base;
     private TRTCCloudListener listener = new TRTCCloudListener() {
     };
@@ -113,10 +115,13 @@ public class TRTCCloud {
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
         deviceManager.switchCamera(frontCamera);
+        localView = view;
         if (view != null) view.showVideoOf("camera");
     }
 
     public void stopLocalPreview() {
+        if (localView != null) localView.showVideoOf(null);
+        localView = null;
     }
 
     public void startLocalAudio(int quality) {

@@ -9,4 +9,8 @@ public class TXDeviceManager {
         this.frontCamera = frontCamera;
         return 0;
     }
+
+    public boolean isFrontCamera() {
+        return frontCamera;
+    }
 }

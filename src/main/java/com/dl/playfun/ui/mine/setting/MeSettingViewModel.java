@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseResponse;
+import com.dl.playfun.kl.view.VideoPresetActivity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.mine.language.LanguageSwitchActivity;
 import com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountBindFragment;
@@ -41,11 +42,11 @@ public class MeSettingViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand clickTranslateView = new BindingCommand(() -> start(TranslateSettingFragment.class.getCanonicalName()));
     public BindingCommand bindingCommunityAccount = new BindingCommand(() -> start(CommunityAccountBindFragment.class.getCanonicalName()));
     public BindingCommand logoutOnClickCommand = new BindingCommand(this::logout);
+    public BindingCommand facebeauty = new BindingCommand(() -> startActivity(VideoPresetActivity.class));
     // The pages these open are not in the app yet.
     public BindingCommand blacklistOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand privacySettingOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand pushSettingOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand facebeauty = new BindingCommand(() -> { });
     public BindingCommand versionOnClickCommand = new BindingCommand(() -> { });
 
     public MeSettingViewModel(@NonNull Application application, AppRepository model) {
