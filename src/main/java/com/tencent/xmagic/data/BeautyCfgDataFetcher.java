@@ -1,8 +1,5 @@
 package com.tencent.xmagic.data;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.dl.playfun.data.source.http.RetrofitClient;
 import com.dl.playfun.entity.TxBeautyLutList;
 import com.dl.playfun.entity.TxBeautyRecommendList;
@@ -22,11 +19,11 @@ import okhttp3.Response;
 
 /**
  * Fetches the beauty panel's lists in one language from the app's API: the recommended presets,
- * the colour filters, and the beauty item groups. Results arrive on the main thread.
+ * the colour filters, and the beauty item groups. Results arrive on the HTTP client's thread, each list
+ * on its own (BeautyCfgDataMgr counts them with an AtomicInteger).
  */
 public class BeautyCfgDataFetcher {
     private static final OkHttpClient HTTP = new OkHttpClient();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface GetDataListener<T> {
         void onSuccess(T data);
@@ -52,17 +49,19 @@ public class BeautyCfgDataFetcher {
         HTTP.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
+                T data;
                 try {
                     JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
                     if (reply.get("code").getAsInt() != 200) {
                         fail(reply.get("message").getAsString());
                         return;
                     }
-                    T data = new Gson().fromJson(reply.get("data"), type);
-                    MAIN.post(() -> listener.onSuccess(data));
+                    data = new Gson().fromJson(reply.get("data"), type);
                 } catch (IOException | RuntimeException e) {
                     fail(String.valueOf(e.getMessage()));
+                    return;
                 }
+                listener.onSuccess(data);
             }
 
             @Override
@@ -71,7 +70,7 @@ public class BeautyCfgDataFetcher {
             }
 
             private void fail(String msg) {
-                MAIN.post(() -> listener.onFailure(msg));
+                listener.onFailure(msg);
             }
         });
     }
