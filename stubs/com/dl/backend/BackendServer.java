@@ -120,6 +120,7 @@ public class BackendServer {
     public static synchronized void start(int port) throws IOException {
         stop();
         state = State.load(readSeed());
+        ImRelay.get().reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());

@@ -115,6 +115,13 @@ public final class ImRelay implements HttpHandler {
         }
     }
 
+    /** Forgets every user, message and file (a fresh backend); seq keeps counting. */
+    synchronized void reset() {
+        users.clear();
+        msgs.clear();
+        files.clear();
+    }
+
     public static ImRelay get() {
         return INSTANCE;
     }

@@ -14,8 +14,9 @@ public class V2TIMSoundElem extends V2TIMElem {
     int duration;
     long dataSize;
 
+    /** "" until the sound is on this device (sent from it or downloaded), as the SDK gives it. */
     public String getPath() {
-        return path;
+        return path == null ? "" : path;
     }
 
     public String getUUID() {

@@ -44,7 +44,7 @@ object ChatHelper {
             conversation.getUserID(),
             conversation.userProfile?.id ?: 0,
             conversation.showName,
-            conversation.faceUrl
+            conversation.faceUrl ?: ""
         )
     }
 }

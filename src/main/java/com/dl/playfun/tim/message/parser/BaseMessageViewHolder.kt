@@ -588,15 +588,18 @@ abstract class BaseMessageViewHolder<V : ViewDataBinding, D : BaseAttachment>(ov
             translateButton.setOnClickListener {
                 translateButton.startLoading()
                 // The button keeps spinning until the callback hides it or resets it.
-                TranslateManager.getMgr().translateText(message.message,translateText,ButtonTranslateListener(translateButton))
+                TranslateManager.getMgr().translateText(message.message,translateText,ButtonTranslateListener(translateButton) {
+                    showTranslation(translateText!!)
+                })
             }
         }
     }
 
-    class ButtonTranslateListener(private val view: DlTranslateView) : TranslateCallback{
+    class ButtonTranslateListener(private val view: DlTranslateView, private val translated: () -> Unit) : TranslateCallback{
 
         override fun translateSuccess(source: String, translate: String) {
             view.hideWithAnim()
+            translated()
         }
 
         /**

@@ -1,0 +1,267 @@
+package com.dl.playfun.tim.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.Manifest;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.backend.BackendServer;
+import com.dl.backend.ImRelay;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.entity.im.ChatInfo;
+import com.dl.playfun.entity.im.DLIMMessage;
+import com.dl.playfun.entity.im.SystemTipAttachment;
+import com.dl.playfun.entity.im.TextAttachment;
+import com.dl.playfun.tim.message.audio.VoiceManager;
+import com.dl.rtc.calling.im.DlImManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMCustomElem;
+import com.tencent.imsdk.v2.V2TIMElem;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Alice's chat with Bob: translating a received text, a voice message, long-press copy and delete, a
+ * system tip's action. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    private AppRepository repository;
+    private String token;
+    private ActivityController<ChatActivity> controller;
+    private ChatView chatView;
+
+    @Before
+    public void openAliceChatWithBob() throws Exception {
+        TestBackend.start();
+        repository = Injection.provideDemoRepository();
+        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
+        repository.saveLoginInfo(session);
+        boolean[] signedIn = {false};
+        DlImManager.INSTANCE.loginImJava(session, () -> {
+            signedIn[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> signedIn[0]);
+        repository.putSwitches("USER_TRANSLATE_ASSISTANT_SWITCH", 1);
+        token = session.getToken();
+        api("api/setPrivacy", "allowAudio=0"); // Alice has turned voice calls off
+
+        ChatInfo bob = new ChatInfo();
+        bob.setUid(1002);
+        bob.setImid("im_1002");
+        bob.setChatName("Bob");
+        controller = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("mChatInfo", bob)).setup();
+        chatView = controller.get().findViewById(R.id.chat_layout);
+        await(() -> chatView.getMViewModel() != null);
+    }
+
+    @After
+    public void closeChat() throws Exception {
+        controller.pause().stop().destroy();
+        idle(1);
+        DlImManager.INSTANCE.logoutIm(null);
+        BackendServer.stop();
+    }
+
+    @Test
+    public void translateButtonShowsAndSavesTheTranslation() throws Exception {
+        ImRelay.get().sendText("im_1002", "im_1001", "gracias amigo", null);
+        await(() -> row("gracias amigo") != null);
+        View translate = row("gracias amigo").findViewById(R.id.translate_btn);
+        assertEquals(View.VISIBLE, translate.getVisibility());
+
+        translate.performClick();
+        TextView shown = row("gracias amigo").findViewById(R.id.msg_translate_tv);
+        await(() -> shown.getVisibility() == View.VISIBLE && "thanks friend".contentEquals(shown.getText()));
+        V2TIMElem saved = relayHistory().get(0).getTextElem().getNextElem();
+        assertTrue(new String(((V2TIMCustomElem) saved).getData()).contains("thanks friend"));
+    }
+
+    @Test
+    public void longPressCopiesAndDeletes() throws Exception {
+        ImRelay.get().sendText("im_1002", "im_1001", "call me at nine", null);
+        await(() -> row("call me at nine") != null);
+
+        row("call me at nine").findViewById(R.id.message_item_content).performLongClick();
+        idle(2);
+        popup().getContentView().findViewById(R.id.iv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("call me at nine", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        row("call me at nine").findViewById(R.id.message_item_content).performLongClick();
+        idle(2);
+        popup().getContentView().findViewById(R.id.iv_delete).performClick();
+        await(() -> find("call me at nine") == null);
+        assertTrue(relayHistory().isEmpty());
+    }
+
+    @Test
+    public void holdToTalkSendsAVoiceMessageToBob() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        controller.get().findViewById(R.id.voice_input_switch).performClick();
+        View talk = controller.get().findViewById(R.id.chat_voice_input);
+        assertEquals(View.VISIBLE, talk.getVisibility());
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        // The microphone: Robolectric's recorder writes nothing, so 2.6 s of sound land in its file.
+        String path = VoiceManager.Companion.getInstance().getPath();
+        Files.write(Paths.get(path), new byte[4096]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(2600, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 2600, MotionEvent.ACTION_UP, 10, 290, 0));
+
+        String bobSession = relay("login", "{\"userID\":\"im_1002\",\"userSig\":\"sig_im_1002_1\"}").get("session").getAsString();
+        JsonObject[] sound = {null};
+        await(() -> (sound[0] = bobsLastElem(bobSession)) != null && sound[0].get("type").getAsInt() == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND);
+        assertEquals(3, sound[0].get("duration").getAsInt());
+        assertEquals(4096, Base64.getDecoder().decode(ImRelay.get().handle("im/file/" + sound[0].get("uuid").getAsString(), null, null).toString()).length);
+    }
+
+    /** The first element of the newest message Bob's device gets from the relay. */
+    private static JsonObject bobsLastElem(String bobSession) {
+        try {
+            JsonArray msgs = relay("history", "{\"user\":\"im_1002\",\"session\":\"" + bobSession
+                    + "\",\"peer\":\"im_1001\",\"count\":1}").getAsJsonArray("msgs");
+            return msgs.isEmpty() ? null : msgs.get(0).getAsJsonObject().getAsJsonArray("elems").get(0).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JsonObject relay(String route, String json) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + "im/" + route)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    @Test
+    public void tappingTheCallsOffTipTurnsVoiceCallsOn() throws Exception {
+        ImRelay.get().sendCustom("im_1002", "im_1001", "{\"businessID\":\"dl_custom_tmp\",\"contentBody\":{\"msgModuleName\":"
+                + "\"systemTips\",\"contentBody\":{\"customMsgType\":\"disableCalls\",\"customMsgBody\":{\"type\":1003,"
+                + "\"content\":[{\"text\":\"Bob tried to call you. Turn voice calls on\",\"color\":\"#FF5500\",\"bold\":1}]}}}}", null);
+        await(() -> tipRow() != null);
+        tipRow().findViewById(R.id.message_item_content).performClick();
+        await(() -> "Voice calls turned on".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, api("api/chatSetting", "userId=1002&imId=im_1002").getAsJsonObject("priceConfig")
+                .getAsJsonObject("current").get("allowAudio").getAsInt());
+    }
+
+    private View tipRow() {
+        List<DLIMMessage> data = chatView.getMAdapter().getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).attachment instanceof SystemTipAttachment) {
+                RecyclerView.ViewHolder holder = chatView.getMBinding().chatList.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Alice's call to the backend stand-in with a form body; the reply's data. */
+    private JsonObject api(String path, String form) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + path)
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build()).execute()) {
+            JsonObject reply = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+        }
+    }
+
+    private PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return popup;
+    }
+
+    private DLIMMessage find(String text) {
+        for (DLIMMessage m : chatView.getMAdapter().getData()) {
+            if (m.attachment instanceof TextAttachment && text.equals(((TextAttachment) m.attachment).getText().toString())) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The row showing the text, laid out in the chat list. */
+    private View row(String text) {
+        DLIMMessage m = find(text);
+        if (m == null) return null;
+        RecyclerView list = chatView.getMBinding().chatList;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(chatView.getMAdapter().getData().indexOf(m));
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Alice's messages with Bob as the IM relay now holds them. */
+    private static List<V2TIMMessage> relayHistory() throws Exception {
+        Object[] out = {null};
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList("im_1002", 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> list) {
+                out[0] = list;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                out[0] = desc;
+            }
+        });
+        await(() -> out[0] != null);
+        return (List<V2TIMMessage>) out[0];
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
