@@ -115,15 +115,15 @@ public final class ImRelay implements HttpHandler {
         }
     }
 
-    public static ImRelay get() {
-        return INSTANCE;
-    }
-
-    /** Forgets every user, message and file: the backend started afresh from its seed. */
-    public synchronized void clear() {
+    /** Forgets every user, message and file (a fresh backend); seq keeps counting. */
+    synchronized void reset() {
         users.clear();
         msgs.clear();
         files.clear();
+    }
+
+    public static ImRelay get() {
+        return INSTANCE;
     }
 
     /** Serves the relay alone at 127.0.0.1:port (for tests, or when the backend is not running). */
