@@ -1,0 +1,135 @@
+package com.dl.playfun.kl.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.app.AppViewModelFactory;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.CallingAnswerDialogBinding;
+import com.dl.playfun.kl.viewmodel.VideoCallViewModel;
+import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
+import com.dl.rtc.calling.model.DLRTCDataMessageType.DLInviteRTCType;
+import com.dl.rtc.calling.model.DLRTCDataMessageType.DLSignalType;
+import com.dl.rtc.calling.model.DLRTCSignalingManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Bob video-calls Alice: she answers from the banner and is in the call, where she mutes, follows him and hangs up. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallAnswerTest {
+    private final DLRTCStartShowUIManager manager = DLRTCStartShowUIManager.Companion.getInstance();
+    private AppRepository repository;
+    private ActivityController<VideoCallActivity> call;
+
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.start();
+        repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        DlImManager.INSTANCE.setImid("im_1001");
+    }
+
+    @After
+    public void tearDown() {
+        manager.exitRTCRoom();
+        if (call != null) {
+            call.destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendServer.stop();
+    }
+
+    @Test
+    public void answeringTheBannerEntersTheCallAndShowsBob() throws Exception {
+        VideoCallActivity activity = answer();
+        assertTrue(manager.getMIsInRoom());
+        ViewGroup tiles = activity.findViewById(R.id.rtc_layout_manager);
+        assertEquals(1, tiles.getChildCount());
+        rtc("enter", "\"userId\":\"im_1002\",\"video\":true,\"audioMuted\":false");
+        await(() -> tiles.getChildCount() == 2);
+    }
+
+    @Test
+    public void muteFollowAndHangUpReachTheBackend() throws Exception {
+        VideoCallActivity activity = answer();
+        VideoCallViewModel vm = new ViewModelProvider(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(VideoCallViewModel.class);
+        await(() -> vm.callUserInfo.get() != null);
+        vm.muteMicCommand.execute();
+        await(() -> rtc("members", "\"userId\":\"im_1001\"").contains("\"userId\":\"im_1001\",\"video\":true,\"audioMuted\":true"));
+        vm.followCommand.execute();
+        await(() -> vm.collectedField.get());
+        assertEquals(1, repository.callingUserInfo(null, "im_1002").blockingFirst().getData().getCollected());
+        vm.hangupCommand.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertFalse(manager.getMIsInRoom());
+    }
+
+    /** Bob's video invite rings; Alice taps answer on the banner; the call screen it opens. */
+    private VideoCallActivity answer() throws InterruptedException {
+        String room = "{\"room_id\":7,\"room_id_str\":\"room_7\",\"payer_im_id\":\"im_1002\",\"coin_per_minutes\":\"60\",\"profit_per_minutes\":\"0.6\"}";
+        DLRTCSignalingManager.INSTANCE.getSignalListener().invoke("im_1002", new DLRTCSignalingManager.Signal(
+                "dl_rtc_signal", DLSignalType.invite, DLInviteRTCType.dl_rtc_video, "im_1002", "im_1001", 7, "room_7", room));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent ring = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<CallingAnswerActivity> banner = Robolectric.buildActivity(CallingAnswerActivity.class, ring).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallingAnswerDialogBinding b = DataBindingUtil.getBinding(((ViewGroup) banner.get().findViewById(android.R.id.content)).getChildAt(0));
+        b.imageAccept.performClick();
+        assertTrue(banner.get().isFinishing());
+        banner.destroy();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("autoAccept", false));
+        call = Robolectric.buildActivity(VideoCallActivity.class, next).create().start().resume();
+        await(manager::getMIsInRoom);
+        return call.get();
+    }
+
+    private String rtc(String route, String fields) {
+        String json = "{\"roomId\":\"room_7\"," + fields + "}";
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + "rtc/" + route)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+            return r.body().string();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
