@@ -12,7 +12,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.dl.backend.BackendServer;
+import com.dl.manager.GiftEffectPlayManager;
+import com.dl.playfun.bean.GiftMessageInfo;
+import com.dl.playfun.entity.gift.im.GiftMessageEntity;
+import com.dl.playfun.source.manager.DLGiftResourceLocalManager;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.app.AppViewModelFactory;
@@ -26,6 +31,8 @@ import com.dl.rtc.calling.model.DLRTCDataMessageType.DLInviteRTCType;
 import com.dl.rtc.calling.model.DLRTCDataMessageType.DLSignalType;
 import com.dl.rtc.calling.model.DLRTCSignalingManager;
 
+import com.tencent.trtc.TRTCCloud;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,13 +44,15 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
+import me.goldze.mvvmhabit.bus.RxBus;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Bob video-calls Alice: she answers from the banner and is in the call, where she mutes, follows him and hangs up. */
+/** Bob video-calls Alice: she answers from the banner and is in the call, where she mutes, turns the camera, follows him, sees his gift's effect queued and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallAnswerTest {
     private final DLRTCStartShowUIManager manager = DLRTCStartShowUIManager.Companion.getInstance();
@@ -61,6 +70,8 @@ public class VideoCallAnswerTest {
     @After
     public void tearDown() {
         manager.exitRTCRoom();
+        GiftEffectPlayManager.getInstance().setGiftMessageEntity(null);
+        manager.getAudioBarrageList().clear();
         if (call != null) {
             call.destroy();
         }
@@ -79,15 +90,24 @@ public class VideoCallAnswerTest {
     }
 
     @Test
-    public void muteFollowAndHangUpReachTheBackend() throws Exception {
+    public void muteCameraFollowGiftEffectAndHangUp() throws Exception {
         VideoCallActivity activity = answer();
         VideoCallViewModel vm = new ViewModelProvider(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(VideoCallViewModel.class);
         await(() -> vm.callUserInfo.get() != null);
         vm.muteMicCommand.execute();
         await(() -> rtc("members", "\"userId\":\"im_1001\"").contains("\"userId\":\"im_1001\",\"video\":true,\"audioMuted\":true"));
+        vm.switchCameraCommand.execute();
+        assertFalse(TRTCCloud.sharedInstance(activity).getDeviceManager().isFrontCamera());
         vm.followCommand.execute();
         await(() -> vm.collectedField.get());
         assertEquals(1, repository.callingUserInfo(null, "im_1002").blockingFirst().getData().getCollected());
+        DLGiftResourceLocalManager gifts = DLGiftResourceLocalManager.Companion.getInstance();
+        gifts.notifyVersionChanged(1); // the crown's full-screen effect is downloaded
+        await(() -> gifts.findResourceById(4) != null && gifts.findResourceById(4).getLocalFilePath() != null);
+        GiftMessageEntity crown = GsonUtils.fromJson("{\"id\":4,\"title\":\"Crown\",\"combo\":2,\"extData\":{\"effectGift\":{\"showDuration\":30}}}", GiftMessageEntity.class);
+        RxBus.getDefault().post(new GiftMessageInfo(crown, "im_1002", "im_1001")); // Bob's gift, as the IM delivers it
+        assertEquals(crown, GiftEffectPlayManager.getInstance().getGiftMessageEntity());
+        assertEquals(gifts.findResourceById(4).getIcon(), vm.giftEffectImgField.get());
         vm.hangupCommand.execute();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
