@@ -180,6 +180,9 @@ final class GiftRoutes {
         record.addProperty("giftId", giftId);
         record.addProperty("amount", amount);
         tables().sent.add(record);
+        if (!cp) {
+            MediaRoutes.giftMessage(me, to, gift, amount, cost);
+        }
         return null;
     }
 

@@ -196,6 +196,15 @@ public final class ImRelay implements HttpHandler {
         return deliver(from, to, elem, cloudCustomData);
     }
 
+    /** A custom message the backend sends on from's behalf that also reaches from's own signed-in device. */
+    public synchronized JsonObject sendCustomSynced(String from, String to, String data, String cloudCustomData) {
+        JsonObject m = sendCustom(from, to, data, cloudCustomData);
+        JsonObject ev = new JsonObject();
+        ev.add("msg", m.deepCopy());
+        emit(user(from), "msg", ev);
+        return m;
+    }
+
     private JsonObject deliver(String from, String to, JsonObject elem, String cloudCustomData) {
         JsonObject msg = new JsonObject();
         msg.addProperty("msgID", UUID.randomUUID().toString());

@@ -1,0 +1,228 @@
+package com.dl.playfun.tim.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.DialogCheckImgVideoBinding;
+import com.dl.playfun.databinding.GiftDialogBinding;
+import com.dl.playfun.entity.im.DLIMMessage;
+import com.dl.playfun.entity.im.GiftSendAttachment;
+import com.dl.playfun.source.manager.DLGiftResourceLocalManager;
+import com.dl.playfun.widget.coinrechargesheet.CoinRechargeSheetView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dl.playfun.databinding.SnapshotPhotoSettingBinding;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.entity.im.ChatInfo;
+import com.dl.playfun.ui.message.mediagallery.SnapshotPhotoActivity;
+import com.dl.rtc.calling.im.DlImManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Alice sends Bob media and gifts from her chat with him, and opens the coin sheet there. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMediaTest {
+    private AppRepository repository;
+    private ActivityController<ChatActivity> controller;
+    private ChatView chatView;
+
+    /** Signs in as account and opens the chat with peer (uid, IM id). */
+    private void openChat(String account, String password, int peerUid, String peerImId) throws Exception {
+        TestBackend.start();
+        repository = Injection.provideDemoRepository();
+        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TokenEntity session = repository.login(account, password).blockingFirst().getData();
+        repository.saveLoginInfo(session);
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        boolean[] signedIn = {false};
+        DlImManager.INSTANCE.loginImJava(session, () -> {
+            signedIn[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> signedIn[0]);
+        ChatInfo peer = new ChatInfo();
+        peer.setUid(peerUid);
+        peer.setImid(peerImId);
+        controller = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("mChatInfo", peer)).setup();
+        chatView = controller.get().findViewById(R.id.chat_layout);
+        await(() -> chatView.getMViewModel() != null);
+        idle(5);
+    }
+
+    @After
+    public void closeChat() throws Exception {
+        if (controller == null) return;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null) dialog.dismiss();
+        controller.pause().stop().destroy();
+        idle(1);
+        DlImManager.INSTANCE.logoutIm(null);
+        BackendServer.stop();
+    }
+
+    @Test
+    public void aPaidPhotoPickedInTheChatReachesBob() throws Exception {
+        openChat("alice@example.com", "alice123", 1002, "im_1002");
+        controller.get().findViewById(R.id.phone_video_btn).performClick();
+        DialogCheckImgVideoBinding choice = binding(ShadowDialog.getLatestDialog());
+        choice.cancelText.performClick(); // "Photo"
+        File photo = File.createTempFile("pick", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia picked = LocalMedia.generateLocalMedia(photo.getAbsolutePath(), "image/jpeg");
+        picked.setWidth(300);
+        picked.setHeight(400);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+
+        ShadowActivity chat = shadowOf(controller.get());
+        Intent toSetting = chat.getNextStartedActivityForResult().intent;
+        assertEquals(SnapshotPhotoActivity.class.getName(), toSetting.getComponent().getClassName());
+        SnapshotPhotoActivity setting = Robolectric.buildActivity(SnapshotPhotoActivity.class, toSetting).setup().get();
+        ViewGroup screen = (ViewGroup) ((ViewGroup) setting.findViewById(android.R.id.content)).getChildAt(0);
+        screen.getChildAt(5).performClick(); // price setting
+        SnapshotPhotoSettingBinding price = binding(ShadowDialog.getLatestDialog());
+        price.photoViewSeekBar.setProgress(1);
+        price.coinDeductionText.performClick();
+        screen.getChildAt(1).performClick(); // send
+        await(setting::isFinishing);
+        chat.receiveResult(toSetting, Activity.RESULT_OK, shadowOf(setting).getResultIntent());
+
+        String bobSession = relay("login", "{\"userID\":\"im_1002\",\"userSig\":\"sig_im_1002_1\"}").get("session").getAsString();
+        String[] sent = {null};
+        await(() -> (sent[0] = bobsLastCustom(bobSession)) != null && sent[0].contains("statePhotoPay"));
+        assertTrue(sent[0], sent[0].contains("\"statePhotoPay\":true") && sent[0].contains("\"unlockPrice\":20"));
+        assertTrue(sent[0], sent[0].contains("\"imgPath\":\"image\\/chat\\/1001\\/"));
+    }
+
+    @Test
+    public void aGiftSentInTheChatSpendsCoinsAndShows() throws Exception {
+        openChat("bob@example.com", "bob123", 1001, "im_1001");
+        DLGiftResourceLocalManager resources = DLGiftResourceLocalManager.Companion.getInstance();
+        resources.notifyVersionChanged(1);
+        await(() -> resources.findResourceById(1) != null);
+        controller.get().findViewById(R.id.gift_btn).performClick();
+        GiftDialogBinding panel = binding(ShadowDialog.getLatestDialog());
+        await(() -> gifts(panel) != null && gifts(panel).findViewHolderForAdapterPosition(0) != null);
+        gifts(panel).findViewHolderForAdapterPosition(0).itemView.performClick(); // Rose, 10 coins
+        giftPage(panel).findViewById(R.id.button_submit).performClick();
+
+        await(() -> giftRow() != null);
+        assertTrue(giftRow().isSelf());
+        assertEquals(590, repository.goods("1").blockingFirst().getData().getTotalCoin());
+    }
+
+    @Test
+    public void topUpFromTheGiftPanelListsCoinPackagesAndStaysUnpaid() throws Exception {
+        openChat("alice@example.com", "alice123", 1002, "im_1002");
+        controller.get().findViewById(R.id.gift_btn).performClick();
+        GiftDialogBinding panel = binding(ShadowDialog.getLatestDialog());
+        panel.buttonTopUp.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof CoinRechargeSheetView && sheet.isShowing());
+        RecyclerView goods = sheet.findViewById(R.id.rcv_goods);
+        await(() -> goods.getAdapter().getItemCount() > 0 && goods.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(repository.goods("1").blockingFirst().getData().getList().size(), goods.getAdapter().getItemCount());
+
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(10);
+        assertTrue(sheet.isShowing());
+        assertEquals(0, repository.goods("1").blockingFirst().getData().getTotalCoin());
+    }
+
+    private DLIMMessage giftRow() {
+        for (DLIMMessage m : chatView.getMAdapter().getData()) {
+            if (m.attachment instanceof GiftSendAttachment) return m;
+        }
+        return null;
+    }
+
+    private static View giftPage(GiftDialogBinding binding) {
+        RecyclerView pages = (RecyclerView) binding.tabPage.getChildAt(0);
+        RecyclerView.ViewHolder page = pages == null ? null : pages.findViewHolderForAdapterPosition(0);
+        return page == null ? null : page.itemView;
+    }
+
+    private static RecyclerView gifts(GiftDialogBinding binding) {
+        View page = giftPage(binding);
+        return page == null ? null : (RecyclerView) ((RecyclerView) page.findViewById(R.id.gift_page)).getChildAt(0);
+    }
+
+    private static <T extends ViewDataBinding> T binding(Dialog dialog) {
+        return DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The data of the newest message Bob's device gets from the relay, if it is a custom one. */
+    private static String bobsLastCustom(String bobSession) {
+        try {
+            JsonArray msgs = relay("history", "{\"user\":\"im_1002\",\"session\":\"" + bobSession
+                    + "\",\"peer\":\"im_1001\",\"count\":1}").getAsJsonArray("msgs");
+            if (msgs.isEmpty()) return null;
+            JsonObject elem = msgs.get(0).getAsJsonObject().getAsJsonArray("elems").get(0).getAsJsonObject();
+            return elem.has("data") ? new String(Base64.getDecoder().decode(elem.get("data").getAsString())) : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JsonObject relay(String route, String json) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + "im/" + route)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
