@@ -19,7 +19,6 @@ import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
-import com.dl.playfun.databinding.DialogCheckImgVideoBinding;
 import com.dl.playfun.databinding.GiftDialogBinding;
 import com.dl.playfun.entity.im.DLIMMessage;
 import com.dl.playfun.entity.im.GiftSendAttachment;
@@ -29,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dl.playfun.databinding.SnapshotPhotoSettingBinding;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.im.ChatInfo;
+import com.dl.playfun.ui.message.mediagallery.MediaGalleryVideoSettingActivity;
 import com.dl.playfun.ui.message.mediagallery.SnapshotPhotoActivity;
 import com.dl.rtc.calling.im.DlImManager;
 import com.google.gson.JsonArray;
@@ -36,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,7 +90,7 @@ public class ChatMediaTest {
                 new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("mChatInfo", peer)).setup();
         chatView = controller.get().findViewById(R.id.chat_layout);
         await(() -> chatView.getMViewModel() != null);
-        idle(5);
+        idle(7); // past the input bar's 600 ms guard against quick clicks
     }
 
     @After
@@ -105,22 +107,44 @@ public class ChatMediaTest {
     @Test
     public void aPaidPhotoPickedInTheChatReachesBob() throws Exception {
         openChat("alice@example.com", "alice123", 1002, "im_1002");
+        String sent = sendPicked(R.id.tv_photo, "image/jpeg", SnapshotPhotoActivity.class, 5);
+        assertTrue(sent, sent.contains("photoGalleryPay") && sent.contains("\"statePhotoPay\":true") && sent.contains("\"unlockPrice\":20"));
+        assertTrue(sent, sent.contains("\"imgPath\":\"image\\/chat\\/1001\\/"));
+    }
+
+    @Test
+    public void aPaidVideoPickedInTheChatReachesBob() throws Exception {
+        openChat("alice@example.com", "alice123", 1002, "im_1002");
+        String sent = sendPicked(R.id.tv_video, "video/mp4", MediaGalleryVideoSettingActivity.class, 4);
+        assertTrue(sent, sent.contains("videoGalleryPay") && sent.contains("\"stateVideoPay\":true"));
+        assertTrue(sent, sent.contains("video\\/chat\\/1001\\/"));
+    }
+
+    /**
+     * Alice picks a file of the kind under option in the chat's media choice, sets the second price step
+     * on the setting screen (its price bar is child settingChild) and sends; what Bob's device gets.
+     */
+    private String sendPicked(int option, String mime, Class<? extends Activity> settingScreen, int settingChild) throws Exception {
+        // The picker ignores a call within 600 ms of its last one on SystemClock, which Robolectric
+        // winds back for each test; its last call is forgotten.
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -600_000L);
         controller.get().findViewById(R.id.phone_video_btn).performClick();
-        DialogCheckImgVideoBinding choice = binding(ShadowDialog.getLatestDialog());
-        choice.cancelText.performClick(); // "Photo"
-        File photo = File.createTempFile("pick", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        LocalMedia picked = LocalMedia.generateLocalMedia(photo.getAbsolutePath(), "image/jpeg");
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        File file = File.createTempFile("pick", mime.startsWith("image") ? ".jpg" : ".mp4");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia picked = LocalMedia.generateLocalMedia(file.getAbsolutePath(), mime);
         picked.setWidth(300);
         picked.setHeight(400);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
 
         ShadowActivity chat = shadowOf(controller.get());
         Intent toSetting = chat.getNextStartedActivityForResult().intent;
-        assertEquals(SnapshotPhotoActivity.class.getName(), toSetting.getComponent().getClassName());
-        SnapshotPhotoActivity setting = Robolectric.buildActivity(SnapshotPhotoActivity.class, toSetting).setup().get();
+        assertEquals(settingScreen.getName(), toSetting.getComponent().getClassName());
+        Activity setting = Robolectric.buildActivity(settingScreen, toSetting).setup().get();
         ViewGroup screen = (ViewGroup) ((ViewGroup) setting.findViewById(android.R.id.content)).getChildAt(0);
-        screen.getChildAt(5).performClick(); // price setting
+        screen.getChildAt(settingChild).performClick();
         SnapshotPhotoSettingBinding price = binding(ShadowDialog.getLatestDialog());
         price.photoViewSeekBar.setProgress(1);
         price.coinDeductionText.performClick();
@@ -130,9 +154,8 @@ public class ChatMediaTest {
 
         String bobSession = relay("login", "{\"userID\":\"im_1002\",\"userSig\":\"sig_im_1002_1\"}").get("session").getAsString();
         String[] sent = {null};
-        await(() -> (sent[0] = bobsLastCustom(bobSession)) != null && sent[0].contains("statePhotoPay"));
-        assertTrue(sent[0], sent[0].contains("\"statePhotoPay\":true") && sent[0].contains("\"unlockPrice\":20"));
-        assertTrue(sent[0], sent[0].contains("\"imgPath\":\"image\\/chat\\/1001\\/"));
+        await(() -> (sent[0] = bobsLastCustom(bobSession)) != null && sent[0].contains("GalleryPay"));
+        return sent[0];
     }
 
     @Test
