@@ -133,7 +133,8 @@ final class ChatRoutes {
                 "blacklist_status", (iBlock ? 1 : 0) + (theyBlock ? 2 : 0),
                 "offlineDesc", "New message from " + (me.nickname == null ? "a friend" : me.nickname),
                 "album", new ArrayList<>(),
-                "userState", 0);
+                "userState", 0,
+                "cpInfo", GiftRoutes.cpInfo(me, other));
         Map<String, Integer> privacy = tables().privacy.getOrDefault(me.id, new HashMap<>());
         // Who pays a call between the two, as api/callingInviteUser decides it.
         boolean meMale = Integer.valueOf(1).equals(me.sex);

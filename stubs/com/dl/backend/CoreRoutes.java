@@ -34,6 +34,7 @@ final class CoreRoutes {
         MineRoutes.register();
         CertRoutes.register();
         CallsRoutes.register();
+        Chat2Routes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {

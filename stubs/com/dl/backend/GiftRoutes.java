@@ -184,7 +184,7 @@ final class GiftRoutes {
     }
 
     /** The pair's CP term for the sheet ({expired, stay} in seconds), null when they never were CP. */
-    private static Map<String, Object> cpInfo(State.User me, State.User other) {
+    static Map<String, Object> cpInfo(State.User me, State.User other) {
         Cp term = tables().cps.get(pair(me, other));
         if (term == null) {
             return null;

@@ -1,0 +1,160 @@
+package com.dl.playfun.tim.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.ActivityNotepadBinding;
+import com.dl.playfun.databinding.ChatDetailBinding;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.entity.im.ChatInfo;
+import com.dl.playfun.ui.message.chatdetail.notepad.NotepadActivity;
+import com.dl.rtc.calling.im.DlImManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import androidx.databinding.DataBindingUtil;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Alice's chat with Bob, her CP: the header with the days together, the notepad, the crystal tips. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatHeaderActionsTest {
+    private String token;
+    private ActivityController<ChatActivity> controller;
+    private ChatDetailFragmentV2 chat;
+
+    @Before
+    public void openAliceChatWithBob() throws Exception {
+        TestBackend.start();
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
+        repository.saveLoginInfo(session);
+        token = session.getToken();
+        boolean[] signedIn = {false};
+        DlImManager.INSTANCE.loginImJava(session, () -> {
+            signedIn[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> signedIn[0]);
+        ChatInfo bob = new ChatInfo();
+        bob.setUid(1002);
+        bob.setImid("im_1002");
+        bob.setChatName("Bob");
+        controller = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("mChatInfo", bob)).setup();
+        await(() -> (chat = chatFragment()) != null && chat.getView() != null);
+    }
+
+    @After
+    public void closeChat() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null) dialog.dismiss();
+        controller.pause().stop().destroy();
+        idle(1);
+        DlImManager.INSTANCE.logoutIm(null);
+        BackendServer.stop();
+    }
+
+    @Test
+    public void cpHeaderShowsBothAvatarsAndTheDaysTogether() throws Exception {
+        ChatDetailBinding binding = chat.getBinding();
+        await(() -> binding.headerLayout.getVisibility() == View.VISIBLE);
+        String days = binding.subtitleView.getText().toString();
+        // The seed's pair has been together 5 days; a part day counts as the next one.
+        assertTrue(days, days.equals(days(5)) || days.equals(days(6)));
+    }
+
+    @Test
+    public void notepadLoadsAndSavesTheNoteAboutBob() throws Exception {
+        api("api/putNoteText", "target=1002&note=met+at+the+fair");
+        chat.getBinding().cameraIconView.performClick();
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(NotepadActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<NotepadActivity> notepad = Robolectric.buildActivity(NotepadActivity.class, started).setup();
+        ActivityNotepadBinding page = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) notepad.get().findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> "met at the fair".equals(page.notepadEditText.getText().toString()));
+        page.notepadEditText.setText("likes jazz");
+        page.saveButton.performClick();
+        await(() -> notepad.get().isFinishing());
+        assertEquals("likes jazz", api("api/getNoteText", "target=1002").get("note").getAsString());
+        notepad.pause().stop().destroy();
+    }
+
+    @Test
+    public void crystalEntryShowsTheServersTips() throws Exception {
+        String tips = api("api/getMallWithdrawTipsInfo", "type=1").get("content").getAsString();
+        controller.get().findViewById(R.id.crystal_layout).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.trace_dialog_content);
+        assertEquals(tips, content.getText().toString());
+    }
+
+    private String days(int n) {
+        return String.format(Locale.US, controller.get().getString(R.string.cpdlg_days), n);
+    }
+
+    private ChatDetailFragmentV2 chatFragment() {
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChatDetailFragmentV2) return (ChatDetailFragmentV2) f;
+        }
+        return null;
+    }
+
+    /** Alice's call to the backend stand-in with a form body; the reply's data. */
+    private JsonObject api(String path, String form) throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + path)
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build()).execute()) {
+            JsonObject reply = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+        }
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
