@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's REST backend: the private note a user keeps about a chat partner
- * (api/getNoteText, api/putNoteText), kept per writer and target.
+ * (api/getNoteText, api/putNoteText), kept per writer and target, and the user's privacy switches
+ * as the privacy screen loads them (api/getPrivacy; api/setPrivacy saves them).
  */
 final class Chat2Routes {
     private static State owner;
@@ -16,6 +17,7 @@ final class Chat2Routes {
     }
 
     static void register() {
+        BackendServer.route("api/getPrivacy", r -> ChatRoutes.privacy(r.requireUser()));
         BackendServer.route("api/getNoteText", r -> {
             String note = notes().get(r.requireUser().id + ":" + Integer.parseInt(r.require("target")));
             return CoreRoutes.map("note", note == null ? "" : note);

@@ -76,10 +76,12 @@ final class ChatRoutes {
         });
         BackendServer.route("api/setPrivacy", r -> {
             Map<String, Integer> mine = tables().privacy.computeIfAbsent(r.requireUser().id, k -> new HashMap<>());
+            // The chat's form sends 0/1 under these keys; the privacy screen's JSON body sends
+            // true/false under their snake-case names (online_ime, allow_audio, allow_video).
             for (String key : PRIVACY_KEYS) {
-                String value = r.get(key);
+                String value = r.get(key) != null ? r.get(key) : r.get(snakeCase(key));
                 if (value != null && !value.isEmpty()) {
-                    mine.put(key, Integer.valueOf(value));
+                    mine.put(key, "true".equals(value) ? 1 : "false".equals(value) ? 0 : Integer.valueOf(value));
                 }
             }
             return null;
@@ -106,6 +108,20 @@ final class ChatRoutes {
         });
         BackendServer.route("api/mediaGalleryPay", ChatRoutes::mediaGalleryPay);
         installRelayHook();
+    }
+
+    /** The user's privacy switches as api/getPrivacy gives them: snake-case names, true unless turned off. */
+    static Map<String, Object> privacy(State.User u) {
+        Map<String, Integer> mine = tables().privacy.getOrDefault(u.id, new HashMap<>());
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String key : PRIVACY_KEYS) {
+            out.put(snakeCase(key), mine.getOrDefault(key, 1) == 1);
+        }
+        return out;
+    }
+
+    private static String snakeCase(String key) {
+        return key.replaceAll("([A-Z])", "_$1").toLowerCase(Locale.US);
     }
 
     /** User id → the social account the user shows a CP ({type, content}). */

@@ -15,6 +15,7 @@ import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.kl.view.VideoPresetActivity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.mine.language.LanguageSwitchActivity;
+import com.dl.playfun.ui.mine.privacysetting.PrivacySettingFragment;
 import com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountBindFragment;
 import com.dl.playfun.ui.mine.translate.TranslateSettingFragment;
 import com.dl.playfun.online.OnlineStatusMgr;
@@ -46,7 +47,7 @@ public class MeSettingViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand facebeauty = new BindingCommand(() -> startActivity(VideoPresetActivity.class));
     // The pages these open are not in the app yet.
     public BindingCommand blacklistOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand privacySettingOnClickCommand = new BindingCommand(() -> { });
+    public BindingCommand privacySettingOnClickCommand = new BindingCommand(() -> start(PrivacySettingFragment.class.getCanonicalName()));
     public BindingCommand pushSettingOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand versionOnClickCommand = new BindingCommand(() -> { });
 

@@ -1,0 +1,102 @@
+package com.dl.playfun.ui.mine.privacysetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Switch;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Alice's privacy screen: a switch is saved on the server, and her calls-off choice from the chat stays. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacySettingFragmentTest {
+    private String token;
+    private ActivityController<MainContainerActivity> controller;
+
+    @Before
+    public void signInAlice() throws Exception {
+        TestBackend.start();
+        AppRepository repository = Injection.provideDemoRepository();
+        TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
+        repository.saveLoginInfo(session);
+        token = session.getToken();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        idle(1);
+        BackendServer.stop();
+    }
+
+    @Test
+    public void homeSwitchReachesTheServerAndCallsStayOff() throws Exception {
+        api("api/setPrivacy", "allowAudio=0"); // turned off from the chat's tip
+        controller = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        PrivacySettingFragment page = new PrivacySettingFragment();
+        controller.get().start(page);
+        await(() -> page.getView() != null);
+        Switch home = page.getView().findViewById(R.id.privacy_home_switch);
+        await(home::isChecked);
+
+        home.performClick();
+        await(() -> !api("api/getPrivacy", "").get("home").getAsBoolean());
+        // The screen sends back the whole entity (allow_audio false included): voice calls to Alice stay off.
+        assertEquals(0, api("api/chatSetting", "userId=1002").getAsJsonObject("priceConfig")
+                .getAsJsonObject("current").get("allowAudio").getAsInt());
+        assertEquals(1, api("api/chatSetting", "userId=1002").getAsJsonObject("priceConfig")
+                .getAsJsonObject("current").get("allowVideo").getAsInt());
+    }
+
+    /** Alice's call to the backend stand-in with a form body; the reply's data. */
+    private JsonObject api(String path, String form) {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + path)
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build()).execute()) {
+            JsonObject reply = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
