@@ -76,10 +76,12 @@ final class ChatRoutes {
         });
         BackendServer.route("api/setPrivacy", r -> {
             Map<String, Integer> mine = tables().privacy.computeIfAbsent(r.requireUser().id, k -> new HashMap<>());
+            // The chat's form sends 0/1 under these keys; the privacy screen's JSON body sends
+            // true/false under their snake-case names (online_ime, allow_audio, allow_video).
             for (String key : PRIVACY_KEYS) {
-                String value = r.get(key);
+                String value = r.get(key) != null ? r.get(key) : r.get(snakeCase(key));
                 if (value != null && !value.isEmpty()) {
-                    mine.put(key, Integer.valueOf(value));
+                    mine.put(key, "true".equals(value) ? 1 : "false".equals(value) ? 0 : Integer.valueOf(value));
                 }
             }
             return null;
@@ -108,6 +110,20 @@ final class ChatRoutes {
         installRelayHook();
     }
 
+    /** The user's privacy switches as api/getPrivacy gives them: snake-case names, true unless turned off. */
+    static Map<String, Object> privacy(State.User u) {
+        Map<String, Integer> mine = tables().privacy.getOrDefault(u.id, new HashMap<>());
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String key : PRIVACY_KEYS) {
+            out.put(snakeCase(key), mine.getOrDefault(key, 1) == 1);
+        }
+        return out;
+    }
+
+    private static String snakeCase(String key) {
+        return key.replaceAll("([A-Z])", "_$1").toLowerCase(Locale.US);
+    }
+
     /** User id → the social account the user shows a CP ({type, content}). */
     static Map<Integer, Map<String, Object>> socialAccounts() {
         return tables().socialAccounts;
@@ -133,7 +149,8 @@ final class ChatRoutes {
                 "blacklist_status", (iBlock ? 1 : 0) + (theyBlock ? 2 : 0),
                 "offlineDesc", "New message from " + (me.nickname == null ? "a friend" : me.nickname),
                 "album", new ArrayList<>(),
-                "userState", 0);
+                "userState", 0,
+                "cpInfo", GiftRoutes.cpInfo(me, other));
         Map<String, Integer> privacy = tables().privacy.getOrDefault(me.id, new HashMap<>());
         // Who pays a call between the two, as api/callingInviteUser decides it.
         boolean meMale = Integer.valueOf(1).equals(me.sex);
