@@ -13,12 +13,13 @@ import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.kl.view.VideoPresetActivity;
+import com.dl.playfun.online.OnlineStatusMgr;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.message.pushsetting.PushSettingFragment;
 import com.dl.playfun.ui.mine.language.LanguageSwitchActivity;
 import com.dl.playfun.ui.mine.privacysetting.PrivacySettingFragment;
 import com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountBindFragment;
 import com.dl.playfun.ui.mine.translate.TranslateSettingFragment;
-import com.dl.playfun.online.OnlineStatusMgr;
 import com.dl.rtc.calling.im.DlImManager;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
@@ -45,10 +46,10 @@ public class MeSettingViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand bindingCommunityAccount = new BindingCommand(() -> start(CommunityAccountBindFragment.class.getCanonicalName()));
     public BindingCommand logoutOnClickCommand = new BindingCommand(this::logout);
     public BindingCommand facebeauty = new BindingCommand(() -> startActivity(VideoPresetActivity.class));
+    public BindingCommand pushSettingOnClickCommand = new BindingCommand(() -> start(PushSettingFragment.class.getCanonicalName()));
+    public BindingCommand privacySettingOnClickCommand = new BindingCommand(() -> start(PrivacySettingFragment.class.getCanonicalName()));
     // The pages these open are not in the app yet.
     public BindingCommand blacklistOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand privacySettingOnClickCommand = new BindingCommand(() -> start(PrivacySettingFragment.class.getCanonicalName()));
-    public BindingCommand pushSettingOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand versionOnClickCommand = new BindingCommand(() -> { });
 
     public MeSettingViewModel(@NonNull Application application, AppRepository model) {
