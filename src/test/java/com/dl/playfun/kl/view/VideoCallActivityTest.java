@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -38,6 +39,7 @@ import okhttp3.RequestBody;
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallActivityTest {
     private String base;
+    private ActivityController<VideoCallActivity> call;
 
     @Before
     public void startBackend() throws Exception {
@@ -47,6 +49,9 @@ public class VideoCallActivityTest {
 
     @After
     public void stopBackend() {
+        if (call != null) {
+            call.destroy(); // its view model would go on taking the next test's gifts
+        }
         BackendServer.stop();
     }
 
@@ -63,7 +68,8 @@ public class VideoCallActivityTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), started.getComponent().getClassName());
         // Not made visible: no layout pass is needed to see the tiles.
-        VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class, started).create().start().resume().get();
+        call = Robolectric.buildActivity(VideoCallActivity.class, started).create().start().resume();
+        VideoCallActivity activity = call.get();
         DLRTCStartShowUIManager manager = DLRTCStartShowUIManager.Companion.getInstance();
         assertTrue(manager.getMIsInRoom());
         ViewGroup tiles = activity.findViewById(R.id.rtc_layout_manager);

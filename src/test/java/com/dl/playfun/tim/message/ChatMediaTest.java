@@ -36,7 +36,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -125,11 +123,7 @@ public class ChatMediaTest {
      * on the setting screen (its price bar is child settingChild) and sends; what Bob's device gets.
      */
     private String sendPicked(int option, String mime, Class<? extends Activity> settingScreen, int settingChild) throws Exception {
-        // The picker ignores a call within 600 ms of its last one on SystemClock, which Robolectric
-        // winds back for each test; its last call is forgotten.
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -600_000L);
+        TestBackend.forgetPickerTaps();
         controller.get().findViewById(R.id.phone_video_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
         File file = File.createTempFile("pick", mime.startsWith("image") ? ".jpg" : ".mp4");

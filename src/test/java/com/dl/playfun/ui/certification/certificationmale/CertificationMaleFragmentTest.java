@@ -66,7 +66,7 @@ public class CertificationMaleFragmentTest {
 
         DataBindingUtil.<FragmentCertificationMaleBinding>getBinding(certification.getView()).confirmButton.performClick();
         await(() -> top(activity) instanceof FaceRecognitionFragment && top(activity).getView() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker takes no taps in its first 600 ms
+        TestBackend.forgetPickerTaps();
         find(top(activity).getView(), Button.class).performClick();
         idle(2);
         Path face = Files.createTempFile("face", ".png");
