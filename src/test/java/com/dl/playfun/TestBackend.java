@@ -1,5 +1,10 @@
 package com.dl.playfun;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.dl.backend.BackendServer;
 
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -9,8 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-/** Starts the backend stand-in, fresh from its seed, at the app's API address. */
+/** Starts the backend stand-in, fresh from its seed, at the app's API address; and the tests' shared waits. */
 public final class TestBackend {
     private TestBackend() {
     }
@@ -28,5 +35,21 @@ public final class TestBackend {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -600_000L);
+    }
+
+    /** Lets the main looper and the background threads run for rounds of 100 ms. */
+    public static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Idles until the condition holds, for at most 10 s, and asserts it. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

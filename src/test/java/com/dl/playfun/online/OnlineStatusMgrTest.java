@@ -1,10 +1,8 @@
 package com.dl.playfun.online;
 
+import static com.dl.playfun.TestBackend.await;
+import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.dl.backend.BackendServer;
 import com.dl.backend.PresenceRoutes;
@@ -25,9 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -85,19 +81,5 @@ public class OnlineStatusMgrTest {
         OnlineStatusMgr.getMgr().onLogout();
         await(() -> PresenceRoutes.statuses(1001).equals(List.of(1, 2, 2, 3)));
         app.destroy();
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

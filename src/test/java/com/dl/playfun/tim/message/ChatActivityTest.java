@@ -1,5 +1,7 @@
 package com.dl.playfun.tim.message;
 
+import static com.dl.playfun.TestBackend.await;
+import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import android.content.Context;
 import android.Manifest;
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -52,10 +53,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -249,19 +248,5 @@ public class ChatActivityTest {
         });
         await(() -> out[0] != null);
         return (List<V2TIMMessage>) out[0];
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,5 +1,7 @@
 package com.dl.playfun.tim.message;
 
+import static com.dl.playfun.TestBackend.await;
+import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,11 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -227,19 +226,5 @@ public class ChatMediaTest {
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
             return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
         }
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,11 +1,10 @@
 package com.dl.playfun.ui.match_user;
 
+import static com.dl.playfun.TestBackend.await;
+import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,9 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Alice matches: free count, matching, Bob's invite shows his card, next passes on it, and the passed invite ends in the error dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,19 +84,5 @@ public class UserMatchFragmentTest {
         assertEquals("Matching timed out. Please try again.",
                 DataBindingUtil.<DialogMatchTimeoutBinding>getBinding(dialogRoot).messageText.getText().toString());
         assertFalse(fragment.isMatching());
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

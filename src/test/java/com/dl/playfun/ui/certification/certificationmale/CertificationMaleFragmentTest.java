@@ -1,10 +1,9 @@
 package com.dl.playfun.ui.certification.certificationmale;
 
+import static com.dl.playfun.TestBackend.await;
+import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -34,10 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Bob certifies himself: he starts the face check, takes a photo of his face, it is uploaded and passes. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,19 +94,5 @@ public class CertificationMaleFragmentTest {
             }
         }
         return null;
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,11 +1,11 @@
 package com.dl.playfun.ui.userdetail.burnphoto;
 
+import static com.dl.playfun.TestBackend.await;
+import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import okhttp3.MediaType;
@@ -80,19 +78,5 @@ public class BurnPhotoViewTest {
         await(() -> burnt[0] == 501);
         assertTrue(vm.isReadLook.get() && !vm.snapshotTimeState.get());
         assertEquals(0, repository.imgeReadLog(501).blockingFirst().getCode());
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,8 +1,9 @@
 package com.dl.playfun.ui.userdetail.detail;
 
+import static com.dl.playfun.TestBackend.await;
+import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -30,9 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Bob evaluates Alice from her profile: the comment sheet counts his text, confirm closes it, and Alice gets the evaluation. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,19 +73,5 @@ public class EvaluateDialogTest {
         List<EvaluateMessageEntity> received = repository.getMessageEvaluate(1).blockingFirst().getData().getList();
         assertEquals(1, received.size());
         assertEquals("Lovely chat", received.get(0).getContent());
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
