@@ -136,13 +136,18 @@ public class BackendServer {
     }
 
     private static String readSeed() throws IOException {
-        Path file = Paths.get("stubs/com/dl/backend/seed.json");
+        return readData("seed.json");
+    }
+
+    /** A data file of this stand-in (stubs/com/dl/backend/name), from the repository or the class path. */
+    static String readData(String name) throws IOException {
+        Path file = Paths.get("stubs/com/dl/backend/" + name);
         if (Files.exists(file)) {
             return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
         }
-        try (InputStream in = BackendServer.class.getResourceAsStream("/com/dl/backend/seed.json")) {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/com/dl/backend/" + name)) {
             if (in == null) {
-                throw new IOException("seed.json not found (run from the repository root)");
+                throw new IOException(name + " not found (run from the repository root)");
             }
             return new String(readAll(in), StandardCharsets.UTF_8);
         }

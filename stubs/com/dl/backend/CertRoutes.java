@@ -7,10 +7,6 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -183,16 +179,7 @@ final class CertRoutes {
 
     private static String readSeed() {
         try {
-            Path file = Paths.get("stubs/com/dl/backend/cert_seed.json");
-            if (Files.exists(file)) {
-                return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-            }
-            try (InputStream in = CertRoutes.class.getResourceAsStream("/com/dl/backend/cert_seed.json")) {
-                if (in == null) {
-                    throw new IOException("cert_seed.json not found (run from the repository root)");
-                }
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            return BackendServer.readData("cert_seed.json");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -7,11 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -263,18 +258,9 @@ final class GiftRoutes {
     private static synchronized JsonObject seed() {
         if (seed == null) {
             try {
-                Path file = Paths.get("stubs/com/dl/backend/gift_seed.json");
-                String text;
-                if (Files.exists(file)) {
-                    text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-                } else {
-                    try (InputStream in = GiftRoutes.class.getResourceAsStream("/com/dl/backend/gift_seed.json")) {
-                        text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                    }
-                }
-                seed = JsonParser.parseString(text).getAsJsonObject();
-            } catch (IOException | NullPointerException e) {
-                throw new IllegalStateException("gift_seed.json not found (run from the repository root)", e);
+                seed = JsonParser.parseString(BackendServer.readData("gift_seed.json")).getAsJsonObject();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
         }
         return seed;

@@ -5,11 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -166,19 +161,7 @@ final class MatchRoutes {
     private static JsonObject seed() {
         if (seed == null) {
             try {
-                Path file = Paths.get("stubs/com/dl/backend/match_seed.json");
-                String text;
-                if (Files.exists(file)) {
-                    text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-                } else {
-                    try (InputStream in = MatchRoutes.class.getResourceAsStream("/com/dl/backend/match_seed.json")) {
-                        if (in == null) {
-                            throw new IOException("match_seed.json not found (run from the repository root)");
-                        }
-                        text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                    }
-                }
-                seed = JsonParser.parseString(text).getAsJsonObject();
+                seed = JsonParser.parseString(BackendServer.readData("match_seed.json")).getAsJsonObject();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

@@ -5,12 +5,7 @@ import com.dl.backend.BackendServer.Request;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -190,16 +185,7 @@ final class MineRoutes {
 
     private static Seed loadSeed() {
         try {
-            Path file = Paths.get("stubs/com/dl/backend/mine_seed.json");
-            if (Files.exists(file)) {
-                return new Gson().fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), Seed.class);
-            }
-            try (InputStream in = MineRoutes.class.getResourceAsStream("/com/dl/backend/mine_seed.json")) {
-                if (in == null) {
-                    throw new IOException("mine_seed.json not found (run from the repository root)");
-                }
-                return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Seed.class);
-            }
+            return new Gson().fromJson(BackendServer.readData("mine_seed.json"), Seed.class);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

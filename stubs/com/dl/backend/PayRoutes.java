@@ -5,11 +5,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -226,18 +221,7 @@ final class PayRoutes {
 
     private static List<Goods> loadGoods() {
         try {
-            Path file = Paths.get("stubs/com/dl/backend/pay_seed.json");
-            String text;
-            if (Files.exists(file)) {
-                text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-            } else {
-                try (InputStream in = PayRoutes.class.getResourceAsStream("/com/dl/backend/pay_seed.json")) {
-                    if (in == null) {
-                        throw new IOException("pay_seed.json not found (run from the repository root)");
-                    }
-                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-            }
+            String text = BackendServer.readData("pay_seed.json");
             Map<String, List<Goods>> seed = new Gson().fromJson(text, new TypeToken<Map<String, List<Goods>>>() { }.getType());
             return seed.get("goods");
         } catch (IOException e) {

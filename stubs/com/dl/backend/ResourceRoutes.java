@@ -6,11 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -104,18 +101,9 @@ final class ResourceRoutes {
     private static synchronized JsonObject seed() {
         if (seed == null) {
             try {
-                Path file = Paths.get("stubs/com/dl/backend/resource_seed.json");
-                String text;
-                if (Files.exists(file)) {
-                    text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-                } else {
-                    try (InputStream in = ResourceRoutes.class.getResourceAsStream("/com/dl/backend/resource_seed.json")) {
-                        text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                    }
-                }
-                seed = JsonParser.parseString(text).getAsJsonObject();
-            } catch (IOException | NullPointerException e) {
-                throw new IllegalStateException("resource_seed.json not found (run from the repository root)", e);
+                seed = JsonParser.parseString(BackendServer.readData("resource_seed.json")).getAsJsonObject();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
         }
         return seed;
