@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend (ApiService), written for this project: BackendServer.
 package com.dl.backend;
 
 import com.google.gson.Gson;
@@ -28,7 +29,7 @@ import java.util.zip.GZIPInputStream;
  * state in memory, seeded from stubs/com/dl/backend/seed.json. Every reply is the app's
  * BaseResponse JSON ({code, message, timestamp, version, data}) computed from the request and the
  * state; code 200 is success, 10100 an unknown or expired session, 0 a refused request, and an
- * unknown path is answered with HTTP 404 and code 404. A handler that returns bytes serves a file.
+ * unknown path (or a file that is not there) is answered with HTTP 404 and code 404. A handler that returns bytes serves a file.
  * Start with {@link #start(int)}, stop with {@link #stop()}; other stand-ins add their endpoints with
  * {@link #route(String, Handler)}.
  */
@@ -121,6 +122,7 @@ public class BackendServer {
         stop();
         state = State.load(readSeed());
         ImRelay.get().reset();
+        UploadRoutes.FILES.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
@@ -205,6 +207,7 @@ public class BackendServer {
                 reply.put("data", data);
             }
         } catch (ApiError e) {
+            status = e.code == 404 ? 404 : status;
             reply.put("code", e.code);
             reply.put("message", e.getMessage());
         } catch (Exception e) {

@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend (ApiService), written for this project: CallsRoutes.
 package com.dl.backend;
 
 import com.dl.backend.BackendServer.ApiError;

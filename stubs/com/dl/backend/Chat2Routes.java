@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend (ApiService), written for this project: Chat2Routes.
 package com.dl.backend;
 
 import java.util.HashMap;

@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend (ApiService), written for this project: ChatRoutes.
 package com.dl.backend;
 
 import com.dl.backend.BackendServer.ApiError;
@@ -149,7 +150,7 @@ final class ChatRoutes {
                 "blacklist_status", (iBlock ? 1 : 0) + (theyBlock ? 2 : 0),
                 "offlineDesc", "New message from " + (me.nickname == null ? "a friend" : me.nickname),
                 "album", new ArrayList<>(),
-                "userState", 0,
+                "userState", PresenceRoutes.userState(other.id),
                 "cpInfo", GiftRoutes.cpInfo(me, other));
         Map<String, Integer> privacy = tables().privacy.getOrDefault(me.id, new HashMap<>());
         // Who pays a call between the two, as api/callingInviteUser decides it.

@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend (ApiService), written for this project: PresenceRoutes.
 package com.dl.backend;
 
 import java.text.SimpleDateFormat;
@@ -76,6 +77,12 @@ public final class PresenceRoutes {
     /** The user's status changes received, oldest first. */
     public static synchronized List<Integer> statuses(int userId) {
         return new ArrayList<>(tables().statuses.getOrDefault(userId, List.of()));
+    }
+
+    /** 1 while the user's last status change said online (1), else 0 (away, offline or never seen). */
+    public static synchronized int userState(int userId) {
+        List<Integer> s = tables().statuses.getOrDefault(userId, List.of());
+        return !s.isEmpty() && s.get(s.size() - 1) == 1 ? 1 : 0;
     }
 
     /** The user's heartbeats received, oldest first: {interval start (s), foreground seconds, receiving, matching}. */

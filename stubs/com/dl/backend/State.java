@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend (ApiService), written for this project: its in-memory state.
 package com.dl.backend;
 
 import com.google.gson.Gson;

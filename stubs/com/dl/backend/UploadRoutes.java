@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend (ApiService), written for this project: UploadRoutes.
 package com.dl.backend;
 
 import com.dl.backend.BackendServer.ApiError;
@@ -9,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the app's file host (Aliyun OSS, bucket "joymask"): the OSS client's path-style PutObject
  * (PUT /joymask/key) stores the body under its key; a GET of the same path serves the stored file.
+ * A fresh start of the backend starts with no files.
  */
 final class UploadRoutes {
     static final String BUCKET = "joymask";

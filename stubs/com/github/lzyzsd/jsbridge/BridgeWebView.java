@@ -1,3 +1,4 @@
+// Stand-in for JsBridge's BridgeWebView (com.github.lzyzsd.jsbridge), written for this project.
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;

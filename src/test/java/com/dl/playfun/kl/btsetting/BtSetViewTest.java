@@ -132,7 +132,7 @@ public class BtSetViewTest {
         Locale.setDefault(Locale.JAPANESE);
         BeautyCfgDataMgr.getInstance().init(); // the next start, in Japanese
         await(() -> "ja".equals(store.readKeyValue("KEY_TX_BEAUTY_LOCAL_LANGUAGE")));
-        assertTrue(store.readKeyValue("KEY_TX_BEAUTY_LUT_LIST").contains("lut_warm"));
+        assertTrue(store.readKeyValue("KEY_TX_BEAUTY_LUT_LIST").contains("ウォーム")); // the Japanese list
     }
 
     private static float value(String effKey) {
