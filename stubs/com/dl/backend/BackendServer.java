@@ -186,6 +186,7 @@ public class BackendServer {
             // One state for the whole request, locked on its own: a handler that asks for state()
             // then takes the class lock without waiting on the state's.
             State current = state();
+            current.requestPaths.add(path);
             State.User user = current.userByToken(bearer(ex.getRequestHeaders().getFirst("Authorization")));
             Handler handler = find(path);
             if (handler == null) {

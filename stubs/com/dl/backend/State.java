@@ -37,6 +37,8 @@ public class State {
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> sessions = new LinkedHashMap<>();
     public final List<JsonObject> logRecords = new ArrayList<>();
+    /** The path of every request received, in order. */
+    public final List<String> requestPaths = java.util.Collections.synchronizedList(new ArrayList<>());
     public JsonObject config;
     public int apiVersion;
     public String baseUrl;

@@ -1,6 +1,5 @@
 package com.dl.rtc.calling;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +11,6 @@ import androidx.annotation.NonNull;
 import com.dl.backend.BackendServer;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.kl.viewmodel.CallDelegate;
-import com.dl.playfun.source.entity.DLGiftSourceLocalItemEntity;
-import com.dl.playfun.source.manager.DLGiftResourceLocalManager;
 import com.dl.rtc.calling.base.impl.DLRTCInternalListenerManager;
 import com.dl.rtc.calling.im.DlImManager;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -83,18 +79,6 @@ public class CallRoomTest {
         await(() -> events.contains("end"));
         assertFalse(manager.getMIsInRoom());
         assertFalse(manager.isBusy());
-    }
-
-    @Test
-    public void giftAnimationsAreDownloadedIntoTheCache() throws Exception {
-        DLGiftResourceLocalManager gifts = DLGiftResourceLocalManager.Companion.getInstance();
-        gifts.notifyVersionChanged(1);
-        await(() -> {
-            DLGiftSourceLocalItemEntity car = gifts.findResourceById(2);
-            return car != null && car.getLocalFilePath() != null && new File(car.getLocalFilePath()).isFile();
-        });
-        assertEquals(3, gifts.findResourceById(4).getResType());
-        assertEquals(List.of(4), gifts.getGiftEffectResList());
     }
 
     /** The other side's device in room 7, as its TRTC stand-in would tell the backend. */

@@ -87,7 +87,7 @@ public class ChatHeaderActionsTest {
     }
 
     @Test
-    public void cpHeaderShowsBothAvatarsAndTheDaysTogether() throws Exception {
+    public void cpHeaderShowsTheDaysTogether() throws Exception {
         ChatDetailBinding binding = chat.getBinding();
         await(() -> binding.headerLayout.getVisibility() == View.VISIBLE);
         String days = binding.subtitleView.getText().toString();

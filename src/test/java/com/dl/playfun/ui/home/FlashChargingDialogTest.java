@@ -3,6 +3,7 @@ package com.dl.playfun.ui.home;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -72,6 +73,7 @@ public class FlashChargingDialogTest {
         idle(5);
         assertTrue(flash.getDialog().isShowing());
         assertEquals(0, repository.goods("flash").blockingFirst().getData().getTotalCoin());
+        assertFalse(BackendServer.state().requestPaths.contains("api/paySuccessNotify")); // no payment reported
     }
 
     private static boolean orderCreated(PayViewModel pay) {
