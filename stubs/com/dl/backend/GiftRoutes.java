@@ -22,8 +22,8 @@ import java.util.Set;
  * a gift (api/sendUserGift: coin gifts spend coins and earn the receiver crystals, crystal gifts
  * spend crystals, CP gifts add their days to the pair's CP term), the CP sheet (api/getCpInfo), the
  * user's CP list (api/getCpList), the social account a user shows a CP (api/updateUserSocialAccount)
- * and a CP pair's exchange of them (api/exchangeSocialAccount). Catalogue, bags, starting coins, CP
- * pairs and social accounts come from gift_seed.json.
+ * and a CP pair's exchange of them (api/exchangeSocialAccount). Catalogue, bags, CP pairs and
+ * social accounts come from gift_seed.json; coins come only from purchases.
  */
 final class GiftRoutes {
     static final int NOT_ENOUGH_COINS = 21001;
@@ -230,14 +230,11 @@ final class GiftRoutes {
         return BackendServer.state();
     }
 
-    /** The gift tables, made with the seed's starting coins and CP pairs for each new state. */
+    /** The gift tables, made with the seed's CP pairs for each new state. */
     private static synchronized Tables tables() {
         if (owner != state()) {
             owner = state();
             tables = new Tables();
-            for (Map.Entry<String, JsonElement> e : seed().getAsJsonObject("coins").entrySet()) {
-                PayRoutes.credit(state().users.get(Integer.valueOf(e.getKey())), e.getValue().getAsInt());
-            }
             long now = System.currentTimeMillis();
             for (JsonElement e : seed().getAsJsonArray("cps")) {
                 JsonObject o = e.getAsJsonObject();

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -69,6 +70,7 @@ public class ChatMediaTest {
     /** Signs in as account and opens the chat with peer (uid, IM id). */
     private void openChat(String account, String password, int peerUid, String peerImId) throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob bought coins
         repository = Injection.provideDemoRepository();
         repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
         TokenEntity session = repository.login(account, password).blockingFirst().getData();

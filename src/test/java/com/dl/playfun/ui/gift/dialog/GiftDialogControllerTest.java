@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -49,6 +50,7 @@ public class GiftDialogControllerTest {
     @Before
     public void startBackendAsBob() throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob bought coins
         repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
