@@ -154,6 +154,10 @@ public final class ImRelay implements HttpHandler {
         if (friend ? set.add(userID) : set.remove(userID)) emitIds(user(owner), friend ? "friend_add" : "friend_del", userID);
     }
 
+    public synchronized boolean isFriend(String owner, String userID) {
+        return user(owner).friends.contains(userID);
+    }
+
     public synchronized void setBlocked(String owner, String userID, boolean blocked) {
         Set<String> set = user(owner).blocked;
         if (blocked ? set.add(userID) : set.remove(userID)) emitIds(user(owner), blocked ? "black_add" : "black_del", userID);

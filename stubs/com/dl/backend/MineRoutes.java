@@ -9,16 +9,14 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Stand-in for the app's REST backend: the "mine" screens. A chat peer's settings seen by the
  * caller (api/getChatUserSettingInfo) and their toggles: unfollow (api/deleteCollect; following is
- * ChatRoutes' api/addCollect), frequent contacts (api/friendAddFrequent, api/friendDeleteFrequent)
- * and the block list (api/addBlack, api/deleteBlack, kept in the IM relay, which refuses messages
+ * ChatRoutes' api/addCollect), frequent contacts (api/friendAddFrequent, api/friendDeleteFrequent:
+ * the IM relay's friend list, which the contacts tab shows) and the block list (api/addBlack, api/deleteBlack, kept in the IM relay, which refuses messages
  * from a blocked user). The translate assistant switch (api/changeTranslate) and the profit records
  * of the wallet (api/getUserProfitPageInfo); a user's album (api/albumImage) and which of the
  * own photos are paid red-package photos (api/setRedPackageAlbumImage). Profits and albums are
@@ -51,8 +49,6 @@ final class MineRoutes {
     /** The tables of one backend state (a restart of the stand-in starts them afresh). */
     private static final class Tables {
         final Seed seed = loadSeed();
-        /** User id → the ids of the user's frequent contacts. */
-        final Map<Integer, Set<Integer>> contacts = new HashMap<>();
         /** User id → translate assistant status (0/1). */
         final Map<Integer, Integer> translate = new HashMap<>();
     }
@@ -70,7 +66,7 @@ final class MineRoutes {
             boolean iBlock = ImRelay.get().isBlocked(me.imUserId, other.imUserId);
             boolean theyBlock = ImRelay.get().isBlocked(other.imUserId, me.imUserId);
             return CoreRoutes.map("isCollect", ChatRoutes.followed(me).contains(other.id) ? 1 : 0,
-                    "isContact", contacts(me).contains(other.id) ? 1 : 0,
+                    "isContact", ImRelay.get().isFriend(me.imUserId, other.imUserId) ? 1 : 0,
                     "isBlacklist", iBlock ? 1 : 0,
                     "blacklistStatus", (iBlock ? 1 : 0) + (theyBlock ? 2 : 0),
                     "userInfo", CoreRoutes.map("avatar", other.avatar, "nickname", other.nickname,
@@ -81,11 +77,11 @@ final class MineRoutes {
             return null;
         });
         BackendServer.route("api/friendAddFrequent", r -> {
-            contacts(r.requireUser()).add(contact(r).id);
+            ImRelay.get().setFriend(r.requireUser().imUserId, contact(r).imUserId, true);
             return null;
         });
         BackendServer.route("api/friendDeleteFrequent", r -> {
-            contacts(r.requireUser()).remove(contact(r).id);
+            ImRelay.get().setFriend(r.requireUser().imUserId, contact(r).imUserId, false);
             return null;
         });
         // Blocking a user also drops them from the frequent contacts.
@@ -130,7 +126,7 @@ final class MineRoutes {
         State.User other = user(r.require("uid"));
         ImRelay.get().setBlocked(me.imUserId, other.imUserId, blocked);
         if (blocked) {
-            contacts(me).remove(other.id);
+            ImRelay.get().setFriend(me.imUserId, other.imUserId, false);
         }
         return null;
     }
@@ -161,10 +157,6 @@ final class MineRoutes {
             throw new ApiError(0, "User and IM id do not match");
         }
         return u;
-    }
-
-    private static Set<Integer> contacts(State.User u) {
-        return tables().contacts.computeIfAbsent(u.id, k -> new HashSet<>());
     }
 
     private static State.User user(String id) throws ApiError {
