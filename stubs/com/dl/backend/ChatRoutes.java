@@ -190,6 +190,7 @@ final class ChatRoutes {
             throw new ApiError(NOT_ENOUGH_COINS, "Not enough coins");
         }
         media.unlocked = true;
+        GiftRoutes.earn(byImId(media.sender), me, media.price, "Paid media unlocked by " + me.nickname);
         ImRelay.get().setCloudCustomData(key, cloudData(key, true, media.price));
         return null;
     }

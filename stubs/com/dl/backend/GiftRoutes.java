@@ -117,6 +117,13 @@ final class GiftRoutes {
         return tables().exchanged.contains(pair(a, b));
     }
 
+    /** The receiver earns crystals for the coins spent on them; the earning joins their profit records. */
+    static void earn(State.User to, State.User from, int coins, String message) {
+        double crystals = coins * ChatRoutes.CRYSTALS_PER_COIN;
+        tables().crystals.merge(to.id, crystals, Double::sum);
+        MineRoutes.addProfit(to, from, crystals, message);
+    }
+
     /** The balances callingUserInfo shows the user: coins (diamonds) and crystals. */
     static Map<String, Object> balances(State.User u) {
         tables();
@@ -159,7 +166,7 @@ final class GiftRoutes {
             if (!PayRoutes.spend(me, cost)) {
                 throw new ApiError(NOT_ENOUGH_COINS, "Not enough coins");
             }
-            tables().crystals.merge(to.id, cost * ChatRoutes.CRYSTALS_PER_COIN, Double::sum);
+            earn(to, me, cost, "Gift from " + me.nickname);
         }
         if (cp) {
             long now = System.currentTimeMillis();

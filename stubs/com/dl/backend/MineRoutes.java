@@ -18,7 +18,8 @@ import java.util.Map;
  * ChatRoutes' api/addCollect), frequent contacts (api/friendAddFrequent, api/friendDeleteFrequent:
  * the IM relay's friend list, which the contacts tab shows) and the block list (api/addBlack, api/deleteBlack, kept in the IM relay, which refuses messages
  * from a blocked user). The translate assistant switch (api/changeTranslate) and the profit records
- * of the wallet (api/getUserProfitPageInfo); a user's album (api/albumImage) and which of the
+ * of the wallet (api/getUserProfitPageInfo: the seed's, then the crystals that gifts and paid
+ * media earn); a user's album (api/albumImage) and which of the
  * own photos are paid red-package photos (api/setRedPackageAlbumImage). Profits and albums are
  * seeded from mine_seed.json.
  */
@@ -129,6 +130,16 @@ final class MineRoutes {
             ImRelay.get().setFriend(me.imUserId, other.imUserId, false);
         }
         return null;
+    }
+
+    /** Adds a profit record: the user earned amount (crystals) from another user. */
+    static void addProfit(State.User to, State.User from, double amount, String message) {
+        Profit p = new Profit();
+        p.user_id = to.id;
+        p.from_user_id = from.id;
+        p.amount = BigDecimal.valueOf(amount);
+        p.message = message;
+        tables().seed.profits.add(p);
     }
 
     /** The caller's own profit records, newest first, and their total. */

@@ -1,5 +1,6 @@
 package com.dl.playfun.ui.mine.wallet.girl;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
+import com.dl.lib.util.GoogleIdProvider;
 import com.dl.playfun.databinding.FragmentWalletDollarMoneyBinding;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.certification.certificationfemale.CertificationFemaleFragment;
@@ -27,13 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-/** Uncertified Alice sees her profit records and total; withdrawing sends her to female certification. */
+/** Uncertified Alice sees her profit records (a gift Bob sent her among them) and total; withdrawing sends her to female certification. */
 @RunWith(RobolectricTestRunner.class)
 public class TwDollarMoneyFragmentTest {
 
@@ -51,6 +52,9 @@ public class TwDollarMoneyFragmentTest {
     public void listsProfitsAndPromptsCertificationOnWithdraw() throws Exception {
         BackendServer.state().users.get(1001).certification = 0;
         AppRepository repository = Injection.provideDemoRepository();
+        Purchases.coins(1002, 100); // Bob buys coins and sends Alice the 100-coin fireworks: 1 crystal for her
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.sendUserGift(GoogleIdProvider.getBody("{\"giftId\":5,\"toUserId\":1001,\"amount\":1}")).blockingFirst();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
@@ -60,25 +64,17 @@ public class TwDollarMoneyFragmentTest {
         FragmentWalletDollarMoneyBinding binding = DataBindingUtil.getBinding(fragment.getView());
         TwDollarMoneyViewModel vm = binding.getViewModel();
 
-        await(() -> vm.observableList.size() == 3);
+        await(() -> vm.observableList.size() == 4);
         List<String> amounts = new ArrayList<>();
         for (TwDollarMoneyItemViewModel item : vm.observableList) {
             amounts.add(item.getMoneyItemText());
         }
-        assertEquals(Arrays.asList("-5.00", "+3.46", "+12.50"), amounts);
-        await(() -> "10.96".equals(binding.totalProfitsText.getText().toString()));
+        assertEquals(Arrays.asList("+1.00", "-5.00", "+3.46", "+12.50"), amounts);
+        await(() -> "11.96".equals(binding.totalProfitsText.getText().toString()));
 
         ((ViewGroup) fragment.getView()).getChildAt(7).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         await(() -> activity.getTopFragment() instanceof CertificationFemaleFragment);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
