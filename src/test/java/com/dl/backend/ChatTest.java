@@ -1,5 +1,6 @@
 package com.dl.backend;
 
+import static com.dl.playfun.TestBackend.relay;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,6 @@ import com.dl.rtc.calling.im.DlImManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
 import java.util.Collections;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * Alice chats with Bob through the IM relay: texts both ways with Bob's read receipt, and a paid
@@ -171,12 +167,5 @@ public class ChatTest {
             if (m.attachment instanceof ImageAttachment) return m;
         }
         return null;
-    }
-
-    private static JsonObject relay(String route, String json) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + "im/" + route)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
     }
 }

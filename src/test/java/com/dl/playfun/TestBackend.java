@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dl.backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 
@@ -16,6 +18,11 @@ import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Starts the backend stand-in, fresh from its seed, at the app's API address; and the tests' shared waits. */
 public final class TestBackend {
@@ -51,5 +58,26 @@ public final class TestBackend {
             idle(1);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** A call to the backend stand-in with a form body, signed in with token; the reply's data (the reply when it has none). */
+    public static JsonObject api(String token, String path, String form) {
+        return post(new Request.Builder().url(BackendServer.baseUrl() + path).header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build());
+    }
+
+    /** A call to the IM relay of the backend stand-in (im/route) with a JSON body; the reply's data. */
+    public static JsonObject relay(String route, String json) {
+        return post(new Request.Builder().url(BackendServer.baseUrl() + "im/" + route)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build());
+    }
+
+    private static JsonObject post(Request request) {
+        try (okhttp3.Response r = new OkHttpClient().newCall(request).execute()) {
+            JsonObject reply = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

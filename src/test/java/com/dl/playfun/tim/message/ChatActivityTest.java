@@ -1,5 +1,7 @@
 package com.dl.playfun.tim.message;
 
+import static com.dl.playfun.TestBackend.relay;
+import static com.dl.playfun.TestBackend.api;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +34,6 @@ import com.dl.playfun.tim.message.audio.VoiceManager;
 import com.dl.rtc.calling.im.DlImManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMElem;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -56,10 +57,6 @@ import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Alice's chat with Bob: translating a received text, a voice message, long-press copy and delete, a
  * system tip's action. */
@@ -85,7 +82,7 @@ public class ChatActivityTest {
         await(() -> signedIn[0]);
         repository.putSwitches("USER_TRANSLATE_ASSISTANT_SWITCH", 1);
         token = session.getToken();
-        api("api/setPrivacy", "allowAudio=0"); // Alice has turned voice calls off
+        api(token, "api/setPrivacy", "allowAudio=0"); // Alice has turned voice calls off
 
         ChatInfo bob = new ChatInfo();
         bob.setUid(1002);
@@ -168,13 +165,6 @@ public class ChatActivityTest {
         }
     }
 
-    private static JsonObject relay(String route, String json) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + "im/" + route)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
-    }
-
     @Test
     public void tappingTheCallsOffTipTurnsVoiceCallsOn() throws Exception {
         ImRelay.get().sendCustom("im_1002", "im_1001", "{\"businessID\":\"dl_custom_tmp\",\"contentBody\":{\"msgModuleName\":"
@@ -183,7 +173,7 @@ public class ChatActivityTest {
         await(() -> tipRow() != null);
         tipRow().findViewById(R.id.message_item_content).performClick();
         await(() -> "Voice calls turned on".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, api("api/chatSetting", "userId=1002&imId=im_1002").getAsJsonObject("priceConfig")
+        assertEquals(1, api(token, "api/chatSetting", "userId=1002&imId=im_1002").getAsJsonObject("priceConfig")
                 .getAsJsonObject("current").get("allowAudio").getAsInt());
     }
 
@@ -196,16 +186,6 @@ public class ChatActivityTest {
             }
         }
         return null;
-    }
-
-    /** Alice's call to the backend stand-in with a form body; the reply's data. */
-    private JsonObject api(String path, String form) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + path)
-                .header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build()).execute()) {
-            JsonObject reply = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
-        }
     }
 
     private PopupWindow popup() {

@@ -1,5 +1,6 @@
 package com.dl.playfun.tim.message;
 
+import static com.dl.playfun.TestBackend.api;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
@@ -24,8 +25,6 @@ import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.ui.message.chatdetail.notepad.NotepadActivity;
 import com.dl.rtc.calling.im.DlImManager;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +40,6 @@ import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Alice's chat with Bob, her CP: the header with the days together, the notepad, the crystal tips. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +92,7 @@ public class ChatHeaderActionsTest {
 
     @Test
     public void notepadLoadsAndSavesTheNoteAboutBob() throws Exception {
-        api("api/putNoteText", "target=1002&note=met+at+the+fair");
+        api(token, "api/putNoteText", "target=1002&note=met+at+the+fair");
         chat.getBinding().cameraIconView.performClick();
         Intent started = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(NotepadActivity.class.getName(), started.getComponent().getClassName());
@@ -109,13 +104,13 @@ public class ChatHeaderActionsTest {
         page.notepadEditText.setText("likes jazz");
         page.saveButton.performClick();
         await(() -> notepad.get().isFinishing());
-        assertEquals("likes jazz", api("api/getNoteText", "target=1002").get("note").getAsString());
+        assertEquals("likes jazz", api(token, "api/getNoteText", "target=1002").get("note").getAsString());
         notepad.pause().stop().destroy();
     }
 
     @Test
     public void crystalEntryShowsTheServersTips() throws Exception {
-        String tips = api("api/getMallWithdrawTipsInfo", "type=1").get("content").getAsString();
+        String tips = api(token, "api/getMallWithdrawTipsInfo", "type=1").get("content").getAsString();
         controller.get().findViewById(R.id.crystal_layout).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.trace_dialog_content);
@@ -131,15 +126,5 @@ public class ChatHeaderActionsTest {
             if (f instanceof ChatDetailFragmentV2) return (ChatDetailFragmentV2) f;
         }
         return null;
-    }
-
-    /** Alice's call to the backend stand-in with a form body; the reply's data. */
-    private JsonObject api(String path, String form) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + path)
-                .header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build()).execute()) {
-            JsonObject reply = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
-        }
     }
 }

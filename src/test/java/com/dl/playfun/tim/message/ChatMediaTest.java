@@ -1,5 +1,6 @@
 package com.dl.playfun.tim.message;
 
+import static com.dl.playfun.TestBackend.relay;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +36,6 @@ import com.dl.playfun.ui.message.mediagallery.SnapshotPhotoActivity;
 import com.dl.rtc.calling.im.DlImManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -55,10 +55,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Alice sends Bob media and gifts from her chat with him, and opens the coin sheet there. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,13 +211,6 @@ public class ChatMediaTest {
             return elem.has("data") ? new String(Base64.getDecoder().decode(elem.get("data").getAsString())) : null;
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static JsonObject relay(String route, String json) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + "im/" + route)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
         }
     }
 }

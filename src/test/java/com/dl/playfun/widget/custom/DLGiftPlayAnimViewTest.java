@@ -1,12 +1,10 @@
 package com.dl.playfun.widget.custom;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.dl.backend.BackendServer;
@@ -22,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Two gifts sent at once: the car's SVGA plays first, the castle's VAP waits for it and plays after it. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +57,5 @@ public class DLGiftPlayAnimViewTest {
         assertEquals(View.VISIBLE, vap.getVisibility());
         await(() -> vap.getVisibility() == View.GONE);
         activity.finish();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

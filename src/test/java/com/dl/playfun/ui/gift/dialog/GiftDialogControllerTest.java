@@ -1,10 +1,8 @@
 package com.dl.playfun.ui.gift.dialog;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,10 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Bob's gift panel in his chat with Alice: the cached gift list without the gift that has no local
@@ -125,13 +121,5 @@ public class GiftDialogControllerTest {
         panel.show();
         ViewGroup content = panel.findViewById(android.R.id.content);
         return DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,11 +1,9 @@
 package com.dl.playfun.ui.mine.cp;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Bob's CP list: Alice with two days left; renewing with the first CP gift spends his coins and
@@ -72,30 +68,30 @@ public class CpListFragmentTest {
         assertEquals("2 days left", row.tvRemainTime.getText().toString());
 
         row.tvNickname.performClick();
-        DialogBuyCpBinding buy = await(DialogBuyCpBinding.class);
+        DialogBuyCpBinding buy = awaitDialog(DialogBuyCpBinding.class);
         await(() -> buy.giftRecyclerView.getChildCount() == 2);
         buy.giftSendBtn.performClick();
-        DialogBuyCpSuccessBinding success = await(DialogBuyCpSuccessBinding.class);
+        DialogBuyCpSuccessBinding success = awaitDialog(DialogBuyCpSuccessBinding.class);
         await(() -> "9 days left".equals(((CpItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvRemainTime.getText().toString()));
         assertEquals(300, repository.callingUserInfo(1002, null).blockingFirst().getData().getDiamondBalance());
 
         Thread.sleep(800); // the CP sheets open at most one per 800 ms
         success.accountBtn.performClick();
-        CpSetAccountBinding account = await(CpSetAccountBinding.class);
+        CpSetAccountBinding account = awaitDialog(CpSetAccountBinding.class);
         account.insImage.performClick();
         account.accountEdit.setText("bob.plays");
         Thread.sleep(800);
         account.saveBtn.performClick();
-        DialogCpExchangeAccountBinding exchange = await(DialogCpExchangeAccountBinding.class);
+        DialogCpExchangeAccountBinding exchange = awaitDialog(DialogCpExchangeAccountBinding.class);
         assertEquals("bob.plays", exchange.accountText.getText().toString());
         exchange.exchangeBtn.performClick();
-        DialogCpExchangeAccountSuccessBinding exchanged = await(DialogCpExchangeAccountSuccessBinding.class);
+        DialogCpExchangeAccountSuccessBinding exchanged = awaitDialog(DialogCpExchangeAccountSuccessBinding.class);
         assertEquals("alice.line", exchanged.accountText.getText().toString());
         assertEquals(2, repository.exchangeSocialAccountCheck(1001).blockingFirst().getData().exchangeContact);
     }
 
     /** The binding of the showing dialog of the given type (its loading HUD may show over it). */
-    private static <T extends ViewDataBinding> T await(Class<T> type) throws InterruptedException {
+    private static <T extends ViewDataBinding> T awaitDialog(Class<T> type) throws InterruptedException {
         Object[] found = new Object[1];
         await(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -120,13 +116,5 @@ public class CpListFragmentTest {
             }
         }
         return null;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

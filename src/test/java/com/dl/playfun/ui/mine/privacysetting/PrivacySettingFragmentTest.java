@@ -1,5 +1,6 @@
 package com.dl.playfun.ui.mine.privacysetting;
 
+import static com.dl.playfun.TestBackend.api;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
@@ -13,8 +14,6 @@ import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.ui.MainContainerActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,10 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Alice's privacy screen: a switch is saved on the server, and her calls-off choice from the chat stays. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +48,7 @@ public class PrivacySettingFragmentTest {
 
     @Test
     public void homeSwitchReachesTheServerAndCallsStayOff() throws Exception {
-        api("api/setPrivacy", "allowAudio=0"); // turned off from the chat's tip
+        api(token, "api/setPrivacy", "allowAudio=0"); // turned off from the chat's tip
         controller = Robolectric.buildActivity(MainContainerActivity.class).setup();
         PrivacySettingFragment page = new PrivacySettingFragment();
         controller.get().start(page);
@@ -62,23 +57,11 @@ public class PrivacySettingFragmentTest {
         await(home::isChecked);
 
         home.performClick();
-        await(() -> !api("api/getPrivacy", "").get("home").getAsBoolean());
+        await(() -> !api(token, "api/getPrivacy", "").get("home").getAsBoolean());
         // The screen sends back the whole entity (allow_audio false included): voice calls to Alice stay off.
-        assertEquals(0, api("api/chatSetting", "userId=1002").getAsJsonObject("priceConfig")
+        assertEquals(0, api(token, "api/chatSetting", "userId=1002").getAsJsonObject("priceConfig")
                 .getAsJsonObject("current").get("allowAudio").getAsInt());
-        assertEquals(1, api("api/chatSetting", "userId=1002").getAsJsonObject("priceConfig")
+        assertEquals(1, api(token, "api/chatSetting", "userId=1002").getAsJsonObject("priceConfig")
                 .getAsJsonObject("current").get("allowVideo").getAsInt());
-    }
-
-    /** Alice's call to the backend stand-in with a form body; the reply's data. */
-    private JsonObject api(String path, String form) {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + path)
-                .header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build()).execute()) {
-            JsonObject reply = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,10 +1,8 @@
 package com.dl.playfun.ui.mine.setredpackagephoto;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -27,9 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Alice sees each album photo's review status, marks her real photo as a red-package photo and confirms. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,13 +66,5 @@ public class SetRedPackagePhotoFragmentTest {
         List<AlbumPhotoEntity> saved = repository.albumImage(1001, 1).blockingFirst().getData().getList();
         assertEquals(1, saved.get(0).getIsRedPackage());
         assertEquals(0, saved.get(1).getIsRedPackage());
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
