@@ -49,8 +49,8 @@ public class LayoutBindingTest {
                 binding.executePendingBindings();
             } catch (IllegalArgumentException e) {
                 // A list binding with no view model hands the adapter library no item binding,
-                // which it refuses; a screen always sets its view model first.
-                if (!e.getStackTrace()[0].getClassName().startsWith("me.tatarka.bindingcollectionadapter2")) {
+                // which it refuses; a screen always sets its view model first. Any other refusal fails.
+                if (!"itemBinding must not be null".equals(e.getMessage()) && !"onItemBind must not be null".equals(e.getMessage())) {
                     failures.add(name + ": " + e);
                 }
             } catch (Throwable e) {
