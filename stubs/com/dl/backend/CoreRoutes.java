@@ -35,6 +35,7 @@ final class CoreRoutes {
         CertRoutes.register();
         CallsRoutes.register();
         Chat2Routes.register();
+        AuthRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
@@ -65,6 +66,10 @@ final class CoreRoutes {
         BackendServer.route("api/loginEmail", r -> profileWithToken(checkPassword(r.require("email"), r.require("password"))));
         BackendServer.route("api/register", r -> {
             String account = r.require("account");
+            // A phone sign-up carries the SMS code sent to the number instead of a password.
+            if (r.get("code") != null) {
+                return tokenOf(AuthRoutes.phoneAccount(account, r.get("code")));
+            }
             if (state().userByAccount(account) != null) {
                 throw new ApiError(0, "Account already exists: " + account);
             }
@@ -126,7 +131,7 @@ final class CoreRoutes {
         return u;
     }
 
-    private static Map<String, Object> tokenOf(State.User u) {
+    static Map<String, Object> tokenOf(State.User u) {
         return map("token", state().signIn(u), "userId", u.id, "userID", u.imUserId,
                 "userSig", "sig_" + u.imUserId + "_" + System.currentTimeMillis(), "isNewUser", u.sex == null ? 1 : 0);
     }
@@ -136,7 +141,7 @@ final class CoreRoutes {
                 "is_vip", u.isVip, "certification", u.certification, "imUserId", u.imUserId);
     }
 
-    private static Map<String, Object> profileWithToken(State.User u) {
+    static Map<String, Object> profileWithToken(State.User u) {
         Map<String, Object> p = profile(u);
         p.putAll(tokenOf(u));
         return p;

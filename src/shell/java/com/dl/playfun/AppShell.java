@@ -41,6 +41,8 @@ import java.util.regex.Pattern;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -54,6 +56,8 @@ import java.util.concurrent.TimeUnit;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppShell {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    /** Each started activity and the one that started it (which gets its result when it finishes). */
+    private final Map<Activity, Activity> callers = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -163,12 +167,38 @@ public class AppShell {
     private void start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity caller = activities.isEmpty() ? null : topActivity();
         activities.add(Robolectric.buildActivity(cls, intent).setup());
+        if (caller != null) {
+            callers.put(topActivity(), caller);
+        }
+    }
+
+    /** As the system would: a finished activity that was started for a result hands it to its caller. */
+    private void deliverResult(Activity finished) {
+        Activity caller = callers.remove(finished);
+        if (caller == null || caller.isDestroyed()) {
+            return;
+        }
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // Started without asking for a result.
+        }
     }
 
     /** Starts the activities the app asked for, as the system would. */
     private void startNextActivities() {
-        activities.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
+        activities.removeIf(c -> {
+            boolean gone = c.get().isFinishing() || c.get().isDestroyed();
+            if (gone) {
+                deliverResult(c.get());
+                if (!c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+            }
+            return gone;
+        });
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             try {

@@ -36,6 +36,10 @@ public class UserDataEntity extends BaseObservable {
         return token;
     }
 
+    public void setToken(String token) {
+        this.token = token;
+    }
+
     public int getSex() {
         return sex;
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.dl.playfun.R;
 import com.dl.playfun.app.ActivityEventProcessor;
+import com.dl.playfun.data.Injection;
 import com.dl.playfun.ui.splash.SplashFragment;
 import com.dl.rtc.calling.im.DlImManager;
 
@@ -42,6 +43,8 @@ public class MainContainerActivity extends MySupportActivity {
     }
 
     private void restart() {
+        // The session is over, so the splash goes on to sign-in; the user's data stays for a quick sign-in.
+        Injection.provideDemoRepository().saveLoginInfo(null);
         startWithPopTo(new SplashFragment(), SplashFragment.class, true);
     }
 }

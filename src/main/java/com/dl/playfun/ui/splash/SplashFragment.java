@@ -14,6 +14,8 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.dl.playfun.databinding.SplashBinding;
 import com.dl.playfun.R;
 import com.dl.playfun.data.SingletonViewModelOwner;
+import com.dl.playfun.ui.login.LoginFragment;
+import com.dl.playfun.ui.main.MainFragment;
 import com.dl.playfun.ui.base.BaseFragment;
 import com.dl.playfun.utils.AdaptUtils;
 
@@ -75,6 +77,23 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
                 dismissHud();
             }
         });
+
+        viewModel.configLoadedEvent.observe(getViewLifecycleOwner(), v -> goOn());
+        // The app started over (log-out, an expired session): this shared view model loaded the
+        // configuration before, so it loads it again and the splash goes on after that.
+        if (viewModel.configLoaded) {
+            viewModel.loadConfig();
+        }
+    }
+
+    /**
+     * With a stored session to the main screen, else to sign-in. Only a splash still on top goes
+     * on: a page already opened over it stays.
+     */
+    private void goOn() {
+        if (getTopFragment() == this) {
+            startWithPop(viewModel.model.isLogin() ? new MainFragment() : new LoginFragment());
+        }
     }
 
     @Override

@@ -13,16 +13,21 @@ import com.dl.playfun.entity.AllConfigEntity;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.crash.RequestException;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * The splash screen's start-up: it loads the app's configuration from the server. While it
  * loads, the retry text is hidden; when loading fails, the retry text shows and a tap on it loads
- * again.
+ * again. Each successful load fires configLoadedEvent, on which the splash goes on.
  */
 public class SplashViewModel extends BaseViewModel<AppRepository> {
     public final ObservableBoolean hintRetryShow = new ObservableBoolean(false);
+    /** Fires each time the configuration has loaded. */
+    public final SingleLiveEvent<Void> configLoadedEvent = new SingleLiveEvent<>();
+    /** True once the configuration has loaded. */
+    public boolean configLoaded;
 
     public final BindingCommand RetryCLick = new BindingCommand(() -> {
         hintRetryShow.set(false);
@@ -34,7 +39,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
         loadConfig();
     }
 
-    private void loadConfig() {
+    public void loadConfig() {
         model.getAllConfig()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -43,7 +48,9 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<AllConfigEntity> response) {
                         model.saveAllConfig(response.getData());
+                        configLoaded = true;
                         hintRetryShow.notifyChange();
+                        configLoadedEvent.call();
                     }
 
                     @Override

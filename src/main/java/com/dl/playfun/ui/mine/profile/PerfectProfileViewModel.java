@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Completing my profile: sex, age and an invitation code on one page, avatar and nickname (or a
- * random one) on the other. Submitting saves them.
+ * random one) on the other. Submitting a page saves what it holds and goes back.
  */
 public class PerfectProfileViewModel extends BaseViewModel<AppRepository> {
 
@@ -45,8 +45,8 @@ public class PerfectProfileViewModel extends BaseViewModel<AppRepository> {
     // The invitation code field edits itself; a tap needs nothing more.
     public BindingCommand clickInvite = new BindingCommand(() -> { });
     public BindingCommand refreshOnClick = new BindingCommand(this::randomName);
-    public BindingCommand nextViewClick = new BindingCommand(this::submit);
-    public BindingCommand submitClick = new BindingCommand(this::submit);
+    public BindingCommand nextViewClick = new BindingCommand(() -> submit(false));
+    public BindingCommand submitClick = new BindingCommand(() -> submit(true));
 
     public PerfectProfileViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
@@ -67,12 +67,13 @@ public class PerfectProfileViewModel extends BaseViewModel<AppRepository> {
                 });
     }
 
-    private void submit() {
-        if (sex.get() == null) {
+    /** Saves this page's part: the sex page needs the sex, the avatar and name page a name. */
+    private void submit(boolean sexPage) {
+        if (sexPage && sex.get() == null) {
             ToastUtils.showShort(R.string.playfun_perfect_profile_choose_sex);
             return;
         }
-        if (TextUtils.isEmpty(UserName.get())) {
+        if (!sexPage && TextUtils.isEmpty(UserName.get())) {
             ToastUtils.showShort(R.string.playfun_perfect_profile_input_name);
             return;
         }
