@@ -1,0 +1,134 @@
+package com.dl.playfun.ui.login;
+
+import static com.dl.playfun.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dl.backend.BackendServer;
+import com.dl.backend.State;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.api.PlayFunAuthUserEntity;
+import com.dl.playfun.api.login.email.LoginEmailMangerActivity;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.main.MainFragment;
+import com.dl.playfun.ui.mine.profile.PerfectProfileFragment;
+import com.dl.playfun.ui.mine.profile.RegisterSexFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The sign-in screen as the splash opens it: email (a wrong password first), and phone sign-up of a new account through its profile pages. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFragmentTest {
+    private MainContainerActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        TestBackend.start();
+        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        await(() -> activity.getTopFragment() instanceof LoginFragment);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private View view(int id) {
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void emailSignInNeedsTheTermsAndTheRightPassword() throws Exception {
+        ShadowActivity shadow = shadowOf(activity);
+        view(R.id.login_button).performClick();
+        assertNull(shadow.getNextStartedActivity());
+        assertEquals("Please read and agree to the terms first", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) view(R.id.cb_agree)).setChecked(true);
+        signInByEmail(shadow, "alice123x");
+        await(() -> "Wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.getTopFragment() instanceof LoginFragment);
+        assertFalse(Injection.provideDemoRepository().isLogin());
+
+        signInByEmail(shadow, "alice123");
+        await(() -> activity.getTopFragment() instanceof MainFragment);
+        assertEquals("Alice", Injection.provideDemoRepository().readUserData().getNickname());
+        assertTrue(Injection.provideDemoRepository().isLogin());
+    }
+
+    @Test
+    public void aNewPhoneAccountChoosesItsSexAndNameBeforeTheMainScreen() throws Exception {
+        ((CheckBox) view(R.id.cb_agree)).setChecked(true);
+        view(R.id.iv_right).performClick();
+        await(() -> activity.getTopFragment() instanceof RegisterFragment);
+        ((EditText) view(R.id.et_phone)).setText("912345678");
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            view(R.id.tv_send_code).performClick();
+            await(() -> log.toString().contains("SMS code for 912345678"));
+        } finally {
+            System.setOut(out);
+        }
+        Matcher sms = Pattern.compile("SMS code for 912345678: (\\d+)").matcher(log.toString());
+        assertTrue(sms.find());
+        await(() -> "59s".equals(((TextView) view(R.id.tv_send_code)).getText().toString()));
+
+        ((EditText) view(R.id.et_code)).setText("000000".equals(sms.group(1)) ? "111111" : "000000");
+        view(R.id.register_button).performClick();
+        await(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) view(R.id.et_code)).setText(sms.group(1));
+        view(R.id.register_button).performClick();
+        await(() -> activity.getTopFragment() instanceof RegisterSexFragment);
+
+        view(R.id.male_layout).performClick();
+        view(R.id.submit_button).performClick();
+        await(() -> activity.getTopFragment() instanceof PerfectProfileFragment);
+        view(R.id.random_name).performClick();
+        await(() -> ((EditText) view(R.id.et_nickname)).length() > 0);
+        String name = ((EditText) view(R.id.et_nickname)).getText().toString();
+        view(R.id.done_button).performClick();
+        await(() -> activity.getTopFragment() instanceof MainFragment);
+
+        State.User user = BackendServer.state().userByAccount("912345678");
+        assertEquals(Integer.valueOf(1), user.sex);
+        assertEquals(name, user.nickname);
+        assertEquals(user.imUserId, Injection.provideDemoRepository().readLoginInfo().getUserID());
+    }
+
+    private void signInByEmail(ShadowActivity shadow, String password) throws Exception {
+        view(R.id.login_button).performClick();
+        Intent email = shadow.getNextStartedActivity();
+        assertEquals(LoginEmailMangerActivity.class.getName(), email.getComponent().getClassName());
+        PlayFunAuthUserEntity user = new PlayFunAuthUserEntity();
+        user.setTypeLogin(4);
+        user.setEmail("alice@example.com");
+        user.setPassword(password);
+        shadow.receiveResult(email, Activity.RESULT_OK, new Intent().putExtra(LoginEmailMangerActivity.EXTRA_AUTH_USER, user));
+    }
+}
