@@ -586,8 +586,8 @@ public class AppRepository implements HttpDataSource, LocalDataSource {
     }
 
     @Override
-    public Observable<BaseListDataResponse<ParkItemEntity>> homeList(Integer page, Integer pageSize, Integer sex, Integer age, String city, Double latitude, Double longitude, Integer homapagetype) {
-        return mHttpDataSource.homeList(page, pageSize, sex, age, city, latitude, longitude, homapagetype);
+    public Observable<BaseListDataResponse<ParkItemEntity>> homeList(Integer page, Integer pageSize, Integer sex, Integer age, String city, Double latitude, Double longitude, Integer homapagetype, Integer isOnline, String nickname) {
+        return mHttpDataSource.homeList(page, pageSize, sex, age, city, latitude, longitude, homapagetype, isOnline, nickname);
     }
 
     @Override

@@ -18,6 +18,9 @@ public class ParkItemEntity extends BaseObservable {
     @SerializedName("user_state")
     private int userState;
     private Integer age;
+    private int id;
+    @SerializedName("im_id")
+    private String imId;
 
     public String getAvatar() {
         return avatar;
@@ -53,6 +56,18 @@ public class ParkItemEntity extends BaseObservable {
 
     public Integer getAge() {
         return age;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImId() {
+        return imId;
+    }
+
+    public void setIsAccost(Integer isAccost) {
+        this.isAccost = isAccost;
     }
 
 }

@@ -423,7 +423,9 @@ public interface HttpDataSource {
                                                               String city,
                                                               Double latitude,
                                                               Double longitude,
-                                                              Integer homapagetype);
+                                                              Integer homapagetype,
+                                                              Integer isOnline,
+                                                              String nickname);
 
     /**
      * 获取收藏列表

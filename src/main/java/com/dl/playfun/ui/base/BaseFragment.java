@@ -140,6 +140,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         });
     }
 
+    /**
+     * A page nested in another (a tab page of the main screen) opens its pages on the activity's
+     * stack, over the whole screen; any other page on its own.
+     */
+    @Override
+    public void start(ISupportFragment toFragment) {
+        if (getParentFragment() != null && mActivity instanceof MySupportActivity) {
+            ((MySupportActivity) mActivity).start(toFragment);
+        } else {
+            super.start(toFragment);
+        }
+    }
+
     /** Opens the fragment with this canonical class name as a new page over the whole screen. */
     public void startNewContainerActivity(String canonicalName) {
         startNewContainerActivity(canonicalName, null);

@@ -462,8 +462,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseListDataResponse<ParkItemEntity>> homeList(Integer page, Integer pageSize, Integer sex, Integer age, String city, Double latitude, Double longitude, Integer homapagetype) {
-        return apiService.homeList(page, pageSize, sex, age, city, latitude, longitude, homapagetype);
+    public Observable<BaseListDataResponse<ParkItemEntity>> homeList(Integer page, Integer pageSize, Integer sex, Integer age, String city, Double latitude, Double longitude, Integer homapagetype, Integer isOnline, String nickname) {
+        return apiService.homeList(page, pageSize, sex, age, city, latitude, longitude, homapagetype, isOnline, nickname);
     }
 
     @Override

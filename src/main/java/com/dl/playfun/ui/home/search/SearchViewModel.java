@@ -11,9 +11,13 @@ import androidx.databinding.ObservableList;
 import com.dl.playfun.BR;
 import com.dl.playfun.R;
 import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.source.http.observer.BaseObserver;
+import com.dl.playfun.data.source.http.response.BaseListDataResponse;
+import com.dl.playfun.entity.ParkItemEntity;
 import com.dl.playfun.ui.viewmodel.BaseParkItemViewModel;
 import com.dl.playfun.viewmodel.BaseRefreshViewModel;
 
+import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -37,8 +41,36 @@ public class SearchViewModel extends BaseRefreshViewModel<AppRepository> {
         super(application, model);
     }
 
+    /** Users whose name holds the typed text (homeList's nickname filter); none typed, nothing is searched. */
     @Override
     public void loadDatas(int page) {
-        stopRefreshOrLoadMore();
+        String text = searchText.get() == null ? "" : searchText.get().trim();
+        if (text.isEmpty()) {
+            stopRefreshOrLoadMore();
+            return;
+        }
+        model.homeList(page, 20, null, null, null, null, null, null, null, text)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseListDataResponse<ParkItemEntity>>() {
+                    @Override
+                    public void onSuccess(BaseListDataResponse<ParkItemEntity> response) {
+                        if (page == 1) {
+                            observableList.clear();
+                        }
+                        for (ParkItemEntity entity : response.getData().getList()) {
+                            BaseParkItemViewModel item = new BaseParkItemViewModel(SearchViewModel.this, entity);
+                            item.position = observableList.size();
+                            observableList.add(item);
+                        }
+                        stateModel.setEmptyState(observableList.isEmpty() ? 11111 : -1);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        stopRefreshOrLoadMore();
+                    }
+                });
     }
 }

@@ -361,7 +361,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/homeList")
-    Observable<BaseListDataResponse<ParkItemEntity>> homeList(@Field("page") Integer page, @Field("pageSize") Integer pageSize, @Field("sex") Integer sex, @Field("age") Integer age, @Field("city") String city, @Field("latitude") Double latitude, @Field("longitude") Double longitude, @Field("homapagetype") Integer homapagetype);
+    Observable<BaseListDataResponse<ParkItemEntity>> homeList(@Field("page") Integer page, @Field("pageSize") Integer pageSize, @Field("sex") Integer sex, @Field("age") Integer age, @Field("city") String city, @Field("latitude") Double latitude, @Field("longitude") Double longitude, @Field("homapagetype") Integer homapagetype, @Field("isOnline") Integer isOnline, @Field("nickname") String nickname);
 
     @FormUrlEncoded
     @POST("api/getCollectList")

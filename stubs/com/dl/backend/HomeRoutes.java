@@ -1,0 +1,174 @@
+package com.dl.backend;
+
+import com.dl.backend.BackendServer.ApiError;
+import com.dl.backend.BackendServer.Request;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the app's REST backend: the home page's endpoints. The user list (api/homeList:
+ * everyone but the caller, narrowed by sex, region, online and a name fragment, by list type: 1
+ * online users first, 2 newest first, paged), its banners (api/getMainAdBannerList), the regions
+ * (api/getCityConfigAll), and saying hi: whether the caller may (api/getBatchAccostPermission: an
+ * avatar and a nickname of their own) and to one user (api/putAccostFirst); each greeting is kept
+ * and goes to the user as an IM text. Extra users, their
+ * ages, regions and seeded presence come from home_seed.json; a presence the user sent
+ * (PresenceRoutes) wins over the seeded one.
+ */
+final class HomeRoutes {
+
+    static final class Profile {
+        int id;
+        Integer age;
+        String city;
+        int online;
+    }
+
+    static final class Banner {
+        int type;
+        String link;
+        String new_img;
+    }
+
+    static final class Seed {
+        List<String> cities;
+        List<Banner> banners;
+        List<State.User> users;
+        List<Profile> profiles;
+    }
+
+    /** The tables of one backend state (a restart of the stand-in starts them afresh). */
+    private static final class Tables {
+        final Seed seed = loadSeed();
+        final Map<Integer, Profile> profiles = new HashMap<>();
+        /** User id → the ids of the users they said hi to. */
+        final Map<Integer, Set<Integer>> accosted = new HashMap<>();
+    }
+
+    static final String GREETING = "Hi!";
+    private static State owner;
+    private static Tables tables;
+
+    private HomeRoutes() {
+    }
+
+    static void register() {
+        BackendServer.route("api/homeList", HomeRoutes::homeList);
+        BackendServer.route("api/getMainAdBannerList", r -> CoreRoutes.map("data_list", tables().seed.banners));
+        BackendServer.route("api/getCityConfigAll", r -> {
+            List<Map<String, Object>> city = new ArrayList<>();
+            for (String name : tables().seed.cities) {
+                city.add(CoreRoutes.map("name", name));
+            }
+            return CoreRoutes.map("city", city);
+        });
+        BackendServer.route("api/getBatchAccostPermission", r -> {
+            State.User me = r.requireUser();
+            List<Map<String, Object>> tips = new ArrayList<>();
+            tips.add(CoreRoutes.map("icon", "images/tip_avatar.png", "title", "Upload an avatar", "status", isSet(me.avatar) ? 1 : 0));
+            tips.add(CoreRoutes.map("icon", "images/tip_nickname.png", "title", "Choose a nickname", "status", isSet(me.nickname) ? 1 : 0));
+            boolean allowed = isSet(me.avatar) && isSet(me.nickname);
+            return CoreRoutes.map("permission", allowed ? 1 : 0, "tips", tips);
+        });
+        BackendServer.route("api/putAccostFirst", r -> {
+            accost(r.requireUser(), user(r.require("id")));
+            return null;
+        });
+    }
+
+
+    private static Object homeList(Request r) throws ApiError {
+        State.User me = r.requireUser();
+        String sex = r.get("sex");
+        String city = r.get("city");
+        String nickname = r.get("nickname");
+        boolean onlineOnly = "1".equals(r.get("isOnline"));
+        boolean newest = "2".equals(r.get("homapagetype"));
+        int page = r.get("page") == null ? 1 : Integer.parseInt(r.get("page"));
+        int pageSize = r.get("pageSize") == null ? 20 : Integer.parseInt(r.get("pageSize"));
+        List<Map<String, Object>> users = new ArrayList<>();
+        synchronized (HomeRoutes.class) {
+            Tables t = tables();
+            Set<Integer> accosted = t.accosted.getOrDefault(me.id, Set.of());
+            for (State.User u : BackendServer.state().users.values()) {
+                Profile p = t.profiles.get(u.id);
+                int online = online(u, p);
+                if (u.id == me.id
+                        || (sex != null && !sex.isEmpty() && !sex.equals(String.valueOf(u.sex)))
+                        || (city != null && !city.isEmpty() && (p == null || !city.equals(p.city)))
+                        || (nickname != null && !nickname.isEmpty() && (u.nickname == null
+                        || !u.nickname.toLowerCase().contains(nickname.toLowerCase())))
+                        || (onlineOnly && online != 1)) {
+                    continue;
+                }
+                users.add(CoreRoutes.map("id", u.id, "im_id", u.imUserId, "nickname", u.nickname, "avatar", u.avatar,
+                        "age", p == null ? null : p.age, "is_online", online, "is_accost", accosted.contains(u.id) ? 1 : 0));
+            }
+        }
+        users.sort((a, b) -> newest ? (Integer) b.get("id") - (Integer) a.get("id")
+                : (Integer) b.get("is_online") - (Integer) a.get("is_online"));
+        int from = Math.min((page - 1) * pageSize, users.size());
+        return CoreRoutes.map("list", users.subList(from, Math.min(from + pageSize, users.size())));
+    }
+
+    /** The last presence the user sent (1 online), else the seeded one. */
+    private static int online(State.User u, Profile p) {
+        List<Integer> statuses = PresenceRoutes.statuses(u.id);
+        if (!statuses.isEmpty()) {
+            return statuses.get(statuses.size() - 1) == 1 ? 1 : 0;
+        }
+        return p == null ? 0 : p.online;
+    }
+
+    private static synchronized void accost(State.User me, State.User other) throws ApiError {
+        if (other.id == me.id) {
+            throw new ApiError(0, "You cannot say hi to yourself");
+        }
+        if (tables().accosted.computeIfAbsent(me.id, k -> new HashSet<>()).add(other.id)) {
+            ImRelay.get().sendText(me.imUserId, other.imUserId, GREETING, null);
+        }
+    }
+
+    private static State.User user(String id) throws ApiError {
+        State.User u = BackendServer.state().users.get(Integer.valueOf(id));
+        if (u == null) {
+            throw new ApiError(0, "No such user: " + id);
+        }
+        return u;
+    }
+
+    private static boolean isSet(String s) {
+        return s != null && !s.isEmpty();
+    }
+
+    /** The seed's users join the state's users once per state. */
+    private static synchronized Tables tables() {
+        State state = BackendServer.state();
+        if (tables == null || owner != state) {
+            owner = state;
+            tables = new Tables();
+            for (State.User u : tables.seed.users) {
+                state.users.putIfAbsent(u.id, u);
+            }
+            for (Profile p : tables.seed.profiles) {
+                tables.profiles.put(p.id, p);
+            }
+        }
+        return tables;
+    }
+
+    private static Seed loadSeed() {
+        try {
+            return new Gson().fromJson(BackendServer.readData("home_seed.json"), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
