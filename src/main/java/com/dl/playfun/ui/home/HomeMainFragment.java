@@ -10,6 +10,7 @@ import android.widget.CheckedTextView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import com.dl.playfun.entity.GameCallingFollowEntity;
 import com.dl.playfun.entity.ParkItemEntity;
 import com.dl.playfun.ui.base.BaseRefreshToolbarFragment;
 import com.dl.playfun.ui.home.accost.HomeAccostTipsItemAdapter;
+import com.dl.playfun.ui.home.helper.HomeItemItemDecoration;
 import com.dl.playfun.viewmodel.CallViewModel;
 import com.dl.playfun.widget.dialog.MessageDetailDialog;
 import com.dl.rtc.calling.im.DlImManager;
@@ -53,6 +55,20 @@ public class HomeMainFragment extends BaseRefreshToolbarFragment<FragmentHomeMai
     @Override
     public HomeMainViewModel initViewModel() {
         return new ViewModelProvider(this, AppViewModelFactory.getInstance(mActivity.getApplication())).get(HomeMainViewModel.class);
+    }
+
+    /** The users in two columns; a banner row spans both. */
+    @Override
+    public void initData() {
+        GridLayoutManager grid = new GridLayoutManager(mActivity, 2);
+        grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return viewModel.observableList.get(position).itemBannerEntity.get() != null ? 2 : 1;
+            }
+        });
+        binding.middleRecyclerView.setLayoutManager(grid);
+        binding.middleRecyclerView.addItemDecoration(new HomeItemItemDecoration(mActivity, 2));
     }
 
     @Override

@@ -1,0 +1,129 @@
+package com.dl.playfun.ui.home;
+
+import static com.dl.playfun.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.DialogCityChooseBinding;
+import com.dl.playfun.databinding.FragmentHomeMainBinding;
+import com.dl.playfun.databinding.FragmentMainBinding;
+import com.dl.playfun.databinding.HomeMainBannerItemBinding;
+import com.dl.playfun.databinding.ItemParkHomeBinding;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bob's home tab: women from the backend, online first, with the banner row after the fourth;
+ * the tab row, the online and gender filters and the region narrow the list; a banner hides the
+ * main screen's bottom bar and another shows it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+public class HomeMainFragmentTest {
+    private MainFragment main;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void filtersRegionTabsAndBanners() throws Exception {
+        FragmentHomeMainBinding home = openHome("bob@example.com", "bob123");
+        RecyclerView list = home.middleRecyclerView;
+        await(() -> names(list).equals(List.of("Alice", "Carol", "Emma", "Gina", "banner", "Dora", "Fiona")));
+
+        home.bottomRecyclerView.getChildAt(1).performClick();
+        await(() -> names(list).equals(List.of("Gina", "Fiona", "Emma", "Dora", "banner", "Carol", "Alice")));
+        home.imageView3.performClick();
+        await(() -> names(list).equals(List.of("Gina", "Emma", "Carol", "Alice", "banner")));
+
+        home.getRoot().findViewById(R.id.home_region_layout).performClick();
+        DialogCityChooseBinding city = awaitDialog(DialogCityChooseBinding.class);
+        await(() -> city.cityList.getChildCount() == 4);
+        city.cityList.getChildAt(2).performClick();
+        city.confirmText.performClick();
+        await(() -> names(list).equals(List.of("Gina")));
+        ViewGroup region = home.getRoot().findViewById(R.id.home_region_layout);
+        assertEquals("Tokyo", ((TextView) region.getChildAt(0)).getText().toString());
+
+        home.imageView4.performClick();
+        await(() -> names(list).isEmpty());
+
+        FragmentMainBinding bar = DataBindingUtil.getBinding(main.getView());
+        await(() -> home.topRecyclerView.getChildCount() == 3);
+        banner(home, 1).bannerContainer.performClick();
+        await(() -> bar.bottomTabLayout.getVisibility() == View.GONE);
+        banner(home, 2).bannerContainer.performClick();
+        await(() -> bar.bottomTabLayout.getVisibility() == View.VISIBLE);
+    }
+
+    FragmentHomeMainBinding openHome(String account, String password) throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login(account, password).blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        main = new MainFragment();
+        activity.start(main);
+        await(() -> main.getView() != null && main.getChildFragmentManager().findFragmentByTag("f0") != null
+                && main.getChildFragmentManager().findFragmentByTag("f0").getView() != null);
+        return DataBindingUtil.getBinding(main.getChildFragmentManager().findFragmentByTag("f0").getView());
+    }
+
+    private static HomeMainBannerItemBinding banner(FragmentHomeMainBinding home, int i) {
+        return DataBindingUtil.getBinding(home.topRecyclerView.getChildAt(i));
+    }
+
+    /** The rows' names; a banner row reads "banner". */
+    static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            names.add(row instanceof ItemParkHomeBinding ? ((ItemParkHomeBinding) row).accostText.getText().toString() : "banner");
+        }
+        return names;
+    }
+
+    static <T extends ViewDataBinding> T awaitDialog(Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                ViewGroup content = d.isShowing() ? d.findViewById(android.R.id.content) : null;
+                if (content != null && content.getChildCount() > 0 && type.isInstance(DataBindingUtil.getBinding(content.getChildAt(0)))) {
+                    found[0] = DataBindingUtil.getBinding(content.getChildAt(0));
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+}
