@@ -37,6 +37,7 @@ final class CoreRoutes {
         CallsRoutes.register();
         Chat2Routes.register();
         AuthRoutes.register();
+        HomeRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
