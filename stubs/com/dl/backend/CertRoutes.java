@@ -84,7 +84,8 @@ final class CertRoutes {
             State.User u = r.requireUser();
             String type = r.require("type");
             int id = Integer.parseInt(r.require("id"));
-            if (!tables().messages.removeIf(m -> isOf(m, u, type) && m.get("id").getAsInt() == id)) {
+            if (!tables().messages.removeIf(m -> isOf(m, u, type) && m.get("id").getAsInt() == id)
+                    && !MessageRoutes.delete(u, type, id)) {
                 throw new ApiError(0, "No such message: " + type + " " + id);
             }
             return null;
@@ -155,8 +156,22 @@ final class CertRoutes {
                 list.add(0, shown);
             }
         }
+        if (page == 1) {
+            MessageRoutes.markRead(u.id, type, list);
+        }
         int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
         return CoreRoutes.map("list", list.subList(from, Math.min(list.size(), from + PAGE_SIZE)));
+    }
+
+    /** The user's messages of the type, oldest first (the message centre's groups count them). */
+    static synchronized List<JsonObject> messagesOf(int userId, String type) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : tables().messages) {
+            if (m.get("userId").getAsInt() == userId && type.equals(m.get("type").getAsString())) {
+                list.add(m);
+            }
+        }
+        return list;
     }
 
     private static boolean isOf(JsonObject message, State.User u, String type) {

@@ -148,6 +148,7 @@ final class GiftRoutes {
             throw new ApiError(0, "No such gift: " + giftId);
         }
         int cost = gift.get("price").getAsInt() * amount;
+        tables(); // a new state's starting coins are credited before the first spend
         if ("crystal".equals(gift.get("currency").getAsString())) {
             double crystals = tables().crystals.getOrDefault(me.id, 0.0);
             if (crystals < cost) {
@@ -160,6 +161,7 @@ final class GiftRoutes {
             }
             tables().crystals.merge(to.id, cost * ChatRoutes.CRYSTALS_PER_COIN, Double::sum);
         }
+        MessageRoutes.gift(me, to, gift, amount, "crystal".equals(gift.get("currency").getAsString()) ? 0 : cost * ChatRoutes.CRYSTALS_PER_COIN);
         if (cp) {
             long now = System.currentTimeMillis();
             Cp term = tables().cps.computeIfAbsent(pair(me, to), k -> new Cp());

@@ -1,5 +1,8 @@
 package com.dl.backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,6 +68,9 @@ public final class PresenceRoutes {
         BackendServer.route("api/getMessageEvaluate", r -> {
             List<Map<String, Object>> all = evaluationsOf(r.requireUser().id);
             int page = r.get("page") == null ? 1 : Integer.parseInt(r.get("page"));
+            if (page == 1) {
+                MessageRoutes.markRead(r.requireUser().id, "evaluate", evaluationMessages(r.requireUser().id));
+            }
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = all.size() - 1 - (page - 1) * PAGE_SIZE; i >= 0 && list.size() < PAGE_SIZE; i--) {
                 list.add(all.get(i));
@@ -86,6 +92,15 @@ public final class PresenceRoutes {
     /** The user's order switch changes received, oldest first. */
     public static synchronized List<Integer> receiving(int userId) {
         return new ArrayList<>(tables().receiving.getOrDefault(userId, List.of()));
+    }
+
+    /** The evaluations the user got, oldest first, as messages (the message centre's groups count them). */
+    static List<JsonObject> evaluationMessages(int userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Map<String, Object> e : evaluationsOf(userId)) {
+            list.add(new Gson().toJsonTree(e).getAsJsonObject());
+        }
+        return list;
     }
 
     private static synchronized List<Map<String, Object>> evaluationsOf(int userId) {

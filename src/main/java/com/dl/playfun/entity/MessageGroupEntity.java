@@ -7,6 +7,8 @@ public class MessageGroupEntity {
     private String createdAt;
     private String content;
     private String title;
+    /** The list the group stands for: system, give, profit, evaluate, apply, broadcast or comment. */
+    private String type;
     @SerializedName("unread_count")
     private Integer unreadCount;
 
@@ -20,6 +22,10 @@ public class MessageGroupEntity {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public Integer getUnreadCount() {

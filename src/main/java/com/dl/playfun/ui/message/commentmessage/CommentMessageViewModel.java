@@ -12,6 +12,8 @@ import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseListDataResponse;
 import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.entity.CommentMessageEntity;
+import com.dl.playfun.entity.ItemUserEntity;
+import com.dl.playfun.ui.userdetail.detail.UserDetailFragment;
 import com.dl.playfun.viewmodel.BaseRefreshViewModel;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -90,8 +92,15 @@ public class CommentMessageViewModel extends BaseRefreshViewModel<AppRepository>
                 });
     }
 
-    /** A tap on a comment message; the message carries nothing to open yet. */
+    /** A tap on a comment message opens the page of the user who commented. */
     public void itemClick(int position) {
+        if (position < 0 || position >= observableList.size()) {
+            return;
+        }
+        ItemUserEntity user = observableList.get(position).itemEntity.get().getUser();
+        if (user != null && user.getId() != null) {
+            start(UserDetailFragment.class.getCanonicalName(), UserDetailFragment.getStartBundle(user.getId()));
+        }
     }
 
     public static class UIChangeObservable {

@@ -3,6 +3,8 @@ package com.dl.playfun.ui.message.profitmessage;
 import androidx.databinding.ObservableField;
 
 import com.dl.playfun.entity.ProfitMessageEntity;
+import com.dl.playfun.entity.ItemUserEntity;
+import com.dl.playfun.ui.userdetail.detail.UserDetailFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -15,7 +17,12 @@ public class ProfitMessageItemViewModel extends ItemViewModel<ProfitMessageViewM
         itemEntity.set(entity);
     }
 
+    /** Opens the page of the user the message is from. */
     public BindingCommand itemClick = new BindingCommand(() -> {
+        ItemUserEntity user = itemEntity.get().getUser();
+        if (user != null && user.getId() != null) {
+            viewModel.start(UserDetailFragment.class.getCanonicalName(), UserDetailFragment.getStartBundle(user.getId()));
+        }
     });
 
     //长按删除
