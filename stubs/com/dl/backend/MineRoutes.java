@@ -39,6 +39,7 @@ final class MineRoutes {
         String src;
         int verification_type;
         int is_red_package;
+        int is_burn;
     }
 
     static final class Seed {

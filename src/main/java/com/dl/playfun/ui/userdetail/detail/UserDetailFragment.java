@@ -18,8 +18,10 @@ import com.dl.playfun.entity.UserDetailEntity;
 import com.dl.playfun.ui.base.BaseFragment;
 import com.dl.playfun.ui.userdetail.cp.account.ExchangeDialog;
 import com.dl.playfun.ui.userdetail.cp.account.ExchangeSuccessDialog;
+import com.dl.playfun.ui.userdetail.cp.account.SeeAccountDialog;
 import com.dl.playfun.ui.userdetail.cp.account.SetAccountDialog;
 import com.dl.playfun.ui.userdetail.report.ReportUserFragment;
+import com.dl.playfun.ui.userdetail.theirphotoalbum.TheirPhotoAlbumFragment;
 import com.dl.playfun.utils.ChatHelper;
 import com.dl.playfun.utils.DatingUtils;
 import com.dl.playfun.widget.dialog.MVDialogBuilder;
@@ -66,6 +68,8 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
         binding.backButtonImage.setOnClickListener(v -> pop());
         binding.moreImage.setOnClickListener(v -> viewModel.start(ReportUserFragment.class.getCanonicalName(),
                 ReportUserFragment.getStartBundle("home", viewModel.userId)));
+        binding.photoLayout.setOnClickListener(v -> viewModel.start(TheirPhotoAlbumFragment.class.getCanonicalName(),
+                TheirPhotoAlbumFragment.getStartBundle(viewModel.userId)));
         viewModel.detailEntity.addOnPropertyChangedCallback(detailCallback);
         showDetail(viewModel.detailEntity.get());
         viewModel.loadUserDetail();
@@ -115,7 +119,7 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
 
     /**
      * No own account: set one first. No account on their side: nothing to exchange. exchangeContact
-     * 1 offers the exchange, 2 shows the account already exchanged.
+     * 1 offers the exchange (then shows what was exchanged), 2 shows the account already exchanged.
      */
     private void handleOnExchangeAccountResult(CpSocialAccountCheckResult result) {
         if (result == null) return;
@@ -130,7 +134,8 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
             dialog.setCallback(exchanged -> showExchangedAccount(exchanged.toSocialInfo));
             dialog.show();
         } else if (result.exchangeContact == 2) {
-            showExchangedAccount(result.toSocialInfo);
+            UserDetailEntity entity = viewModel.detailEntity.get();
+            SeeAccountDialog.newInstance(mActivity, entity == null ? null : entity.getAvatar(), result.toSocialInfo).show();
         }
     }
 

@@ -1,0 +1,120 @@
+package com.dl.playfun.ui.userdetail.detail;
+
+import static com.dl.playfun.TestBackend.await;
+import static com.dl.playfun.TestBackend.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.BurnPhotoImageBinding;
+import com.dl.playfun.databinding.FragmentUserDetailBinding;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.userdetail.burnphoto.BurnPhotoView;
+import com.dl.playfun.ui.userdetail.theirphotoalbum.TheirPhotoAlbumFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Bob's page as Alice sees it: his album opens, his burn-after-reading photo opens once; an account already exchanged shows in SeeAccountDialog. */
+@RunWith(RobolectricTestRunner.class)
+public class UserPagePartsTest {
+    private AppRepository repository;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+        repository = Injection.provideDemoRepository();
+    }
+
+    @After
+    public void stopBackend() {
+        ShadowDialog.reset();
+        BackendServer.stop();
+    }
+
+    @Test
+    public void albumOpensAndTheBurnPhotoReadsOnce() throws Exception {
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        repository.saveAllConfig(repository.getAllConfig().blockingFirst().getData()); // as the splash does: the burn time
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserDetailFragment profile = new UserDetailFragment();
+        profile.setArguments(UserDetailFragment.getStartBundle(1002));
+        activity.start(profile);
+        await(() -> profile.getView() != null);
+        FragmentUserDetailBinding b = DataBindingUtil.getBinding(profile.getView());
+
+        b.photoLayout.performClick();
+        await(() -> top(activity) instanceof TheirPhotoAlbumFragment && top(activity).getView() != null);
+        RecyclerView album = find(top(activity).getView());
+        await(() -> album.getAdapter() != null && album.getAdapter().getItemCount() == 2 && album.getChildCount() == 2);
+
+        for (int i = 0; i < 2; i++) {
+            album.getChildAt(1).performClick();
+            await(() -> top(activity) instanceof BurnPhotoView && top(activity).getView() != null);
+            BurnPhotoImageBinding burn = DataBindingUtil.getBinding(top(activity).getView());
+            await(() -> burn.getViewModel().snapshotLockState.get());
+            burn.getViewModel().clickUnLock.execute();
+            idle(10);
+            // first time: the read is logged and the photo shows; then the server says it burnt
+            assertEquals(i == 1, burn.getViewModel().snapshotLockState.get());
+            activity.onBackPressed();
+            await(() -> top(activity) instanceof TheirPhotoAlbumFragment);
+        }
+    }
+
+    @Test
+    public void anExchangedAccountShowsInTheSeeAccountDialog() throws Exception {
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.updateUserSocialAccount(Map.of("account_type", "2", "insgram", "bob.plays")).blockingFirst();
+        repository.exchangeSocialAccount(1001).blockingFirst();
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserDetailFragment profile = new UserDetailFragment();
+        profile.setArguments(UserDetailFragment.getStartBundle(1001));
+        activity.start(profile);
+        await(() -> profile.getView() != null);
+        FragmentUserDetailBinding b = DataBindingUtil.getBinding(profile.getView());
+
+        ((ViewGroup) b.includedBinding.getRoot()).getChildAt(3).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.close_btn) != null);
+        assertEquals("alice.line", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.account_text)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.copy_btn).performClick();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static Fragment top(MainContainerActivity activity) {
+        return (Fragment) activity.getTopFragment();
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
