@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Stand-in for the app's REST backend: calls. The rooms the app asks for before ringing someone
  * (api/callingInviteUser: room number, who pays, the price per minute), the status each side reports
- * and its keep-alives (api/updateCallingStatus, api/callingKeepAlive), the other side's card
+ * (a video call's hang-up asks its payer to rate it: {@link MessageRoutes}) and its keep-alives (api/updateCallingStatus, api/callingKeepAlive), the other side's card
  * (api/callingUserInfo). A host's order switch and presence are in {@link PresenceRoutes}. Also the member lists of the TRTC stand-in's media rooms (rtc/enter, rtc/exit,
  * rtc/members): a member not heard from for {@link #MEMBER_TIMEOUT_MS} has left.
  */
@@ -62,6 +62,9 @@ final class CallRoutes {
             Room room = roomOf(r);
             int event = Integer.parseInt(r.require("eventType"));
             room.events.add(event);
+            if (!room.ended && event == 104 && room.callingType == 2) {
+                MessageRoutes.videoCallEnded(room.id, room.payer, room.payer.equals(room.inviter) ? room.receiver : room.inviter);
+            }
             room.ended |= event < 0 || event == 104;
             return null;
         });

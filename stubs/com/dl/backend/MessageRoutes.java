@@ -26,9 +26,11 @@ import java.util.Set;
  * (api/allSystemMessageAllRead). A list's messages count as read once its first page is fetched.
  * The apply, broadcast and comment lists are {@link CertRoutes}', the evaluations
  * {@link PresenceRoutes}'. A gift sent makes a gift message, and a profit message when it earns the
- * receiver crystals. Seeded from message_seed.json.
+ * receiver crystals. Seeded from message_seed.json. When a video call ends with a hang-up, the payer
+ * is asked over IM (a videoCallFeedback push message from the system account) to rate it, once
+ * (api/videoFeedback).
  */
-final class MessageRoutes {
+public final class MessageRoutes {
     static final int PAGE_SIZE = 20;
     /** The groups in the order they are listed, with their titles. */
     private static final String[][] GROUPS = {
@@ -43,6 +45,8 @@ final class MessageRoutes {
     private static final class Tables {
         /** Each message with its owner ("userId") and list ("type"), oldest first. */
         final List<JsonObject> messages = new ArrayList<>();
+        /** Video call (room id) → {payer's user id, feedback or null while unanswered}. */
+        final Map<Integer, Integer[]> feedbacks = new HashMap<>();
         /** User id → list type → the ids of its messages the user has read. */
         final Map<Integer, Map<String, Set<Integer>>> read = new HashMap<>();
         int nextId = 1;
@@ -66,6 +70,55 @@ final class MessageRoutes {
             }
             return null;
         });
+        BackendServer.route("api/videoFeedback", r -> {
+            State.User u = r.requireUser();
+            int feedback = Integer.parseInt(r.require("feedback"));
+            synchronized (MessageRoutes.class) {
+                Integer[] entry = tables().feedbacks.get(Integer.valueOf(r.require("videoCallPushLogId")));
+                if (entry == null || entry[0] != u.id) {
+                    throw new ApiError(0, "No such video call of yours: " + r.get("videoCallPushLogId"));
+                }
+                if (entry[1] != null) {
+                    throw new ApiError(0, "This call was already rated");
+                }
+                entry[1] = feedback;
+            }
+            return null;
+        });
+    }
+
+    /** The rating the payer gave the video call (its room id), null while unanswered or unasked. */
+    public static synchronized Integer videoFeedback(int roomId) {
+        Integer[] entry = tables().feedbacks.get(roomId);
+        return entry == null ? null : entry[1];
+    }
+
+    /** A video call was hung up: its payer (IM id) is asked to rate it, showing the other side's avatar. */
+    static synchronized void videoCallEnded(int roomId, String payerImId, String otherImId) {
+        State.User payer = null;
+        State.User other = null;
+        for (State.User u : BackendServer.state().users.values()) {
+            payer = payerImId.equals(u.imUserId) ? u : payer;
+            other = otherImId.equals(u.imUserId) ? u : other;
+        }
+        if (payer == null || other == null) {
+            return;
+        }
+        tables().feedbacks.put(roomId, new Integer[]{payer.id, null});
+        JsonObject body = new JsonObject();
+        body.addProperty("videoCallPushLogId", roomId);
+        body.addProperty("avatar", other.avatar);
+        JsonObject type = new JsonObject();
+        type.addProperty("customMsgType", "videoCallFeedback");
+        type.add("customMsgBody", body);
+        JsonObject module = new JsonObject();
+        module.addProperty("msgModuleName", "pushMessage");
+        module.add("contentBody", type);
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("businessID", "dl_custom_tmp");
+        envelope.add("contentBody", module);
+        String system = BackendServer.state().config.getAsJsonObject("system").getAsJsonArray("imAdmins").get(0).getAsString();
+        ImRelay.get().sendCustom(system, payerImId, envelope.toString(), "");
     }
 
     /** Deletes the user's message of a list this class keeps; false when there is none. */

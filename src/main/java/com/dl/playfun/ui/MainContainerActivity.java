@@ -4,16 +4,23 @@ import android.os.Bundle;
 
 import com.dl.playfun.R;
 import com.dl.playfun.app.ActivityEventProcessor;
+import com.dl.playfun.entity.VideoEvaluationEntity;
+import com.dl.playfun.ui.dialog.VideoEvaluationDialog;
 import com.dl.playfun.ui.splash.SplashFragment;
 import com.dl.rtc.calling.im.DlImManager;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.v2.MySupportActivity;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * The launcher activity: it hosts the app's fragment stack, starting with the splash screen, and
  * handles the app-wide session events that ActivityEventProcessor hands it.
  */
 public class MainContainerActivity extends MySupportActivity {
+    /** The backend's request to rate a video call that just ended (videoCallFeedback). */
+    private Disposable videoEvaluationSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +30,15 @@ public class MainContainerActivity extends MySupportActivity {
             loadRootFragment(R.id.container, new SplashFragment());
         }
         new ActivityEventProcessor().processorEvent(this);
+        videoEvaluationSubscription = RxBus.getDefault().toObservable(VideoEvaluationEntity.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(entity -> new VideoEvaluationDialog(this, entity).show());
+    }
+
+    @Override
+    protected void onDestroy() {
+        videoEvaluationSubscription.dispose();
+        super.onDestroy();
     }
 
     /** The session expired or the IM account was signed in elsewhere: IM signs out, the app starts over from the splash screen. */
