@@ -28,7 +28,10 @@ import java.util.Set;
  * {@link PresenceRoutes}'. A gift sent makes a gift message, and a profit message when it earns the
  * receiver crystals. Seeded from message_seed.json. When a video call ends with a hang-up, the payer
  * is asked over IM (a videoCallFeedback push message from the system account) to rate it, once
- * (api/videoFeedback).
+ * (api/videoFeedback). A burn-after-reading photo of a chat is unlocked once by its receiver
+ * (api/mediaGallerySnapshotUnLock). A visitor's chat messages are refused (IM error
+ * {@value #VISITOR_MUST_BIND}) until the visitor binds a Google or Facebook account
+ * (api/bindAccount: one user an account).
  */
 public final class MessageRoutes {
     static final int PAGE_SIZE = 20;
@@ -47,13 +50,19 @@ public final class MessageRoutes {
         final List<JsonObject> messages = new ArrayList<>();
         /** Video call (room id) → {payer's user id, feedback or null while unanswered}. */
         final Map<Integer, Integer[]> feedbacks = new HashMap<>();
+        /** "reader id:message key" of each burn-after-reading photo unlocked. */
+        final Set<String> snapshotsRead = new HashSet<>();
         /** User id → list type → the ids of its messages the user has read. */
         final Map<Integer, Map<String, Set<Integer>>> read = new HashMap<>();
         int nextId = 1;
     }
 
+    /** The IM error a visitor (a device's account, with no sign-in account) gets for a chat message. */
+    static final int VISITOR_MUST_BIND = 120008;
+
     private static State owner;
     private static Tables tables;
+    private static boolean visitorCheckInstalled;
 
     private MessageRoutes() {
     }
@@ -70,6 +79,33 @@ public final class MessageRoutes {
             }
             return null;
         });
+        BackendServer.route("api/mediaGallerySnapshotUnLock", r -> {
+            // the app sends the photo message's key as userId
+            String read = r.requireUser().id + ":" + r.require("userId");
+            synchronized (MessageRoutes.class) {
+                if (!tables().snapshotsRead.add(read)) {
+                    throw new ApiError(0, "This photo was already viewed");
+                }
+            }
+            return null;
+        });
+        BackendServer.route("api/bindAccount", r -> {
+            State.User u = r.requireUser();
+            String account = r.require("typeName") + ":" + r.require("id");
+            synchronized (BackendServer.state()) {
+                if (u.account != null) {
+                    throw new ApiError(0, "This account is already bound");
+                }
+                for (State.User other : BackendServer.state().users.values()) {
+                    if (account.equals(other.account)) {
+                        throw new ApiError(0, "That account is bound to another user");
+                    }
+                }
+                u.account = account;
+            }
+            return null;
+        });
+        installVisitorCheck();
         BackendServer.route("api/videoFeedback", r -> {
             State.User u = r.requireUser();
             int feedback = Integer.parseInt(r.require("feedback"));
@@ -91,6 +127,31 @@ public final class MessageRoutes {
     public static synchronized Integer videoFeedback(int roomId) {
         Integer[] entry = tables().feedbacks.get(roomId);
         return entry == null ? null : entry[1];
+    }
+
+    /** Chat messages from a visitor are refused until the visitor binds an account; any check already installed runs first. */
+    private static synchronized void installVisitorCheck() {
+        if (visitorCheckInstalled) {
+            return;
+        }
+        visitorCheckInstalled = true;
+        ImRelay.SendCheck previous = ImRelay.sendCheck;
+        ImRelay.sendCheck = (from, to, msg) -> {
+            int code = previous == null ? 0 : previous.check(from, to, msg);
+            if (code == 0 && BackendServer.state() != null) {
+                for (State.User u : BackendServer.state().users.values()) {
+                    if (from.equals(u.imUserId) && u.account == null) {
+                        return VISITOR_MUST_BIND;
+                    }
+                }
+            }
+            return code;
+        };
+    }
+
+    /** Whether the user has unlocked the burn-after-reading photo of this message key. */
+    public static synchronized boolean snapshotRead(int userId, String key) {
+        return tables().snapshotsRead.contains(userId + ":" + key);
     }
 
     /** A video call was hung up: its payer (IM id) is asked to rate it, showing the other side's avatar. */
@@ -136,7 +197,7 @@ public final class MessageRoutes {
 
     /** The receiver's gift message, and profit message when the gift earned crystals. */
     static synchronized void gift(State.User from, State.User to, JsonObject gift, int amount, double crystals) {
-        String name = gift.get("name").getAsString();
+        String name = gift.get(gift.has("name") ? "name" : "giftName").getAsString(); // a CP gift names it giftName
         add(to, "give", from, from.nickname + " sent you " + amount + " × " + name);
         if (crystals > 0) {
             add(to, "profit", from, "You earned " + crystals + " crystals from " + from.nickname + "'s " + name);

@@ -1,5 +1,6 @@
 package com.dl.playfun.ui.message.mediagallery.photo;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dl.playfun.R;
 import com.dl.playfun.app.AppViewModelFactory;
+import com.dl.playfun.databinding.AlertMediagalleryLockHintBinding;
 import com.dl.playfun.databinding.MediaGalleryPhotoBinding;
 import com.dl.playfun.entity.MediaGalleryEditEntity;
 import com.dl.playfun.image.ImageLoaderUtil;
@@ -20,7 +22,7 @@ import java.io.File;
 
 /**
  * A photo of the chat opened full screen. Someone else's burn-after-reading photo shows blurred
- * until unlocked, then clear for the burn time, then not at all.
+ * until unlocked (after a warning that it shows once), then clear for the burn time, then not at all.
  */
 public class MediaGalleryPhotoPayActivity extends BaseActivity<MediaGalleryPhotoBinding, MediaGalleryPhotoPayViewModel> {
     private static final String EXTRA_ENTITY = "mediaGalleryEditEntity";
@@ -65,8 +67,26 @@ public class MediaGalleryPhotoPayActivity extends BaseActivity<MediaGalleryPhoto
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        viewModel.snapshotLockHintEvent.observe(this, v -> showLockHint());
         viewModel.snapshotUnlockEvent.observe(this, v -> loadPhoto(false));
         viewModel.snapshotEndEvent.observe(this, v -> hidePhoto());
+    }
+
+    /** Warns that a burn-after-reading photo shows once only; confirming unlocks it. */
+    private void showLockHint() {
+        AlertMediagalleryLockHintBinding hint = AlertMediagalleryLockHintBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(hint.getRoot());
+        hint.titleView.setText(R.string.playfun_media_gallery_snapshot);
+        hint.messageView.setText(R.string.playfun_media_gallery_snapshot_once);
+        hint.cancelView.setText(R.string.playfun_cancel);
+        hint.confirmView.setText(R.string.playfun_confirm);
+        hint.cancelView.setOnClickListener(v -> dialog.dismiss());
+        hint.confirmView.setOnClickListener(v -> {
+            dialog.dismiss();
+            viewModel.unLock();
+        });
+        dialog.show();
     }
 
     /** The sender's own photo from the file while it is still there, else from the server. */

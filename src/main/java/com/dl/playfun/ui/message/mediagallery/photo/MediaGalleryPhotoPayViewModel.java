@@ -42,12 +42,9 @@ public class MediaGalleryPhotoPayViewModel extends BaseViewModel<AppRepository> 
     public SingleLiveEvent<Void> snapshotEndEvent = new SingleLiveEvent<>();
 
     public BindingCommand<Void> onBackViewClick = new BindingCommand<>(this::finish);
-    public BindingCommand<Void> clickUnLock = new BindingCommand<>(() -> {
-        snapshotLockState.set(false);
-        snapshotTimeState.set(true);
-        snapshotUnlockEvent.call();
-        unlockSnapshot();
-    });
+    /** Asks the activity to warn that the photo shows once only; confirming it unlocks (unLock). */
+    public SingleLiveEvent<Void> snapshotLockHintEvent = new SingleLiveEvent<>();
+    public BindingCommand<Void> clickUnLock = new BindingCommand<>(() -> snapshotLockHintEvent.call());
 
     public MediaGalleryPhotoPayViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -62,6 +59,14 @@ public class MediaGalleryPhotoPayViewModel extends BaseViewModel<AppRepository> 
             snapshotLockState.set(!entity.isReadLook());
         }
         evaluationState.set(received && entity.isStatePay());
+    }
+
+    /** Shows the burn-after-reading photo: the lock goes and the countdown starts. */
+    public void unLock() {
+        snapshotLockState.set(false);
+        snapshotTimeState.set(true);
+        snapshotUnlockEvent.call();
+        unlockSnapshot();
     }
 
     /** Marks the photo read on the server and counts the burn time down. */
