@@ -29,7 +29,7 @@ import java.util.Set;
  * receiver crystals. Seeded from message_seed.json. When a video call ends with a hang-up, the payer
  * is asked over IM (a videoCallFeedback push message from the system account) to rate it, once
  * (api/videoFeedback). A burn-after-reading photo of a chat is unlocked once by its receiver
- * (api/mediaGallerySnapshotUnLock). A visitor's chat messages are refused (IM error
+ * (api/mediaGallerySnapshotUnLock). A user's evaluations, newest first, for their profile (api/evaluate). A visitor's chat messages are refused (IM error
  * {@value #VISITOR_MUST_BIND}) until the visitor binds a Google or Facebook account
  * (api/bindAccount: one user an account).
  */
@@ -78,6 +78,18 @@ public final class MessageRoutes {
                 markRead(u.id, group[0], messagesOf(u.id, group[0]));
             }
             return null;
+        });
+        BackendServer.route("api/evaluate", r -> {
+            r.requireUser();
+            State.User of = BackendServer.state().users.get(Integer.valueOf(r.require("id")));
+            if (of == null) {
+                throw new ApiError(0, "No such user");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject e : PresenceRoutes.evaluationMessages(of.id)) {
+                list.add(0, CoreRoutes.map("content", e.get("content").getAsString()));
+            }
+            return list;
         });
         BackendServer.route("api/mediaGallerySnapshotUnLock", r -> {
             // the app sends the photo message's key as userId

@@ -70,6 +70,8 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
                 ReportUserFragment.getStartBundle("home", viewModel.userId)));
         binding.photoLayout.setOnClickListener(v -> viewModel.start(TheirPhotoAlbumFragment.class.getCanonicalName(),
                 TheirPhotoAlbumFragment.getStartBundle(viewModel.userId)));
+        binding.evaluationLayout.setOnClickListener(v -> viewModel.start(UserDetailEvaluationFragment.class.getCanonicalName(),
+                getStartBundle(viewModel.userId)));
         viewModel.detailEntity.addOnPropertyChangedCallback(detailCallback);
         showDetail(viewModel.detailEntity.get());
         viewModel.loadUserDetail();

@@ -14,11 +14,13 @@ import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.entity.CallUserRoomInfoEntity;
 import com.dl.playfun.entity.CpSocialAccountCheckResult;
+import com.dl.playfun.entity.EvaluateEntity;
 import com.dl.playfun.entity.UserDetailEntity;
 import com.dl.playfun.manager.UserManager;
 import com.dl.rtc.calling.model.DLRTCDataMessageType;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
@@ -33,6 +35,8 @@ public class UserDetailViewModel extends BaseViewModel<AppRepository> {
 
     public int userId;
     public ObservableField<UserDetailEntity> detailEntity = new ObservableField<>();
+    /** The evaluations the user got (the evaluation page). */
+    public ObservableField<List<EvaluateEntity>> evaluations = new ObservableField<>();
 
     public SingleLiveEvent<Void> evaluateEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> chatEvent = new SingleLiveEvent<>();
@@ -59,6 +63,20 @@ public class UserDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<UserDetailEntity> response) {
                         detailEntity.set(response.getData());
+                    }
+                });
+    }
+
+    /** Loads the evaluations the user got. */
+    public void loadEvaluations() {
+        model.evaluate(userId)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseDataResponse<List<EvaluateEntity>>>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse<List<EvaluateEntity>> response) {
+                        evaluations.set(response.getData());
                     }
                 });
     }

@@ -101,6 +101,25 @@ public class UserPagePartsTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void evaluationsPageListsWhatTheUserGot() throws Exception {
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.evaluateCreate(1001, null, "Lovely chat").blockingFirst();
+        repository.evaluateCreate(1001, null, "Great voice").blockingFirst();
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        for (int user : new int[]{1001, 1002}) {
+            UserDetailFragment profile = new UserDetailFragment();
+            profile.setArguments(UserDetailFragment.getStartBundle(user));
+            activity.start(profile);
+            await(() -> profile.getView() != null);
+            ((FragmentUserDetailBinding) DataBindingUtil.getBinding(profile.getView())).evaluationLayout.performClick();
+            await(() -> top(activity) instanceof UserDetailEvaluationFragment && top(activity).getView() != null);
+            TextView text = top(activity).getView().findViewById(R.id.text);
+            String expected = user == 1001 ? "Great voice\nLovely chat" : "No evaluations yet";
+            await(() -> expected.equals(text.getText().toString()));
+        }
+    }
+
     private static Fragment top(MainContainerActivity activity) {
         return (Fragment) activity.getTopFragment();
     }
