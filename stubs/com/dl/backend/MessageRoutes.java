@@ -30,8 +30,8 @@ import java.util.Set;
  * is asked over IM (a videoCallFeedback push message from the system account) to rate it, once
  * (api/videoFeedback). A burn-after-reading photo of a chat is unlocked once by its receiver
  * (api/mediaGallerySnapshotUnLock). A user's evaluations, newest first, for their profile (api/evaluate). A visitor's chat messages are refused (IM error
- * {@value #VISITOR_MUST_BIND}) until the visitor binds a Google or Facebook account
- * (api/bindAccount: one user an account).
+ * {@value #VISITOR_MUST_BIND}) until the visitor binds a Google or Facebook account or a
+ * community account (name and password to sign in with) (api/bindAccount: one user an account).
  */
 public final class MessageRoutes {
     static final int PAGE_SIZE = 20;
@@ -103,7 +103,9 @@ public final class MessageRoutes {
         });
         BackendServer.route("api/bindAccount", r -> {
             State.User u = r.requireUser();
-            String account = r.require("typeName") + ":" + r.require("id");
+            // a community account is a sign-in name and password of its own; Facebook's and Google's their ids
+            boolean community = "community".equals(r.require("typeName"));
+            String account = community ? r.require("account") : r.require("typeName") + ":" + r.require("id");
             synchronized (BackendServer.state()) {
                 if (u.account != null) {
                     throw new ApiError(0, "This account is already bound");
@@ -114,6 +116,7 @@ public final class MessageRoutes {
                     }
                 }
                 u.account = account;
+                u.password = community ? r.require("password") : null;
             }
             return null;
         });
