@@ -197,8 +197,11 @@ public final class MessageRoutes {
         ImRelay.get().sendCustom(system, payerImId, envelope.toString(), "");
     }
 
-    /** Deletes the user's message of a list this class keeps; false when there is none. */
+    /** Deletes the user's message of a list this class keeps, or an evaluation; false when there is none. */
     static synchronized boolean delete(State.User u, String type, int id) {
+        if ("evaluate".equals(type)) {
+            return PresenceRoutes.deleteEvaluation(u.id, id);
+        }
         return tables().messages.removeIf(m -> isOf(m, u.id, type) && m.get("id").getAsInt() == id);
     }
 

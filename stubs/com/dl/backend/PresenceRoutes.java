@@ -103,6 +103,11 @@ public final class PresenceRoutes {
         return list;
     }
 
+    /** Deletes an evaluation the user got; false when there is none with this id. */
+    static synchronized boolean deleteEvaluation(int userId, int id) {
+        return tables().evaluations.getOrDefault(userId, new ArrayList<>()).removeIf(e -> Integer.valueOf(id).equals(e.get("id")));
+    }
+
     private static synchronized List<Map<String, Object>> evaluationsOf(int userId) {
         return new ArrayList<>(tables().evaluations.getOrDefault(userId, List.of()));
     }

@@ -94,7 +94,11 @@ public class MessageCentreTest {
         } catch (RuntimeException refused) {
             // the list below still holds it
         }
+        repository.evaluateCreate(1001, null, "Lovely chat").blockingFirst();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        assertEquals(1, unread("evaluate"));
+        repository.deleteMessage("evaluate", repository.getMessageEvaluate(1).blockingFirst().getData().getList().get(0).getId()).blockingFirst();
+        assertEquals(0, repository.getMessageEvaluate(1).blockingFirst().getData().getList().size());
         assertEquals(3, unread("give"));
         assertEquals(3, unread("profit"));
         assertEquals(3, repository.getMessageGive(1).blockingFirst().getData().getList().size());

@@ -68,7 +68,7 @@ public class UserPagePartsTest {
         await(() -> album.getAdapter() != null && album.getAdapter().getItemCount() == 2 && album.getChildCount() == 2);
 
         for (int i = 0; i < 2; i++) {
-            album.getChildAt(1).performClick();
+            album.getChildAt(0).performClick(); // the burn-after-reading one
             await(() -> top(activity) instanceof BurnPhotoView && top(activity).getView() != null);
             BurnPhotoImageBinding burn = DataBindingUtil.getBinding(top(activity).getView());
             await(() -> burn.getViewModel().snapshotLockState.get());
