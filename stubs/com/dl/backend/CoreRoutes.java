@@ -38,6 +38,7 @@ final class CoreRoutes {
         Chat2Routes.register();
         AuthRoutes.register();
         HomeRoutes.register();
+        MessageRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {

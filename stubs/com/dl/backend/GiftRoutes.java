@@ -168,6 +168,7 @@ final class GiftRoutes {
             }
             earn(to, me, cost, "Gift from " + me.nickname);
         }
+        MessageRoutes.gift(me, to, gift, amount, "crystal".equals(gift.get("currency").getAsString()) ? 0 : cost * ChatRoutes.CRYSTALS_PER_COIN);
         if (cp) {
             long now = System.currentTimeMillis();
             Cp term = tables().cps.computeIfAbsent(pair(me, to), k -> new Cp());
