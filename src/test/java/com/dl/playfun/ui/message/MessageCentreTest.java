@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -87,6 +88,7 @@ public class MessageCentreTest {
 
     @Test
     public void aGiftAddsToTheCountsAndClearingAllReadsEveryList() throws Exception {
+        Purchases.coins(1002, 20); // Bob bought coins for the two roses
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.sendUserGift(GoogleIdProvider.getBody(GsonUtils.toJson(Map.of("giftId", 1, "toUserImId", "im_1001", "amount", 2)))).blockingFirst();
         try { // not his message: refused
