@@ -3,6 +3,9 @@ package com.dl.playfun.entity;
 import com.google.gson.annotations.SerializedName;
 
 public class AdUserItemEntity {
+    private int id;
+    @SerializedName("im_id")
+    private String imId;
     @SerializedName("user_state")
     private int userState;
     private String avatar;
@@ -11,6 +14,14 @@ public class AdUserItemEntity {
     private int online;
     @SerializedName("region_iso")
     private String regionIso;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImId() {
+        return imId;
+    }
 
     public int getUserState() {
         return userState;

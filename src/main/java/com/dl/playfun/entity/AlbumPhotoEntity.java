@@ -77,6 +77,12 @@ public class AlbumPhotoEntity extends BaseObservable implements Parcelable {
     public AlbumPhotoEntity() {
     }
 
+    /** A picture (type 1) or video (type 2) shown in the photo browser, not one of an album. */
+    public AlbumPhotoEntity(int type, String src) {
+        this.type = type;
+        this.src = src;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(verificationType);

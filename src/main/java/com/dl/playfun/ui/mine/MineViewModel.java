@@ -85,7 +85,7 @@ public class MineViewModel extends BaseRefreshViewModel<AppRepository> {
             BillingClientLifecycleV2.Companion.getInstance(getApplication()).queryUndonePurchases(true));
     // The pages these open are not in the app yet.
     public BindingCommand bannerOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand broadcastOnClickCommand = new BindingCommand(() -> { });
+    public BindingCommand broadcastOnClickCommand = new BindingCommand(() -> start(com.dl.playfun.ui.mine.broadcast.BroadcastFragment.class.getCanonicalName()));
     public BindingCommand anchorCenterOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand evaluateOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand exclusiveOnClickCommand = new BindingCommand(() -> { });

@@ -14,10 +14,16 @@ import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.entity.AdBannerEntity;
 import com.dl.playfun.entity.AdItemEntity;
+import com.dl.playfun.entity.AdUserBannerEntity;
 import com.dl.playfun.entity.AdUserItemEntity;
+import com.dl.playfun.entity.BroadcastEntity;
+import com.dl.playfun.entity.BroadcastListEntity;
+import com.dl.playfun.entity.RadioTwoFilterItemEntity;
+import com.dl.playfun.ui.mine.broadcast.mytrends.TrendItemViewModel;
 import com.dl.playfun.ui.radio.radiohome.item.RadioItemBannerVideoViewModel;
 import com.dl.playfun.viewmodel.BaseRefreshViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -36,6 +42,8 @@ public class RadioViewModel extends BaseRefreshViewModel<AppRepository> {
     public ItemBinding<MultiItemViewModel> radioItemBinding = ItemBinding.of((binding, position, item) -> {
         if (TYPE_EMPTY.equals(item.getItemType())) {
             binding.set(66, R.layout.item_radio_trace_empty);
+        } else {
+            binding.set(66, R.layout.item_trend);
         }
     });
 
@@ -47,6 +55,11 @@ public class RadioViewModel extends BaseRefreshViewModel<AppRepository> {
     public ObservableBoolean itemBannerShow = new ObservableBoolean(false);
     public ObservableField<String> tarckingTitle = new ObservableField<>();
     public ObservableField<String> regionTitle = new ObservableField<>();
+    /** The chosen city (null: every region) and whether only followed users' broadcasts show. */
+    public Integer cityId;
+    public boolean onlyFollowing;
+    /** The cities the region filter offers (getGameCity). */
+    public final List<RadioTwoFilterItemEntity> cities = new ArrayList<>();
 
     public SingleLiveEvent<Void> publishEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> regionEvent = new SingleLiveEvent<>();
@@ -67,14 +80,98 @@ public class RadioViewModel extends BaseRefreshViewModel<AppRepository> {
 
     public RadioViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
+        regionTitle.set(application.getString(R.string.playfun_radio_all_regions));
+        tarckingTitle.set(application.getString(R.string.playfun_radio_everyone));
+    }
+
+    @Override
+    public void onLazyInitView() {
+        super.onLazyInitView();
+        currentPage = 1;
+        loadDatas(currentPage);
+    }
+
+    /** Shows the broadcasts of this city (null: every region) from page 1. */
+    public void setRegion(Integer cityId, String name) {
+        this.cityId = cityId;
+        regionTitle.set(name);
+        currentPage = 1;
+        loadDatas(currentPage);
+    }
+
+    /** Shows only the broadcasts of the users the user follows, or everyone's, from page 1. */
+    public void setTracking(boolean onlyFollowing, String name) {
+        this.onlyFollowing = onlyFollowing;
+        tarckingTitle.set(name);
+        currentPage = 1;
+        loadDatas(currentPage);
     }
 
     @Override
     public void loadDatas(int page) {
         if (page == 1) {
             loadBanner();
+            loadAdUsers();
+            loadCities();
         }
-        stopRefreshOrLoadMore();
+        model.getBroadcastHome(cityId, page, null, null, null, null, onlyFollowing ? 1 : null)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseDataResponse<BroadcastListEntity>>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse<BroadcastListEntity> response) {
+                        if (page == 1) {
+                            radioItems.clear();
+                        }
+                        for (BroadcastEntity entity : response.getData().getList()) {
+                            if (entity.getNews() != null) {
+                                radioItems.add(new TrendItemViewModel(RadioViewModel.this, radioItems, entity.getNews()));
+                            }
+                        }
+                        if (radioItems.isEmpty()) {
+                            radioItems.add(new RadioTraceEmptyItemViewModel(RadioViewModel.this,
+                                    getApplication().getString(R.string.playfun_radio_empty)));
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        stopRefreshOrLoadMore();
+                    }
+                });
+    }
+
+    private void loadCities() {
+        model.getGameCity()
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseDataResponse<List<RadioTwoFilterItemEntity>>>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse<List<RadioTwoFilterItemEntity>> response) {
+                        cities.clear();
+                        cities.addAll(response.getData());
+                    }
+                });
+    }
+
+    private void loadAdUsers() {
+        model.getUserAdList(null)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseDataResponse<AdUserBannerEntity>>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse<AdUserBannerEntity> response) {
+                        radioItemsAdUser.clear();
+                        if (response.getData() != null && response.getData().getDataList() != null) {
+                            for (AdUserItemEntity user : response.getData().getDataList()) {
+                                radioItemsAdUser.add(new RadioItemBannerVideoViewModel(RadioViewModel.this, user));
+                            }
+                        }
+                    }
+                });
     }
 
     private void loadBanner() {

@@ -33,6 +33,13 @@ public class MyAllBroadcastViewModel extends BaseRefreshViewModel<AppRepository>
     }
 
     @Override
+    public void onLazyInitView() {
+        super.onLazyInitView();
+        currentPage = 1;
+        loadDatas(currentPage);
+    }
+
+    @Override
     public void loadDatas(int page) {
         model.broadcastAll(page)
                 .doOnSubscribe(this)

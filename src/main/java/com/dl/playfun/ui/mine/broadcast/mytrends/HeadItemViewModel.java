@@ -3,6 +3,8 @@ package com.dl.playfun.ui.mine.broadcast.mytrends;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.dl.playfun.ui.mine.broadcast.mytrends.trenddetail.TrendDetailViewModel;
+
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -14,13 +16,20 @@ public class HeadItemViewModel extends ItemViewModel<Object> {
     public ObservableField<String> path = new ObservableField<>();
     public ObservableField<Integer> moreCount = new ObservableField<>(0);
 
-    // The picture browser these open is not in the app yet.
-    public BindingCommand itemClick = new BindingCommand(() -> { });
-    public BindingCommand morePhotoOnClickCommand = new BindingCommand(() -> { });
+    /** Both open the picture browser at this picture (the "+N" one goes on to the ones left out). */
+    public BindingCommand itemClick = new BindingCommand(this::browse);
+    public BindingCommand morePhotoOnClickCommand = new BindingCommand(this::browse);
 
     public HeadItemViewModel(@NonNull Object viewModel, String path, int moreCount) {
         super(viewModel);
         this.path.set(path);
         this.moreCount.set(moreCount);
+    }
+
+    private void browse() {
+        if (viewModel instanceof TrendDetailViewModel) {
+            TrendDetailViewModel detail = (TrendDetailViewModel) viewModel;
+            detail.showPhotos(detail.headItemList.indexOf(this));
+        }
     }
 }

@@ -31,6 +31,13 @@ public class MyTrendsViewModel extends BaseRefreshViewModel<AppRepository> {
     }
 
     @Override
+    public void onLazyInitView() {
+        super.onLazyInitView();
+        currentPage = 1;
+        loadDatas(currentPage);
+    }
+
+    @Override
     public void loadDatas(int page) {
         model.getNewsList(null, page)
                 .doOnSubscribe(this)

@@ -9,10 +9,14 @@ import com.dl.playfun.R;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseResponse;
+import com.dl.playfun.entity.AlbumPhotoEntity;
 import com.dl.playfun.entity.CommentEntity;
 import com.dl.playfun.entity.NewsEntity;
+import com.dl.playfun.ui.mine.broadcast.mytrends.trenddetail.TrendDetailFragment;
 import com.dl.playfun.ui.userdetail.detail.UserDetailFragment;
+import com.dl.playfun.ui.userdetail.photobrowse.PhotoBrowseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -44,10 +48,17 @@ public class TrendItemViewModel extends MultiItemViewModel<BaseViewModel<AppRepo
             delete();
         }
     });
-    // The detail, picture and comment pages are not in the app yet.
-    public BindingCommand detailClick = new BindingCommand(() -> { });
-    public BindingCommand imageClick = new BindingCommand(() -> { });
-    public BindingCommand commentClick = new BindingCommand(() -> { });
+    public BindingCommand detailClick = new BindingCommand(() -> openDetail(false));
+    /** The trend's pictures or video in the browser; a trend without them shows the author's avatar there and opens the detail. */
+    public BindingCommand imageClick = new BindingCommand(() -> {
+        ArrayList<AlbumPhotoEntity> photos = photosOf(newsEntityObservableField.get());
+        if (photos.isEmpty()) {
+            openDetail(false);
+        } else {
+            viewModel.start(PhotoBrowseFragment.class.getCanonicalName(), PhotoBrowseFragment.getStartBundle(photos, 0));
+        }
+    });
+    public BindingCommand commentClick = new BindingCommand(() -> openDetail(true));
 
     public TrendItemViewModel(@NonNull BaseViewModel<AppRepository> viewModel, List<? super TrendItemViewModel> list, NewsEntity newsEntity) {
         super(viewModel);
@@ -59,6 +70,24 @@ public class TrendItemViewModel extends MultiItemViewModel<BaseViewModel<AppRepo
                 commentItemList.add(new CommentItemViewModel(this, comment));
             }
         }
+    }
+
+    private void openDetail(boolean comment) {
+        viewModel.start(TrendDetailFragment.class.getCanonicalName(),
+                TrendDetailFragment.getStartBundle(newsEntityObservableField.get().getId(), comment));
+    }
+
+    /** A trend's video, else its pictures, as the photo browser shows them. */
+    public static ArrayList<AlbumPhotoEntity> photosOf(NewsEntity news) {
+        ArrayList<AlbumPhotoEntity> photos = new ArrayList<>();
+        if (news.getVideo() != null && !news.getVideo().isEmpty()) {
+            photos.add(new AlbumPhotoEntity(2, news.getVideo()));
+        } else if (news.getImages() != null) {
+            for (String image : news.getImages()) {
+                photos.add(new AlbumPhotoEntity(1, image));
+            }
+        }
+        return photos;
     }
 
     public Integer getPosition() {

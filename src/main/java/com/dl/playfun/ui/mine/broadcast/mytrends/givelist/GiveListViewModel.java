@@ -32,6 +32,13 @@ public class GiveListViewModel extends BaseRefreshViewModel<AppRepository> {
     }
 
     @Override
+    public void onEnterAnimationEnd() {
+        super.onEnterAnimationEnd();
+        currentPage = 1;
+        loadDatas(currentPage);
+    }
+
+    @Override
     public void loadDatas(int page) {
         model.getNewsGiveList(id, page)
                 .doOnSubscribe(this)
