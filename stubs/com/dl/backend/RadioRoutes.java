@@ -82,7 +82,7 @@ final class RadioRoutes {
             for (Banner b : tables().banners) {
                 list.add(CoreRoutes.map("type", b.type, "link", BackendServer.state().baseUrl + b.link, "new_img", b.new_img));
             }
-            return CoreRoutes.map("dataList", list);
+            return CoreRoutes.map("data_list", list);
         });
         BackendServer.route("api/getUserAdList", r -> {
             State.User me = r.requireUser();
@@ -94,7 +94,7 @@ final class RadioRoutes {
                             "online", BackendServer.state().sessions.containsValue(u.id) ? 1 : 0));
                 }
             }
-            return CoreRoutes.map("dataList", list);
+            return CoreRoutes.map("data_list", list);
         });
         BackendServer.route("api/getGameCity", r -> tables().cities);
         BackendServer.route("api/getThemeConfig", r -> {
