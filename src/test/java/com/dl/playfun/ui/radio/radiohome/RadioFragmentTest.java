@@ -3,6 +3,9 @@ package com.dl.playfun.ui.radio.radiohome;
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Dialog;
 import android.widget.ListView;
@@ -21,6 +24,7 @@ import com.dl.playfun.databinding.ItemTrendBinding;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.mine.broadcast.mytrends.TrendItemViewModel;
 import com.dl.playfun.ui.userdetail.detail.UserDetailFragment;
+import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,17 +40,18 @@ import java.util.List;
 /**
  * Bob's radio tab: everyone's broadcasts newest first with the banner and Alice as the recommended
  * user; the region filter keeps Taipei's, the tracking filter (he follows nobody) leaves the empty
- * row; Alice's card opens her page.
+ * row; Alice's card calls her and opens her page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioFragmentTest {
     private MainContainerActivity activity;
     private RadioViewModel viewModel;
+    private AppRepository repository;
 
     @Before
     public void signIn() throws Exception {
         TestBackend.start();
-        AppRepository repository = Injection.provideDemoRepository();
+        repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
         activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
@@ -54,6 +59,7 @@ public class RadioFragmentTest {
 
     @After
     public void stopBackend() {
+        DLRTCStartShowUIManager.Companion.getInstance().exitRTCRoom(); // the call to Alice
         BackendServer.stop();
     }
 
@@ -82,6 +88,10 @@ public class RadioFragmentTest {
         choose("Following");
         await(() -> viewModel.radioItems.size() == 1 && viewModel.radioItems.get(0) instanceof RadioTraceEmptyItemViewModel);
         assertEquals("Following", binding.subtitleText.getText().toString());
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        viewModel.radioItemsAdUser.get(0).callVideoClickCommand.execute();
+        await(() -> repository.getCallRecordsList(0, 1).blockingFirst().getData().getUserList().size() == 1);
 
         viewModel.radioItemsAdUser.get(0).itemClick.execute();
         await(() -> activity.getTopFragment() instanceof UserDetailFragment);
