@@ -167,7 +167,10 @@ final class RadioRoutes {
             c.user_id = me.id;
             String refer = r.get("referId");
             if (refer != null && !refer.isEmpty()) {
-                c.refer_id = comment(n, Integer.parseInt(refer)).id;
+                if (comment(n, Integer.parseInt(refer)) == null) {
+                    throw new ApiError(0, "No such comment: " + refer);
+                }
+                c.refer_id = Integer.parseInt(refer);
             }
             c.content = content.trim();
             c.created_at = now();
@@ -279,7 +282,7 @@ final class RadioRoutes {
                 return c;
             }
         }
-        throw new IllegalArgumentException("No such comment: " + id);
+        return null;
     }
 
     private static String now() {
