@@ -39,6 +39,7 @@ final class CoreRoutes {
         AuthRoutes.register();
         HomeRoutes.register();
         MessageRoutes.register();
+        RadioRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
