@@ -35,6 +35,7 @@ final class CoreRoutes {
         CertRoutes.register();
         CallsRoutes.register();
         Chat2Routes.register();
+        PhotoCertRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {

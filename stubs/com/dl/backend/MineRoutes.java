@@ -39,6 +39,7 @@ final class MineRoutes {
         String src;
         int verification_type;
         int is_red_package;
+        int is_burn;
     }
 
     static final class Seed {
@@ -122,6 +123,11 @@ final class MineRoutes {
             }
             throw new ApiError(0, "No such photo of yours: " + id);
         });
+    }
+
+    /** Every user's album photos and videos (PhotoCertRoutes changes and deletes them). */
+    static List<Photo> album() {
+        return tables().seed.album;
     }
 
     private static Object block(Request r, boolean blocked) throws ApiError {

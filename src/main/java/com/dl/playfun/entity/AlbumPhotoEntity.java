@@ -111,4 +111,8 @@ public class AlbumPhotoEntity extends BaseObservable implements Parcelable {
         this.isRedPackage = isRedPackage;
         notifyPropertyChanged(com.dl.playfun.BR.isRedPackage);
     }
+
+    public void setIsBurn(int isBurn) {
+        this.isBurn = isBurn;
+    }
 }

@@ -31,4 +31,13 @@ public class CertificationFemaleFragment extends BaseToolbarFragment<FragmentCer
     public CertificationFemaleViewModel initViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(mActivity.getApplication())).get(CertificationFemaleViewModel.class);
     }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.finishRefreshEvent.observe(this, v -> {
+            binding.refreshLayout.finishRefresh(100);
+            binding.refreshLayout.finishLoadMore(100);
+        });
+    }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -14,6 +15,8 @@ import com.dl.playfun.R;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.entity.AlbumPhotoEntity;
 import com.dl.playfun.manager.UserManager;
+import com.dl.playfun.ui.mine.MineViewModel;
+import com.dl.playfun.ui.mine.photosetting.PhotoSettingFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
@@ -28,14 +31,20 @@ public class MyPhotoAlbumItemViewModel extends ItemViewModel<BaseViewModel<AppRe
     public ObservableField<AlbumPhotoEntity> itemEntity = new ObservableField<>();
     public ObservableField<Integer> moreCount = new ObservableField<>(0);
 
-    // The photo settings page these open is not in the app yet.
-    public BindingCommand itemClick = new BindingCommand(() -> { });
-    public BindingCommand itemLongClick = new BindingCommand(() -> { });
+    public BindingCommand itemClick = new BindingCommand(this::openSetting);
+    public BindingCommand itemLongClick = new BindingCommand(this::openSetting);
     public BindingCommand morePhotoOnClickCommand = new BindingCommand(() -> viewModel.start(MyPhotoAlbumFragment.class.getCanonicalName()));
 
     public MyPhotoAlbumItemViewModel(@NonNull BaseViewModel<AppRepository> viewModel, AlbumPhotoEntity entity) {
         super(viewModel);
         itemEntity.set(entity);
+    }
+
+    /** Opens the photo settings page at this photo: its place in the album, which both lists load whole. */
+    private void openSetting() {
+        ObservableList<MyPhotoAlbumItemViewModel> list = viewModel instanceof MineViewModel
+                ? ((MineViewModel) viewModel).observableList : ((MyPhotoAlbumViewModel) viewModel).observableList;
+        viewModel.start(PhotoSettingFragment.class.getCanonicalName(), PhotoSettingFragment.getStartBundle(list.indexOf(this)));
     }
 
     private boolean isRedPackage() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.dl.playfun.R;
@@ -13,9 +14,15 @@ import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.data.source.http.response.BaseListDataResponse;
+import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.entity.AlbumPhotoEntity;
+import com.dl.playfun.widget.album.AlbumSettingView;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.crash.RequestException;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -24,8 +31,8 @@ import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * My photos one at a time, opened at a position; the title shows "n/total" and the title button
- * deletes the photo shown.
+ * My photos one at a time, opened at a position; the title shows "n/total", the title button
+ * deletes the photo shown, and the setting below it makes the photo burn after reading or paid.
  */
 public class PhotoSettingViewModel extends BaseViewModel<AppRepository> {
 
@@ -35,6 +42,9 @@ public class PhotoSettingViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<Integer> currentItem = new ObservableField<>(0);
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<String> titleBtnText = new ObservableField<>(StringUtils.getString(R.string.playfun_delete));
+
+    /** The shown photo's setting as the page's AlbumSettingView shows it (burn, paid "cover", or none). */
+    public MutableLiveData<Integer> menuIndex = new MutableLiveData<>();
 
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand<>(position -> {
         currentItem.set(position);
@@ -71,6 +81,64 @@ public class PhotoSettingViewModel extends BaseViewModel<AppRepository> {
 
     private void updateTitle() {
         titleText.set(items.isEmpty() ? "" : String.format("%s/%s", currentItem.get() + 1, items.size()));
+        if (!items.isEmpty()) {
+            menuIndex.setValue(menuIndexOf(items.get(currentItem.get()).itemEntity.get()));
+        }
+    }
+
+    private static int menuIndexOf(AlbumPhotoEntity entity) {
+        return entity.getIsBurn() == 1 ? AlbumSettingView.MENU_BURN
+                : entity.getIsRedPackage() == 1 ? AlbumSettingView.MENU_COVER : AlbumSettingView.MENU_NONE;
+    }
+
+    /**
+     * Applies the setting picked for the shown photo: burn after reading, paid (a red package: a
+     * photo's or a video's), or neither. A failure reloads the photos, so the page shows what holds.
+     */
+    public void changeMenu(int index) {
+        if (items.isEmpty()) {
+            return;
+        }
+        AlbumPhotoEntity entity = items.get(currentItem.get()).itemEntity.get();
+        int burn = index == AlbumSettingView.MENU_BURN ? 1 : 0;
+        int redPackage = index == AlbumSettingView.MENU_COVER ? 1 : 0;
+        List<Observable<BaseResponse>> calls = new ArrayList<>();
+        if (burn != entity.getIsBurn()) {
+            calls.add(model.setBurnAlbumImage(entity.getId(), burn == 1));
+        }
+        if (redPackage != entity.getIsRedPackage()) {
+            calls.add(entity.getType() == 2 ? model.setRedPackageAlbumVideo(entity.getId(), redPackage == 1)
+                    : model.setRedPackageAlbumImage(entity.getId(), redPackage == 1));
+        }
+        if (calls.isEmpty()) {
+            return;
+        }
+        Observable.concat(calls)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(disposable -> showHUD())
+                .subscribe(new BaseObserver<BaseResponse>() {
+                    private boolean failed;
+
+                    @Override
+                    public void onError(RequestException exception) {
+                        failed = true;
+                        super.onError(exception);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dismissHUD();
+                        if (failed) {
+                            loadDatas(currentItem.get());
+                        } else {
+                            entity.setIsBurn(burn);
+                            entity.setIsRedPackage(redPackage);
+                            updateTitle();
+                        }
+                    }
+                });
     }
 
     private void deleteCurrent() {

@@ -1,0 +1,58 @@
+package com.dl.playfun.ui.certification.goddesscertification;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dl.playfun.R;
+import com.dl.playfun.app.AppViewModelFactory;
+import com.dl.playfun.databinding.FragmentGoddessCertificationBinding;
+import com.dl.playfun.ui.base.BaseToolbarFragment;
+import com.dl.playfun.utils.ImageSelectUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Goddess application: the photos she picks into the grid, sent by the commit button. */
+public class GoddessCertificationFragment extends BaseToolbarFragment<FragmentGoddessCertificationBinding, GoddessCertificationViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_goddess_certification;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 66;
+    }
+
+    @Override
+    public GoddessCertificationViewModel initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(mActivity.getApplication())).get(GoddessCertificationViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.photos = binding.picChooseView.getPaths();
+        binding.picChooseView.setOnAddClickListener(() -> ImageSelectUtils.selectImage(mActivity, true, binding.picChooseView.getRemainCount(),
+                new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        List<String> paths = new ArrayList<>();
+                        for (LocalMedia media : result) {
+                            paths.add(ImageSelectUtils.transformResultPath(media));
+                        }
+                        binding.picChooseView.addPaths(paths);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                }));
+    }
+}

@@ -1,0 +1,31 @@
+package com.dl.playfun.ui.certification.updatefacesuccess;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dl.playfun.R;
+import com.dl.playfun.app.AppViewModelFactory;
+import com.dl.playfun.databinding.FragmentUpdateFaceSuccessBinding;
+import com.dl.playfun.ui.base.BaseToolbarFragment;
+
+/** The face record was updated; the button closes the page. */
+public class UpdateFaceSuccessFragment extends BaseToolbarFragment<FragmentUpdateFaceSuccessBinding, UpdateFaceSuccessViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_update_face_success;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 66;
+    }
+
+    @Override
+    public UpdateFaceSuccessViewModel initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(mActivity.getApplication())).get(UpdateFaceSuccessViewModel.class);
+    }
+}
