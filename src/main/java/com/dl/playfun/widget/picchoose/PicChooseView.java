@@ -1,7 +1,6 @@
 package com.dl.playfun.widget.picchoose;
 
 import android.content.Context;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -12,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public class PicChooseView extends RecyclerView {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             if (holder.getItemViewType() == 0) {
-                ((ImageView) holder.itemView).setImageURI(Uri.fromFile(new File(paths.get(position))));
+                Glide.with(holder.itemView).load(new File(paths.get(position))).into((ImageView) holder.itemView);
                 holder.itemView.setOnClickListener(v -> {
                     int at = holder.getBindingAdapterPosition();
                     if (at >= 0 && at < paths.size()) {

@@ -22,6 +22,7 @@ import com.dl.playfun.databinding.FragmentSetRedPackageVideoBinding;
 import com.dl.playfun.databinding.PhotoSettingFragmentBinding;
 import com.dl.playfun.entity.AlbumPhotoEntity;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.base.BaseFragment;
 import com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumFragment;
 import com.dl.playfun.ui.mine.setredpackagevideo.SetRedPackageVideoFragment;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -119,8 +121,10 @@ public class PhotoSettingFragmentTest {
         return list.stream().filter(p -> p.getId() == id).findFirst().orElse(null);
     }
 
+    /** The page on top (Glide's own fragments aside). */
     private Fragment top() {
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        fragments.removeIf(f -> !(f instanceof BaseFragment));
         return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
     }
 
