@@ -2,7 +2,9 @@ package com.dl.backend;
 
 import com.dl.backend.BackendServer.ApiError;
 import com.dl.backend.BackendServer.Request;
+import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,14 +20,29 @@ import java.util.Map;
  * goddess application (api/applyGoddess: a face-certified user with her photos on the file host,
  * then under review, status 0; api/applyGoddessResult: -1 while none is sent), a photo for
  * verification (api/userVerify) and the new face record after a passed face check
- * (api/saveVerifyFaceImage).</li>
+ * (api/saveVerifyFaceImage);</li>
+ * <li>the level-equity page (api/getUserLevelPageInfo): the user's level, the levels, and her text
+ * chat, voice and video prices, each a step of its price list, her level opening the steps up to
+ * its own (level 3: the first three); a change of a step (api/adjustLevelPrice, JSON type and
+ * index) within what her level opens. What she earns is the price times the profit rate.</li>
  * </ul>
- * Photos sent must be files the user has put on the file host under album/{own id}.
+ * Photos sent must be files the user has put on the file host under album/{own id}. Levels and
+ * prices come from photocert_seed.json.
  */
 public final class PhotoCertRoutes {
 
+    private static final class Seed {
+        List<String> levels;
+        Map<Integer, Integer> user_levels;
+        Map<String, List<Integer>> prices;
+        double profit_rate;
+    }
+
     /** The tables of one backend state (a restart of the stand-in starts them afresh). */
     private static final class Tables {
+        final Seed seed = loadSeed();
+        /** User id → price type → the chosen step. */
+        final Map<Integer, Map<String, Integer>> priceSteps = new HashMap<>();
         /** User id → goddess application status (0 under review). */
         final Map<Integer, Integer> goddess = new HashMap<>();
         final Map<Integer, List<String>> goddessImages = new HashMap<>();
@@ -90,6 +107,8 @@ public final class PhotoCertRoutes {
                     .put(Integer.parseInt(r.require("type")), ownFile(me, r.require("image")));
             return null;
         });
+        BackendServer.route("api/getUserLevelPageInfo", PhotoCertRoutes::levelPage);
+        BackendServer.route("api/adjustLevelPrice", PhotoCertRoutes::adjustPrice);
         BackendServer.route("api/saveVerifyFaceImage", r -> {
             State.User me = r.requireUser();
             if (me.certification != 1) {
@@ -98,6 +117,47 @@ public final class PhotoCertRoutes {
             tables().faces.put(me.id, ownFile(me, r.require("faceUrl")));
             return null;
         });
+    }
+
+    private static Object levelPage(Request r) throws ApiError {
+        State.User me = r.requireUser();
+        List<Map<String, Object>> levels = new ArrayList<>();
+        for (String name : tables().seed.levels) {
+            levels.add(CoreRoutes.map("levelName", name));
+        }
+        return CoreRoutes.map("level", level(me), "level_list", levels,
+                "chat", price(me, "chat"), "voice", price(me, "voice"), "video", price(me, "video"));
+    }
+
+    private static Object adjustPrice(Request r) throws ApiError {
+        State.User me = r.requireUser();
+        String type = r.require("type");
+        if (!tables().seed.prices.containsKey(type)) {
+            throw new ApiError(0, "No such price: " + type);
+        }
+        int index = Integer.parseInt(r.require("index"));
+        if (index < 0 || index > maxIndex(me, type)) {
+            throw new ApiError(0, "Your level does not open this price");
+        }
+        tables().priceSteps.computeIfAbsent(me.id, k -> new HashMap<>()).put(type, index);
+        return price(me, type);
+    }
+
+    private static int level(State.User me) {
+        return tables().seed.user_levels.getOrDefault(me.id, 1);
+    }
+
+    private static int maxIndex(State.User me, String type) {
+        return Math.min(level(me), tables().seed.prices.get(type).size()) - 1;
+    }
+
+    /** One price of the user's: its steps, the chosen one (the first until changed), the highest open, her profit. */
+    private static Map<String, Object> price(State.User me, String type) {
+        List<Integer> prices = tables().seed.prices.get(type);
+        int index = tables().priceSteps.getOrDefault(me.id, new HashMap<>()).getOrDefault(type, 0);
+        double profits = prices.get(index) * tables().seed.profit_rate;
+        return CoreRoutes.map("type", type, "prices", prices, "index", index, "max_index", maxIndex(me, type),
+                "profits", String.format(java.util.Locale.ROOT, "%.1f", profits));
     }
 
     /** The file key of the user's face record, or null. */
@@ -128,6 +188,14 @@ public final class PhotoCertRoutes {
             throw new ApiError(0, "Not a photo of yours: " + url);
         }
         return key;
+    }
+
+    private static Seed loadSeed() {
+        try {
+            return new Gson().fromJson(BackendServer.readData("photocert_seed.json"), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static synchronized Tables tables() {
