@@ -87,7 +87,11 @@ final class CoreRoutes {
             return tokenOf(user);
         });
 
-        BackendServer.route("api/getUserInfo", r -> profile(r.requireUser()));
+        BackendServer.route("api/getUserInfo", r -> {
+            Map<String, Object> p = profile(r.requireUser());
+            p.put("invite_url", PhotoCertRoutes.inviteUrl(r.requireUser()));
+            return p;
+        });
         BackendServer.route("api/getUserData", r -> profile(r.requireUser()));
         BackendServer.route("api/upUserSex", r -> {
             r.requireUser().sex = Integer.valueOf(r.require("sex"));

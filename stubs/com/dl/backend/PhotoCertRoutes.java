@@ -26,6 +26,7 @@ import java.util.Map;
  * its own (level 3: the first three); a change of a step (api/adjustLevelPrice, JSON type and
  * index) within what her level opens. What she earns is the price times the profit rate.</li>
  * </ul>
+ * The user's invitation page (api/getUserInfo's invite_url) is web/invite with the user's code.
  * Photos sent must be files the user has put on the file host under album/{own id}. Levels and
  * prices come from photocert_seed.json.
  */
@@ -158,6 +159,11 @@ public final class PhotoCertRoutes {
         double profits = prices.get(index) * tables().seed.profit_rate;
         return CoreRoutes.map("type", type, "prices", prices, "index", index, "max_index", maxIndex(me, type),
                 "profits", String.format(java.util.Locale.ROOT, "%.1f", profits));
+    }
+
+    /** The user's invitation page (web/invite), with the user's invitation code. */
+    static String inviteUrl(State.User u) {
+        return BackendServer.state().baseUrl + "web/invite?code=PF" + u.id;
     }
 
     /** The file key of the user's face record, or null. */

@@ -33,7 +33,7 @@ import com.dl.playfun.ui.mine.setredpackagephoto.SetRedPackagePhotoFragment;
 import com.dl.playfun.ui.mine.trace.man.TraceManFragment;
 import com.dl.playfun.ui.mine.vipsubscribe.VipSubscribeFragment;
 import com.dl.playfun.ui.mine.wallet.diamond.recharge.DiamondRechargeActivity;
-import com.dl.playfun.ui.mine.webview.WebViewFragment;
+import com.dl.playfun.ui.mine.invitewebdetail.InviteWebDetailFragment;
 import com.dl.playfun.viewmodel.BaseRefreshViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -76,7 +76,7 @@ public class MineViewModel extends BaseRefreshViewModel<AppRepository> {
     public BindingCommand invitationCodeOnClickCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("link", userInfoEntity.get().getInviteUrl());
-        start(WebViewFragment.class.getCanonicalName(), bundle);
+        start(InviteWebDetailFragment.class.getCanonicalName(), bundle);
     });
     public BindingCommand burnRecoverOnClickCommand = new BindingCommand(this::burnReset);
     public BindingCommand removeAudio = new BindingCommand(this::removeUserSound);
