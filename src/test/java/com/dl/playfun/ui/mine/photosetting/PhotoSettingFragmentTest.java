@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +91,21 @@ public class PhotoSettingFragmentTest {
         await(() -> "2/2".equals(title(page)));
         assertEquals(2, repository.albumImage(1001, null).blockingFirst().getData().getList().size());
         assertEquals(null, album(104));
+    }
+
+    @Test
+    public void aSettingOfAPhotoGoneElsewhereReloadsTheAlbum() throws Exception {
+        PhotoSettingFragment page = new PhotoSettingFragment();
+        page.setArguments(PhotoSettingFragment.getStartBundle(0));
+        activity.start(page);
+        await(() -> page.getView() != null);
+        PhotoSettingFragmentBinding binding = DataBindingUtil.getBinding(page.getView());
+        await(() -> "1/3".equals(title(binding)));
+        repository.delAlbumImage(101).blockingFirst(); // deleted on another device
+
+        pick(binding, R.id.menu_click_view_1);
+        await(() -> "1/2".equals(title(binding)));
+        assertEquals("No such photo of yours: 101", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
