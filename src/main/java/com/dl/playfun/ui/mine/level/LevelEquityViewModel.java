@@ -81,7 +81,7 @@ public class LevelEquityViewModel extends BaseViewModel<AppRepository> {
     /** A price as it now holds ("chat", "voice" or "video"): the page sets its step bar to it. */
     public final SingleLiveEvent<LevelApiEntity> priceEvent = new SingleLiveEvent<>();
 
-    /** Each price type's highest open step, as loaded. */
+    /** Each price type's price as last shown (its step, steps and highest open step). */
     private final Map<String, LevelApiEntity> prices = new HashMap<>();
 
     public LevelEquityViewModel(@NonNull Application application, AppRepository model) {
