@@ -123,6 +123,11 @@ final class MineRoutes {
         });
     }
 
+    /** Every user's album photos and videos (PhotoCertRoutes changes and deletes them). */
+    static List<Photo> album() {
+        return tables().seed.album;
+    }
+
     private static Object block(Request r, boolean blocked) throws ApiError {
         State.User me = r.requireUser();
         State.User other = user(r.require("uid"));
