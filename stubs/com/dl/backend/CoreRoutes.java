@@ -35,6 +35,7 @@ final class CoreRoutes {
         CertRoutes.register();
         CallsRoutes.register();
         Chat2Routes.register();
+        SettingsRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
@@ -132,8 +133,10 @@ final class CoreRoutes {
     }
 
     private static Map<String, Object> profile(State.User u) {
-        return map("id", u.id, "account", u.account, "nickname", u.nickname, "sex", u.sex, "avatar", u.avatar,
+        Map<String, Object> p = map("id", u.id, "account", u.account, "nickname", u.nickname, "sex", u.sex, "avatar", u.avatar,
                 "is_vip", u.isVip, "certification", u.certification, "imUserId", u.imUserId);
+        p.putAll(SettingsRoutes.sound(u));
+        return p;
     }
 
     private static Map<String, Object> profileWithToken(State.User u) {

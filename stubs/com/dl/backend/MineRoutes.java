@@ -154,6 +154,17 @@ final class MineRoutes {
                 "withdraw_string", "Withdraw", "enable_withdraw", me.certification == 1 && total.signum() > 0 ? 1 : 0);
     }
 
+    /** The total of the user's profit records. */
+    static BigDecimal totalProfit(State.User u) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Profit p : tables().seed.profits) {
+            if (p.user_id == u.id) {
+                total = total.add(p.amount);
+            }
+        }
+        return total;
+    }
+
     private static State.User contact(Request r) throws ApiError {
         State.User u = user(r.require("friendUserId"));
         if (!u.imUserId.equals(r.require("friendImId"))) {

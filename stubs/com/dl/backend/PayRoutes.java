@@ -155,6 +155,7 @@ final class PayRoutes {
         synchronized (BackendServer.state()) {
             tables().coins.merge(u.id, amount, Integer::sum);
         }
+        SettingsRoutes.ledger(u, amount);
     }
 
     /** Takes amount coins from the user's balance; false, and nothing taken, when it is too low. */
@@ -165,6 +166,7 @@ final class PayRoutes {
                 return false;
             }
             tables().coins.put(u.id, balance - amount);
+            SettingsRoutes.ledger(u, -amount);
             return true;
         }
     }

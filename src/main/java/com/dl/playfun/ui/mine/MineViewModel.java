@@ -23,15 +23,23 @@ import com.dl.playfun.entity.BannerItemEntity;
 import com.dl.playfun.entity.UserInfoEntity;
 import com.dl.playfun.ui.certification.certificationfemale.CertificationFemaleFragment;
 import com.dl.playfun.ui.certification.certificationmale.CertificationMaleFragment;
+import com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageFragment;
+import com.dl.playfun.ui.mine.audio.TapeAudioFragment;
 import com.dl.playfun.ui.mine.cp.CpListFragment;
 import com.dl.playfun.ui.mine.dress.DecoratingCenterActivity;
+import com.dl.playfun.ui.mine.exclusive.ExclusiveCallActivity;
 import com.dl.playfun.ui.mine.level.H5RankEquityActivity;
+import com.dl.playfun.ui.mine.likelist.LikeListFragment;
 import com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumFragment;
 import com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumItemViewModel;
+import com.dl.playfun.ui.mine.privacysetting.PrivacySettingFragment;
 import com.dl.playfun.ui.mine.profile.ProfileWebViewFragment;
 import com.dl.playfun.ui.mine.setredpackagephoto.SetRedPackagePhotoFragment;
+import com.dl.playfun.ui.mine.setting.MeSettingFragment;
+import com.dl.playfun.ui.mine.trace.TraceFragment;
 import com.dl.playfun.ui.mine.trace.man.TraceManFragment;
 import com.dl.playfun.ui.mine.vipsubscribe.VipSubscribeFragment;
+import com.dl.playfun.ui.mine.wallet.WalletFragment;
 import com.dl.playfun.ui.mine.wallet.diamond.recharge.DiamondRechargeActivity;
 import com.dl.playfun.ui.mine.webview.WebViewFragment;
 import com.dl.playfun.viewmodel.BaseRefreshViewModel;
@@ -69,6 +77,8 @@ public class MineViewModel extends BaseRefreshViewModel<AppRepository> {
     public BindingCommand traceOnClickCommand = new BindingCommand(() -> {
         if (isMale()) {
             start(TraceManFragment.class.getCanonicalName());
+        } else {
+            start(TraceFragment.class.getCanonicalName());
         }
     });
     public BindingCommand certificationOnClickCommand = new BindingCommand(() -> start(isMale()
@@ -83,19 +93,20 @@ public class MineViewModel extends BaseRefreshViewModel<AppRepository> {
     /** Reports purchases that were paid but never confirmed to the server. */
     public BindingCommand<Void> payBugHistoryReporter = new BindingCommand<>(() ->
             BillingClientLifecycleV2.Companion.getInstance(getApplication()).queryUndonePurchases(true));
-    // The pages these open are not in the app yet.
+    // The banner entity carries only its text (and nothing sets it), and no page in the app is
+    // named for the anchor centre, complaint or service rows: these do nothing.
     public BindingCommand bannerOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand broadcastOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand anchorCenterOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand evaluateOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand exclusiveOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand tapeAudioOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand walletOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand settingOnClickCommand = new BindingCommand(() -> { });
+    public BindingCommand evaluateOnClickCommand = new BindingCommand(() -> start(EvaluateMessageFragment.class.getCanonicalName()));
+    public BindingCommand exclusiveOnClickCommand = new BindingCommand(() -> startActivity(ExclusiveCallActivity.class));
+    public BindingCommand tapeAudioOnClickCommand = new BindingCommand(() -> start(TapeAudioFragment.class.getCanonicalName()));
+    public BindingCommand walletOnClickCommand = new BindingCommand(() -> start(WalletFragment.class.getCanonicalName()));
+    public BindingCommand settingOnClickCommand = new BindingCommand(() -> start(MeSettingFragment.class.getCanonicalName()));
     public BindingCommand complaintOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand serviceOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand fondOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand privacyOnClickCommand = new BindingCommand(() -> { });
+    public BindingCommand fondOnClickCommand = new BindingCommand(() -> start(LikeListFragment.class.getCanonicalName()));
+    public BindingCommand privacyOnClickCommand = new BindingCommand(() -> start(PrivacySettingFragment.class.getCanonicalName()));
 
     public MineViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);

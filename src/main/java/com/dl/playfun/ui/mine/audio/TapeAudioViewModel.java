@@ -17,7 +17,9 @@ import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.data.source.http.response.BaseListDataResponse;
 import com.dl.playfun.data.source.http.response.BaseResponse;
+import com.dl.playfun.utils.FileUploadUtils;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -46,5 +48,44 @@ public class TapeAudioViewModel extends BaseViewModel<AppRepository> {
 
     public TapeAudioViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
+    }
+
+    /** Uploads the recording at localPath and makes it my voice intro of that many seconds; then goes back. */
+    public void putUserSound(String localPath, int seconds) {
+        FileUploadUtils.OSSUploadFile(FileUploadUtils.FileTypeEnum.AUDIO, "sound/" + model.readUserData().getId(), localPath, new FileUploadUtils.UploadCallback() {
+            @Override
+            public void fileStarted() {
+                showHUD();
+            }
+
+            @Override
+            public void fileUploadProgress(int progress) {
+            }
+
+            @Override
+            public void fileUploadComplete(boolean result, String fileKey, Exception error) {
+                dismissHUD();
+                if (!result) {
+                    ToastUtils.showShort(R.string.playfun_upload_failed);
+                    return;
+                }
+                model.putUserSound(fileKey, seconds)
+                        .doOnSubscribe(TapeAudioViewModel.this)
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
+                        .doOnSubscribe(disposable -> showHUD())
+                        .subscribe(new BaseObserver<BaseDataResponse>() {
+                            @Override
+                            public void onSuccess(BaseDataResponse response) {
+                                pop();
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                dismissHUD();
+                            }
+                        });
+            }
+        });
     }
 }

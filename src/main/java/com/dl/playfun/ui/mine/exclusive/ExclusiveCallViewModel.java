@@ -18,7 +18,9 @@ import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.data.source.http.response.BaseListDataResponse;
 import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.entity.ExclusiveAccostInfoEntity;
+import com.dl.playfun.utils.FileUploadUtils;
 import java.util.List;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -43,7 +45,7 @@ public class ExclusiveCallViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand delTextAccostOnClick = new BindingCommand(() -> delExclusiveAccost(TYPE_TEXT));
     public BindingCommand delAudioAccostOnClick = new BindingCommand(() -> delExclusiveAccost(TYPE_AUDIO));
 
-    private static final int TYPE_TEXT = 1;
+    public static final int TYPE_TEXT = 1;
     private static final int TYPE_AUDIO = 2;
 
     public ExclusiveCallViewModel(@NonNull Application application, AppRepository model) {
@@ -85,6 +87,44 @@ public class ExclusiveCallViewModel extends BaseViewModel<AppRepository> {
                         getExclusiveAccost();
                     }
                 });
+    }
+
+    /** Sets my greeting of the type (1 text, 2 voice): the text, or the uploaded voice's key and its length in seconds. */
+    public void setExclusiveAccost(int type, String content, int len) {
+        model.setExclusiveAccost(type, content, len)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(disposable -> showHUD())
+                .subscribe(new BaseObserver<BaseDataResponse>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse response) {
+                        getExclusiveAccost();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dismissHUD();
+                    }
+                });
+    }
+
+    /** Uploads the voice recording at localPath and makes it my voice greeting of that many seconds. */
+    public void setAudioAccost(String localPath, int seconds) {
+        FileUploadUtils.OSSUploadFile(FileUploadUtils.FileTypeEnum.AUDIO, "accost/" + model.readUserData().getId(), localPath, new FileUploadUtils.UploadCallback() {
+            @Override
+            public void fileUploadProgress(int progress) {
+            }
+
+            @Override
+            public void fileUploadComplete(boolean result, String fileKey, Exception error) {
+                if (result) {
+                    setExclusiveAccost(TYPE_AUDIO, fileKey, seconds);
+                } else {
+                    ToastUtils.showShort(R.string.playfun_upload_failed);
+                }
+            }
+        });
     }
 
     public static class UIChangeObservable {

@@ -9,13 +9,18 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.dl.playfun.R;
 import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.source.http.response.BaseDataResponse;
+import com.dl.playfun.entity.VersionEntity;
 import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.kl.view.VideoPresetActivity;
 import com.dl.playfun.online.OnlineStatusMgr;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.message.pushsetting.PushSettingFragment;
+import com.dl.playfun.ui.mine.blacklist.BlacklistFragment;
 import com.dl.playfun.ui.mine.language.LanguageSwitchActivity;
 import com.dl.playfun.ui.mine.privacysetting.PrivacySettingFragment;
 import com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountBindFragment;
@@ -25,6 +30,7 @@ import com.dl.rtc.calling.im.DlImManager;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Settings: cache size and clearing, app version, language, translation, account binding and
@@ -48,9 +54,8 @@ public class MeSettingViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand facebeauty = new BindingCommand(() -> startActivity(VideoPresetActivity.class));
     public BindingCommand pushSettingOnClickCommand = new BindingCommand(() -> start(PushSettingFragment.class.getCanonicalName()));
     public BindingCommand privacySettingOnClickCommand = new BindingCommand(() -> start(PrivacySettingFragment.class.getCanonicalName()));
-    // The pages these open are not in the app yet.
-    public BindingCommand blacklistOnClickCommand = new BindingCommand(() -> { });
-    public BindingCommand versionOnClickCommand = new BindingCommand(() -> { });
+    public BindingCommand blacklistOnClickCommand = new BindingCommand(() -> start(BlacklistFragment.class.getCanonicalName()));
+    public BindingCommand versionOnClickCommand = new BindingCommand(this::checkVersion);
 
     public MeSettingViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
@@ -63,6 +68,31 @@ public class MeSettingViewModel extends BaseViewModel<AppRepository> {
             size += FileUtils.getLength(getApplication().getExternalCacheDir());
         }
         cacheSize.set(com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(size, 2));
+    }
+
+    /** Asks the server whether a newer version than mine is out, and says so. */
+    private void checkVersion() {
+        model.detectionVersion(currentVersion.get())
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(disposable -> showHUD())
+                .subscribe(new BaseObserver<BaseDataResponse<VersionEntity>>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse<VersionEntity> response) {
+                        VersionEntity version = response.getData();
+                        if (version.getIsUpdate() == 1) {
+                            ToastUtils.showShort(StringUtils.getString(R.string.mine_version_update, version.getVersion()));
+                        } else {
+                            ToastUtils.showShort(R.string.mine_version_latest);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dismissHUD();
+                    }
+                });
     }
 
     /** Signs out on the server, forgets the session here and starts the app over. */

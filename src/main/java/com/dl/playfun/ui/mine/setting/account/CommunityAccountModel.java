@@ -15,6 +15,7 @@ import com.dl.playfun.entity.UserBindInfoEntity;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
@@ -27,9 +28,10 @@ public class CommunityAccountModel extends BaseViewModel<AppRepository> {
     public ObservableField<Boolean> deleteAccountFlag = new ObservableField<>(false);
     public ObservableBoolean isUserBindPhoneLead = new ObservableBoolean(false);
 
-    // The phone binding and account deletion pages are not in the app yet.
-    public BindingCommand<Void> clickBindPhone = new BindingCommand<>(() -> { });
-    public BindingCommand<Void> toCancellView = new BindingCommand<>(() -> { });
+    /** Binding a phone has no page in the app: the hint dialog tells how. */
+    public final SingleLiveEvent<Void> bindPhoneHintEvent = new SingleLiveEvent<>();
+    public BindingCommand<Void> clickBindPhone = new BindingCommand<>(() -> bindPhoneHintEvent.call());
+    public BindingCommand<Void> toCancellView = new BindingCommand<>(() -> start(CommunityAccountCancellFragment.class.getCanonicalName()));
 
     public CommunityAccountModel(@NonNull Application application, AppRepository model) {
         super(application, model);

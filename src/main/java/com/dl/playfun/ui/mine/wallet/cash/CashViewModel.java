@@ -50,4 +50,51 @@ public class CashViewModel extends BaseViewModel<AppRepository> {
                     }
                 });
     }
+
+    /**
+     * Sets the account my withdrawals go to, then withdraws the amount to it and reloads the
+     * wallet. The server refuses an empty account and an amount that is not positive or more than
+     * I can withdraw (an amount that is no number is sent as 0).
+     */
+    public void withdraw(String account, String amountText) {
+        float amount;
+        try {
+            amount = Float.parseFloat(amountText);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        float cashOutAmount = amount;
+        model.setWithdrawAccount(account, WITHDRAW_MODE)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        cashOut(cashOutAmount);
+                    }
+                });
+    }
+
+    private void cashOut(float amount) {
+        model.cashOut(amount)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(disposable -> showHUD())
+                .subscribe(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        loadCashWallet();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dismissHUD();
+                    }
+                });
+    }
+
+    /** The kind of account withdrawals are paid to. */
+    private static final String WITHDRAW_MODE = "paypal";
 }

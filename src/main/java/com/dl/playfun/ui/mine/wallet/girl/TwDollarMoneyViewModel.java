@@ -11,7 +11,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import android.os.Bundle;
+
 import com.dl.playfun.R;
+import com.dl.playfun.ui.mine.wallet.cash.CashFragment;
+import com.dl.playfun.ui.mine.webview.WebViewFragment;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
@@ -50,9 +54,15 @@ public class TwDollarMoneyViewModel extends BaseRefreshViewModel<AppRepository> 
     public BindingCommand withdrawonClickCommand = new BindingCommand(() -> {
         if (model.readUserData().getCertification() != 1) {
             uc.certification.call();
+        } else {
+            start(CashFragment.class.getCanonicalName());
         }
     });
+    /** The page that explains profits, in the web view. */
     public BindingCommand toWebViewProfitonClickCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("link", model.readApiConfigManagerEntity().getPlayFunWebUrl() + "/profit");
+        start(WebViewFragment.class.getCanonicalName(), bundle);
     });
 
     public TwDollarMoneyViewModel(@NonNull Application application, AppRepository model) {

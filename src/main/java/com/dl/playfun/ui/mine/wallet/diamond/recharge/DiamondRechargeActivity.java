@@ -10,6 +10,7 @@ import com.dl.playfun.databinding.DiamondRechargeBinding;
 import com.dl.playfun.manager.PayViewModel;
 import com.dl.playfun.ui.base.BaseActivity;
 import com.dl.playfun.ui.mine.vipsubscribe.VipSubscribeFragment;
+import com.dl.playfun.ui.mine.wallet.coin.CoinFragment;
 
 /**
  * Diamond recharge: my balance and the diamond packages; paying buys the selected package through
@@ -48,5 +49,6 @@ public class DiamondRechargeActivity extends BaseActivity<DiamondRechargeBinding
         viewModel.payEvent.observe(this, goods -> payViewModel.createOrder(goods));
         payViewModel.getPaySuccessEvent().observe(this, v -> viewModel.loadDatas());
         viewModel.toVipCenterEvent.observe(this, v -> loadRootFragment(android.R.id.content, new VipSubscribeFragment(), true, true));
+        viewModel.toCoinDetailEvent.observe(this, v -> loadRootFragment(android.R.id.content, new CoinFragment(), true, true));
     }
 }

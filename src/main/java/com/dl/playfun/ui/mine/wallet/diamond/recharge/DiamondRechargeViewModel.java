@@ -47,8 +47,9 @@ public class DiamondRechargeViewModel extends BaseViewModel<AppRepository> {
     /** Asks the page to open the VIP page over itself. */
     public SingleLiveEvent<Void> toVipCenterEvent = new SingleLiveEvent<>();
     public BindingCommand toVipCenter = new BindingCommand(() -> toVipCenterEvent.call());
-    // The coin detail page is not in the app yet.
-    public BindingCommand clickCoinMoneyView = new BindingCommand(() -> { });
+    /** Asks the page to open the coin detail page over itself. */
+    public SingleLiveEvent<Void> toCoinDetailEvent = new SingleLiveEvent<>();
+    public BindingCommand clickCoinMoneyView = new BindingCommand(() -> toCoinDetailEvent.call());
     /** Reports purchases that were paid but never confirmed to the server. */
     public BindingCommand<Void> clickLocalReport = new BindingCommand<>(() ->
             BillingClientLifecycleV2.Companion.getInstance(getApplication()).queryUndonePurchases(true));

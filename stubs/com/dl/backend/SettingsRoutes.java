@@ -1,0 +1,217 @@
+package com.dl.backend;
+
+import com.dl.backend.BackendServer.ApiError;
+import com.dl.backend.BackendServer.Request;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's REST backend: the mine tab's own endpoints. My voice intro
+ * (api/putUserSound, api/removeUserSound; getUserInfo shows it through {@link #sound}), my
+ * exclusive greetings (api/getExclusiveAccost, api/setExclusiveAccost, api/delExclusiveAccost),
+ * the users I follow and who follow me (api/collect, api/collectFans, from ChatRoutes' follows),
+ * my block list (api/getBlackList, from the IM relay), my sign-in binding (api/bindAccount,
+ * api/getUserBindInfo), deleting my account (api/cancellation), and the wallet: coins and profit
+ * (api/getUserAccount, api/coinWallet), the coin ledger PayRoutes writes (api/userCoinEarnings),
+ * and withdrawing profit to an account (api/cashWallet, api/setWithdrawAccount, api/cashOut).
+ */
+final class SettingsRoutes {
+
+    private static final int PAGE_SIZE = 20;
+
+    /** The tables of one backend state (a restart of the stand-in starts them afresh). */
+    private static final class Tables {
+        /** User id → [file, seconds] of the voice intro. */
+        final Map<Integer, Object[]> sounds = new HashMap<>();
+        /** User id → greeting type (1 text, 2 voice) → {type, content, len}. */
+        final Map<Integer, Map<Integer, Map<String, Object>>> accosts = new HashMap<>();
+        /** User id → coin ledger, oldest first. */
+        final Map<Integer, List<Map<String, Object>>> ledger = new HashMap<>();
+        /** User id → profit withdrawn so far. */
+        final Map<Integer, BigDecimal> withdrawn = new HashMap<>();
+        /** User id → [account, mode] withdrawals are paid to. */
+        final Map<Integer, String[]> withdrawAccounts = new HashMap<>();
+        /** User id → the sign-in provider type the account is bound to. */
+        final Map<Integer, Integer> binds = new HashMap<>();
+    }
+
+    private static State owner;
+    private static Tables tables;
+
+    private SettingsRoutes() {
+    }
+
+    static void register() {
+        BackendServer.route("api/putUserSound", r -> {
+            int seconds = Integer.parseInt(r.require("duration"));
+            if (seconds < 1) {
+                throw new ApiError(0, "The recording is too short");
+            }
+            tables().sounds.put(r.requireUser().id, new Object[]{r.require("file"), seconds});
+            return null;
+        });
+        BackendServer.route("api/removeUserSound", r -> {
+            tables().sounds.remove(r.requireUser().id);
+            return null;
+        });
+
+        BackendServer.route("api/getExclusiveAccost", r -> new ArrayList<>(accosts(r.requireUser()).values()));
+        BackendServer.route("api/setExclusiveAccost", r -> {
+            int type = accostType(r);
+            accosts(r.requireUser()).put(type, CoreRoutes.map("type", type, "content", r.require("note"),
+                    "len", type == 2 ? Integer.parseInt(r.require("status")) : 0));
+            return null;
+        });
+        BackendServer.route("api/delExclusiveAccost", r -> {
+            if (accosts(r.requireUser()).remove(accostType(r)) == null) {
+                throw new ApiError(0, "No such greeting");
+            }
+            return null;
+        });
+
+        BackendServer.route("api/collect", r -> {
+            State.User me = r.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (int id : ChatRoutes.followed(me)) {
+                list.add(trace(BackendServer.state().users.get(id), true));
+            }
+            return page(r, list);
+        });
+        BackendServer.route("api/collectFans", r -> {
+            State.User me = r.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (State.User u : BackendServer.state().users.values()) {
+                if (u.id != me.id && ChatRoutes.followed(u).contains(me.id)) {
+                    list.add(trace(u, ChatRoutes.followed(me).contains(u.id)));
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("api/getBlackList", r -> {
+            State.User me = r.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (State.User u : BackendServer.state().users.values()) {
+                if (u.id != me.id && ImRelay.get().isBlocked(me.imUserId, u.imUserId)) {
+                    list.add(CoreRoutes.map("user", CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar,
+                            "sex", u.sex == null ? 0 : u.sex, "is_vip", u.isVip, "certification", u.certification)));
+                }
+            }
+            return page(r, list);
+        });
+
+        // A sign-in provider account bound to mine (type 2 Facebook, 3 Google; a community account is 1).
+        BackendServer.route("api/bindAccount", r -> {
+            String type = r.get("type");
+            tables().binds.put(r.requireUser().id, type == null ? 1 : Integer.parseInt(type));
+            return null;
+        });
+        BackendServer.route("api/getUserBindInfo", r -> CoreRoutes.map("bind_auth",
+                tables().binds.getOrDefault(r.requireUser().id, 0), "phone", null));
+        BackendServer.route("api/cancellation", r -> {
+            State.User me = r.requireUser();
+            BackendServer.state().signOut(me);
+            BackendServer.state().users.remove(me.id);
+            return null;
+        });
+
+        BackendServer.route("api/getUserAccount", r -> {
+            State.User me = r.requireUser();
+            return CoreRoutes.map("total_coin", PayRoutes.coins(me), "can_coin", PayRoutes.coins(me),
+                    "total_game_coin", 0, "total_profit", withdrawable(me));
+        });
+        BackendServer.route("api/coinWallet", r -> {
+            State.User me = r.requireUser();
+            return CoreRoutes.map("total_coin", PayRoutes.coins(me), "can_coin", PayRoutes.coins(me));
+        });
+        BackendServer.route("api/userCoinEarnings", r -> {
+            List<Object> list = new ArrayList<>(tables().ledger.getOrDefault(r.requireUser().id, new ArrayList<>()));
+            java.util.Collections.reverse(list);
+            return page(r, list);
+        });
+        BackendServer.route("api/cashWallet", r -> {
+            State.User me = r.requireUser();
+            return CoreRoutes.map("total_account", MineRoutes.totalProfit(me), "can_account", withdrawable(me).toPlainString());
+        });
+        BackendServer.route("api/setWithdrawAccount", r -> {
+            tables().withdrawAccounts.put(r.requireUser().id, new String[]{r.require("account"), r.require("mode")});
+            return null;
+        });
+        BackendServer.route("api/cashOut", r -> {
+            State.User me = r.requireUser();
+            BigDecimal amount = new BigDecimal(r.require("amount"));
+            if (!tables().withdrawAccounts.containsKey(me.id)) {
+                throw new ApiError(0, "Set the account to pay to first");
+            }
+            if (amount.signum() <= 0) {
+                throw new ApiError(0, "Enter an amount to withdraw");
+            }
+            if (amount.compareTo(withdrawable(me)) > 0) {
+                throw new ApiError(0, "You can withdraw at most " + withdrawable(me).toPlainString());
+            }
+            tables().withdrawn.merge(me.id, amount, BigDecimal::add);
+            return null;
+        });
+    }
+
+    /** The voice-intro fields of the user's profile (getUserInfo). */
+    static Map<String, Object> sound(State.User u) {
+        Object[] sound = tables().sounds.get(u.id);
+        return CoreRoutes.map("is_sound", sound == null ? 0 : 1, "sound", sound == null ? null : sound[0],
+                "sound_status", sound == null ? null : 1, "sound_time", sound == null ? null : sound[1]);
+    }
+
+    /** Writes a change of the user's coins (PayRoutes' credit and spend) into their ledger. */
+    static void ledger(State.User u, int money) {
+        synchronized (SettingsRoutes.class) {
+            tables().ledger.computeIfAbsent(u.id, k -> new ArrayList<>()).add(CoreRoutes.map(
+                    "created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()),
+                    "money", money, "content", money >= 0 ? "Coins added" : "Coins spent"));
+        }
+    }
+
+    private static BigDecimal withdrawable(State.User u) {
+        return MineRoutes.totalProfit(u).subtract(tables().withdrawn.getOrDefault(u.id, BigDecimal.ZERO));
+    }
+
+    private static int accostType(Request r) throws ApiError {
+        int type = Integer.parseInt(r.require("id"));
+        if (type != 1 && type != 2) {
+            throw new ApiError(0, "Bad greeting type: " + type);
+        }
+        return type;
+    }
+
+    private static Map<Integer, Map<String, Object>> accosts(State.User u) {
+        return tables().accosts.computeIfAbsent(u.id, k -> new LinkedHashMap<>());
+    }
+
+    private static Map<String, Object> trace(State.User u, boolean followed) {
+        return CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
+                "is_vip", u.isVip, "certification", u.certification, "is_follow", followed ? 1 : 0);
+    }
+
+    /** The list's page (api "page", from 1) of {@link #PAGE_SIZE}. */
+    private static Map<String, Object> page(Request r, List<Object> all) {
+        String p = r.get("page");
+        int page = p == null || p.isEmpty() ? 1 : Math.max(1, Integer.parseInt(p));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        return CoreRoutes.map("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE))));
+    }
+
+    private static synchronized Tables tables() {
+        State state = BackendServer.state();
+        if (tables == null || owner != state) {
+            owner = state;
+            tables = new Tables();
+        }
+        return tables;
+    }
+}
