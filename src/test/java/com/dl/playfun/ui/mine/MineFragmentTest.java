@@ -1,0 +1,147 @@
+package com.dl.playfun.ui.mine;
+
+import static com.dl.playfun.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.tim.message.audio.VoiceManager;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.mine.exclusive.ExclusiveCallActivity;
+import com.dl.playfun.ui.mine.likelist.LikeListFragment;
+import com.dl.playfun.ui.mine.trace.TraceFragment;
+import com.dl.playfun.ui.mine.trace.man.TraceManFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * The mine tab signed in: Bob records a voice intro that reaches his profile and removes it, his
+ * trace row opens the man's page, likes list his follows, and his exclusive text greeting is set and
+ * removed; Alice's trace page has the fans and likes tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private final AppRepository repository = Injection.provideDemoRepository();
+    private MainContainerActivity activity;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private void signInAndOpenMine(String email, String password) throws Exception {
+        repository.saveLoginInfo(repository.login(email, password).blockingFirst().getData());
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        activity.start(new MineFragment());
+        await(() -> activity.findViewById(R.id.mine_row_voice) != null);
+    }
+
+    @Test
+    public void bobsVoiceIntroTraceLikesAndGreeting() throws Exception {
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.addCollect(1001).blockingFirst();
+        signInAndOpenMine("bob@example.com", "bob123");
+        await(() -> hasText(activity.getWindow().getDecorView(), "Bob"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.findViewById(R.id.mine_row_voice).performClick();
+        await(() -> activity.findViewById(R.id.startAudio) != null);
+        activity.findViewById(R.id.startAudio).performClick();
+        String path = VoiceManager.Companion.getInstance().getPath();
+        Files.write(Paths.get(path), new byte[2048]); // the recorder here writes nothing
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(4200, 0));
+        activity.findViewById(R.id.startAudio).performClick();
+        activity.findViewById(R.id.audio_sub).performClick();
+        await(() -> repository.getUserInfo().blockingFirst().getData().getIsSound() == 1);
+        assertEquals(4, (int) repository.getUserInfo().blockingFirst().getData().getSoundTime());
+        await(() -> activity.getTopFragment() instanceof MineFragment);
+        activity.findViewById(R.id.mine_remove_sound).performClick();
+        await(() -> repository.getUserInfo().blockingFirst().getData().getIsSound() == 0);
+
+        activity.findViewById(R.id.mine_row_trace).performClick();
+        await(() -> activity.getTopFragment() instanceof TraceManFragment);
+        activity.onBackPressed();
+        await(() -> activity.getTopFragment() instanceof MineFragment);
+        activity.findViewById(R.id.mine_row_likes).performClick();
+        await(() -> activity.getTopFragment() instanceof LikeListFragment);
+        await(() -> hasText(((LikeListFragment) activity.getTopFragment()).getView(), "Alice"));
+        activity.onBackPressed();
+        await(() -> activity.getTopFragment() instanceof MineFragment);
+
+        activity.findViewById(R.id.mine_row_exclusive).performClick();
+        TestBackend.idle(2);
+        assertEquals(ExclusiveCallActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ExclusiveCallActivity greetings = Robolectric.buildActivity(ExclusiveCallActivity.class).setup().get();
+        greetings.findViewById(R.id.exclusive_text_add).performClick();
+        TestBackend.idle(2);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.mine_edit_input)).setText("Hi, nice to meet you");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> hasText(greetings.getWindow().getDecorView(), "Hi, nice to meet you"));
+        assertEquals("Hi, nice to meet you", repository.getExclusiveAccost().blockingFirst().getData().get(0).getContent());
+        greetings.findViewById(R.id.exclusive_text_delete).performClick();
+        await(() -> repository.getExclusiveAccost().blockingFirst().getData().isEmpty());
+    }
+
+    @Test
+    public void alicesTracePageHasHerFansAndHerLikes() throws Exception {
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.addCollect(1001).blockingFirst();
+        signInAndOpenMine("alice@example.com", "alice123");
+        activity.findViewById(R.id.mine_row_trace).performClick();
+        await(() -> activity.getTopFragment() instanceof TraceFragment);
+        View page = ((TraceFragment) activity.getTopFragment()).getView();
+        await(() -> hasText(page, "Bob"));
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("I like", pager.getAdapter().getPageTitle(1).toString());
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
