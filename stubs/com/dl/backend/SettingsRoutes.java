@@ -124,15 +124,17 @@ final class SettingsRoutes {
 
         BackendServer.route("api/getUserAccount", r -> {
             State.User me = r.requireUser();
-            return CoreRoutes.map("total_coin", PayRoutes.coins(me), "can_coin", PayRoutes.coins(me),
+            return CoreRoutes.map("total_coin", coins(me), "can_coin", coins(me),
                     "total_game_coin", 0, "total_profit", withdrawable(me));
         });
         BackendServer.route("api/coinWallet", r -> {
             State.User me = r.requireUser();
-            return CoreRoutes.map("total_coin", PayRoutes.coins(me), "can_coin", PayRoutes.coins(me));
+            return CoreRoutes.map("total_coin", coins(me), "can_coin", coins(me));
         });
         BackendServer.route("api/userCoinEarnings", r -> {
-            List<Object> list = new ArrayList<>(tables().ledger.getOrDefault(r.requireUser().id, new ArrayList<>()));
+            State.User me = r.requireUser();
+            coins(me);
+            List<Object> list = new ArrayList<>(tables().ledger.getOrDefault(me.id, new ArrayList<>()));
             java.util.Collections.reverse(list);
             return page(r, list);
         });
@@ -175,6 +177,11 @@ final class SettingsRoutes {
                     "created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()),
                     "money", money, "content", money >= 0 ? "Coins added" : "Coins spent"));
         }
+    }
+
+    /** The user's coins, as callingUserInfo shows them (the gift tables give the starting coins). */
+    private static int coins(State.User u) {
+        return (Integer) GiftRoutes.balances(u).get("diamond_balance");
     }
 
     private static BigDecimal withdrawable(State.User u) {
