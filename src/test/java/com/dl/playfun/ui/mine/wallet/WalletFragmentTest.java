@@ -23,6 +23,7 @@ import com.dl.playfun.ui.mine.wallet.cash.CashFragment;
 import com.dl.playfun.ui.mine.wallet.coin.CoinFragment;
 import com.dl.playfun.ui.mine.wallet.diamond.recharge.DiamondRechargeActivity;
 import com.dl.playfun.ui.mine.wallet.girl.TwDollarMoneyFragment;
+import com.dl.playfun.ui.mine.webview.WebViewFragment;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Alice's wallet from the mine tab shows her profit; her profit wallet's withdraw opens the cash
+ * Alice's wallet from the mine tab shows her profit; her profit wallet's tip opens the profit web
+ * page and its withdraw the cash
  * page, where an empty account, an empty amount and too much are refused and 5 is withdrawn. Bob's
  * coin detail, from the recharge page, lists his starting coins and a gift he paid for
  * (a spending shows its own minus sign once).
@@ -59,6 +61,7 @@ public class WalletFragmentTest {
     @Test
     public void alicesProfitIsWithdrawnToHerAccount() throws Exception {
         signIn("alice@example.com", "alice123");
+        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         activity.start(new MineFragment());
         await(() -> activity.findViewById(R.id.mine_row_wallet) != null);
@@ -67,6 +70,11 @@ public class WalletFragmentTest {
         await(() -> find(activity.getWindow().getDecorView(), "10.956") != null);
 
         activity.findViewById(R.id.wallet_row_profit).performClick();
+        await(() -> activity.getTopFragment() instanceof TwDollarMoneyFragment);
+        activity.findViewById(R.id.profit_web_tip).performClick();
+        await(() -> activity.getTopFragment() instanceof WebViewFragment);
+        assertTrue(((WebViewFragment) activity.getTopFragment()).getArguments().getString("link").endsWith("/web/profit"));
+        activity.onBackPressed();
         await(() -> activity.getTopFragment() instanceof TwDollarMoneyFragment);
         activity.findViewById(R.id.profit_withdraw).performClick();
         await(() -> activity.getTopFragment() instanceof CashFragment);
