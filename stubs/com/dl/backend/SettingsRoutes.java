@@ -18,6 +18,7 @@ import java.util.Map;
  * (api/putUserSound, api/removeUserSound; getUserInfo shows it through {@link #sound}), my
  * exclusive greetings (api/getExclusiveAccost, api/setExclusiveAccost, api/delExclusiveAccost),
  * the users I follow and who follow me (api/collect, api/collectFans, from ChatRoutes' follows),
+ * who looked at my page (api/toBrowse, as {@link #visit} notes it),
  * my block list (api/getBlackList, from the IM relay), my sign-in binding (api/bindAccount,
  * api/getUserBindInfo), deleting my account (api/cancellation), and the wallet: coins and profit
  * (api/getUserAccount, api/coinWallet), the coin ledger PayRoutes writes (api/userCoinEarnings),
@@ -39,6 +40,8 @@ final class SettingsRoutes {
         final Map<Integer, BigDecimal> withdrawn = new HashMap<>();
         /** User id → [account, mode] withdrawals are paid to. */
         final Map<Integer, String[]> withdrawAccounts = new HashMap<>();
+        /** User id → the ids of the users who looked at the user's page, latest last. */
+        final Map<Integer, java.util.LinkedHashSet<Integer>> visitors = new HashMap<>();
         /** User id → the sign-in provider type the account is bound to. */
         final Map<Integer, Integer> binds = new HashMap<>();
     }
@@ -91,6 +94,18 @@ final class SettingsRoutes {
             for (State.User u : BackendServer.state().users.values()) {
                 if (u.id != me.id && ChatRoutes.followed(u).contains(me.id)) {
                     list.add(trace(u, ChatRoutes.followed(me).contains(u.id)));
+                }
+            }
+            return page(r, list);
+        });
+        // The users who looked at my page (a man's trace page), latest first.
+        BackendServer.route("api/toBrowse", r -> {
+            State.User me = r.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (int id : tables().visitors.getOrDefault(me.id, new java.util.LinkedHashSet<>())) {
+                State.User u = BackendServer.state().users.get(id);
+                if (u != null) {
+                    list.add(0, trace(u, ChatRoutes.followed(me).contains(id)));
                 }
             }
             return page(r, list);
@@ -168,6 +183,13 @@ final class SettingsRoutes {
         Object[] sound = tables().sounds.get(u.id);
         return CoreRoutes.map("is_sound", sound == null ? 0 : 1, "sound", sound == null ? null : sound[0],
                 "sound_status", sound == null ? null : 1, "sound_time", sound == null ? null : sound[1]);
+    }
+
+    /** Notes that viewer looked at owner's page (the user page's api/userMain calls this). */
+    static synchronized void visit(State.User viewer, State.User owner) {
+        java.util.LinkedHashSet<Integer> visitors = tables().visitors.computeIfAbsent(owner.id, k -> new java.util.LinkedHashSet<>());
+        visitors.remove(viewer.id);
+        visitors.add(viewer.id);
     }
 
     /** Writes a change of the user's coins (PayRoutes' credit and spend) into their ledger. */

@@ -2,7 +2,6 @@ package com.dl.playfun.ui.mine;
 
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,10 +21,13 @@ import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.tim.message.audio.VoiceManager;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageFragment;
 import com.dl.playfun.ui.mine.exclusive.ExclusiveCallActivity;
 import com.dl.playfun.ui.mine.likelist.LikeListFragment;
+import com.dl.playfun.ui.mine.privacysetting.PrivacySettingFragment;
 import com.dl.playfun.ui.mine.trace.TraceFragment;
 import com.dl.playfun.ui.mine.trace.man.TraceManFragment;
+import com.dl.playfun.ui.mine.trtctest.TrtcTestFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +45,7 @@ import java.nio.file.Paths;
 
 /**
  * The mine tab signed in: Bob records a voice intro that reaches his profile and removes it, his
- * trace row opens the man's page, likes list his follows, and his exclusive text greeting is set and
+ * trace, evaluation, privacy and test rows open their pages, likes list his follows, and his exclusive text greeting is set and
  * removed; Alice's trace page has the fans and likes tabs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,10 +93,14 @@ public class MineFragmentTest {
         activity.findViewById(R.id.mine_remove_sound).performClick();
         await(() -> repository.getUserInfo().blockingFirst().getData().getIsSound() == 0);
 
-        activity.findViewById(R.id.mine_row_trace).performClick();
-        await(() -> activity.getTopFragment() instanceof TraceManFragment);
-        activity.onBackPressed();
-        await(() -> activity.getTopFragment() instanceof MineFragment);
+        Object[][] rows = {{R.id.mine_row_trace, TraceManFragment.class}, {R.id.mine_row_evaluate, EvaluateMessageFragment.class},
+                {R.id.mine_row_privacy, PrivacySettingFragment.class}, {R.id.test, TrtcTestFragment.class}};
+        for (Object[] row : rows) {
+            activity.findViewById((Integer) row[0]).performClick();
+            await(() -> ((Class<?>) row[1]).isInstance(activity.getTopFragment()));
+            activity.onBackPressed();
+            await(() -> activity.getTopFragment() instanceof MineFragment);
+        }
         activity.findViewById(R.id.mine_row_likes).performClick();
         await(() -> activity.getTopFragment() instanceof LikeListFragment);
         await(() -> hasText(((LikeListFragment) activity.getTopFragment()).getView(), "Alice"));
