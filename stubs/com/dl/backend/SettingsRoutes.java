@@ -19,7 +19,8 @@ import java.util.Map;
  * exclusive greetings (api/getExclusiveAccost, api/setExclusiveAccost, api/delExclusiveAccost),
  * the users I follow and who follow me (api/collect, api/collectFans, from ChatRoutes' follows),
  * who looked at my page (api/toBrowse, as {@link #visit} notes it),
- * my block list (api/getBlackList, from the IM relay), my sign-in binding (api/bindAccount,
+ * my push switches (api/getPushSetting, api/savePushSetting), my block list (api/getBlackList,
+ * from the IM relay), my sign-in binding (api/bindAccount,
  * api/getUserBindInfo), deleting my account (api/cancellation), and the wallet: coins and profit
  * (api/getUserAccount, api/coinWallet), the coin ledger PayRoutes writes (api/userCoinEarnings),
  * and withdrawing profit to an account (api/cashWallet, api/setWithdrawAccount, api/cashOut).
@@ -42,6 +43,8 @@ final class SettingsRoutes {
         final Map<Integer, String[]> withdrawAccounts = new HashMap<>();
         /** User id → the ids of the users who looked at the user's page, latest last. */
         final Map<Integer, java.util.LinkedHashSet<Integer>> visitors = new HashMap<>();
+        /** User id → the push switches (chat, sign, give, apply). */
+        final Map<Integer, Map<String, Object>> push = new HashMap<>();
         /** User id → the sign-in provider type the account is bound to. */
         final Map<Integer, Integer> binds = new HashMap<>();
     }
@@ -63,6 +66,18 @@ final class SettingsRoutes {
         });
         BackendServer.route("api/removeUserSound", r -> {
             tables().sounds.remove(r.requireUser().id);
+            return null;
+        });
+
+        // Push switches, all on until the user saves them.
+        BackendServer.route("api/getPushSetting", r -> push(r.requireUser()));
+        BackendServer.route("api/savePushSetting", r -> {
+            Map<String, Object> push = push(r.requireUser());
+            for (String key : push.keySet().toArray(new String[0])) {
+                if (r.get(key) != null) {
+                    push.put(key, Boolean.parseBoolean(r.get(key)));
+                }
+            }
             return null;
         });
 
@@ -208,6 +223,10 @@ final class SettingsRoutes {
 
     private static BigDecimal withdrawable(State.User u) {
         return MineRoutes.totalProfit(u).subtract(tables().withdrawn.getOrDefault(u.id, BigDecimal.ZERO));
+    }
+
+    private static Map<String, Object> push(State.User u) {
+        return tables().push.computeIfAbsent(u.id, k -> CoreRoutes.map("chat", true, "sign", true, "give", true, "apply", true));
     }
 
     private static int accostType(Request r) throws ApiError {

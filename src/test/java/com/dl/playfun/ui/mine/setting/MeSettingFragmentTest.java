@@ -17,10 +17,13 @@ import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.message.pushsetting.PushSettingFragment;
 import com.dl.playfun.ui.mine.MineFragment;
 import com.dl.playfun.ui.mine.blacklist.BlacklistFragment;
+import com.dl.playfun.ui.mine.privacysetting.PrivacySettingFragment;
 import com.dl.playfun.ui.mine.setting.account.CommunityAccountCancellFragment;
 import com.dl.playfun.ui.mine.setting.account.CommunityAccountFragment;
+import com.dl.playfun.ui.mine.translate.TranslateSettingFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Bob's settings from the mine tab: the version check against the server's latest version, his
+ * Bob's settings from the mine tab: the privacy, translate and push rows, the version check against the server's latest version, his
  * block list (unblocking Alice reaches the relay), the bind-phone hint, and deleting his account.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,14 @@ public class MeSettingFragmentTest {
         activity.findViewById(R.id.mine_row_setting).performClick();
         await(() -> activity.getTopFragment() instanceof MeSettingFragment);
 
+        Object[][] rows = {{R.id.setting_row_privacy, PrivacySettingFragment.class},
+                {R.id.setting_row_translate, TranslateSettingFragment.class}, {R.id.setting_row_push, PushSettingFragment.class}};
+        for (Object[] row : rows) {
+            activity.findViewById((Integer) row[0]).performClick();
+            await(() -> ((Class<?>) row[1]).isInstance(activity.getTopFragment()));
+            activity.onBackPressed();
+            await(() -> activity.getTopFragment() instanceof MeSettingFragment);
+        }
         activity.findViewById(R.id.setting_row_version).performClick();
         await(() -> "You have the latest version".equals(ShadowToast.getTextOfLatestToast()));
         BackendServer.state().config.addProperty("latestAppVersion", "1.2.0");
