@@ -2,6 +2,7 @@ package com.dl.playfun.ui.mine.wallet.girl;
 
 import android.app.Application;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,8 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
-
-import android.os.Bundle;
 
 import com.dl.playfun.R;
 import com.dl.playfun.ui.mine.wallet.cash.CashFragment;
