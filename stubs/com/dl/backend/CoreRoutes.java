@@ -41,6 +41,7 @@ final class CoreRoutes {
         MessageRoutes.register();
         RadioRoutes.register();
         PhotoCertRoutes.register();
+        SettingsRoutes.register();
         // Instant messaging: the IM stand-in's relay.
         BackendServer.route("im/", r -> {
             try {
@@ -146,8 +147,10 @@ final class CoreRoutes {
     }
 
     private static Map<String, Object> profile(State.User u) {
-        return map("id", u.id, "account", u.account, "nickname", u.nickname, "sex", u.sex, "avatar", u.avatar,
+        Map<String, Object> p = map("id", u.id, "account", u.account, "nickname", u.nickname, "sex", u.sex, "avatar", u.avatar,
                 "is_vip", u.isVip, "certification", u.certification, "imUserId", u.imUserId);
+        p.putAll(SettingsRoutes.sound(u));
+        return p;
     }
 
     static Map<String, Object> profileWithToken(State.User u) {
