@@ -60,7 +60,8 @@ final class AuthRoutes {
         BackendServer.route("api/authLoginPost", r -> {
             String key = r.require("type") + ":" + r.require("uid");
             Integer id = tables().providers.get(key);
-            State.User user = id == null ? null : state().users.get(id);
+            // an account that bound this provider account (api/bindAccount) signs in with it
+            State.User user = id == null ? state().userByAccount(key) : state().users.get(id);
             if (user == null) {
                 user = state().createUser(r.get("email"), null);
                 tables().providers.put(key, user.id);

@@ -20,8 +20,7 @@ import java.util.Map;
  * the users I follow and who follow me (api/collect, api/collectFans, from ChatRoutes' follows),
  * who looked at my page (api/toBrowse, as {@link #visit} notes it),
  * my push switches (api/getPushSetting, api/savePushSetting), my block list (api/getBlackList,
- * from the IM relay), my sign-in binding (api/bindAccount,
- * api/getUserBindInfo), deleting my account (api/cancellation), and the wallet: coins and profit
+ * from the IM relay), my sign-in binding (api/getUserBindInfo), deleting my account (api/cancellation), and the wallet: coins and profit
  * (api/getUserAccount, api/coinWallet), the coin ledger PayRoutes writes (api/userCoinEarnings),
  * and withdrawing profit to an account (api/cashWallet, api/setWithdrawAccount, api/cashOut).
  */
@@ -45,8 +44,6 @@ final class SettingsRoutes {
         final Map<Integer, java.util.LinkedHashSet<Integer>> visitors = new HashMap<>();
         /** User id → the push switches (chat, sign, give, apply). */
         final Map<Integer, Map<String, Object>> push = new HashMap<>();
-        /** User id → the sign-in provider type the account is bound to. */
-        final Map<Integer, Integer> binds = new HashMap<>();
     }
 
     private static State owner;
@@ -137,14 +134,12 @@ final class SettingsRoutes {
             return page(r, list);
         });
 
-        // A sign-in provider account bound to mine (type 2 Facebook, 3 Google; a community account is 1).
-        BackendServer.route("api/bindAccount", r -> {
-            String type = r.get("type");
-            tables().binds.put(r.requireUser().id, type == null ? 1 : Integer.parseInt(type));
-            return null;
+        // The sign-in provider account bound to mine (MessageRoutes' api/bindAccount): 2 Facebook, 3 Google, else 0.
+        BackendServer.route("api/getUserBindInfo", r -> {
+            String account = r.requireUser().account;
+            return CoreRoutes.map("bind_auth", account == null ? 0 : account.startsWith("facebook:") ? 2
+                    : account.startsWith("google:") ? 3 : 0, "phone", null);
         });
-        BackendServer.route("api/getUserBindInfo", r -> CoreRoutes.map("bind_auth",
-                tables().binds.getOrDefault(r.requireUser().id, 0), "phone", null));
         BackendServer.route("api/cancellation", r -> {
             State.User me = r.requireUser();
             BackendServer.state().signOut(me);

@@ -80,8 +80,8 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
 
         viewModel.configLoadedEvent.observe(getViewLifecycleOwner(), v -> goOn());
         // The app started over (log-out, an expired session): this shared view model loaded the
-        // configuration before, so it loads it again and the splash goes on after that.
-        if (viewModel.configLoaded) {
+        // configuration before (or failed to), so it loads it again and the splash goes on after that.
+        if (!viewModel.loading) {
             viewModel.loadConfig();
         }
     }

@@ -26,8 +26,8 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
     public final ObservableBoolean hintRetryShow = new ObservableBoolean(false);
     /** Fires each time the configuration has loaded. */
     public final SingleLiveEvent<Void> configLoadedEvent = new SingleLiveEvent<>();
-    /** True once the configuration has loaded. */
-    public boolean configLoaded;
+    /** True while a load of the configuration is under way. */
+    public boolean loading;
 
     public final BindingCommand RetryCLick = new BindingCommand(() -> {
         hintRetryShow.set(false);
@@ -40,6 +40,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void loadConfig() {
+        loading = true;
         model.getAllConfig()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -48,7 +49,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<AllConfigEntity> response) {
                         model.saveAllConfig(response.getData());
-                        configLoaded = true;
+                        loading = false;
                         hintRetryShow.notifyChange();
                         configLoadedEvent.call();
                     }
@@ -56,6 +57,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(RequestException e) {
                         super.onError(e);
+                        loading = false;
                         hintRetryShow.set(true);
                     }
                 });

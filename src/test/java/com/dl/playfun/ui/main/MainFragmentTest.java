@@ -57,6 +57,7 @@ public class MainFragmentTest {
         AppRepository repository = Injection.provideDemoRepository();
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
+        repository.allSystemMessageAllRead().blockingFirst(); // the message centre's notices read: no count yet
         boolean[] imReady = {false};
         imWatch = RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
         DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);

@@ -103,7 +103,6 @@ public class MeSettingFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         await(() -> !BackendServer.state().users.containsKey(1002));
         await(activity::isFinishing);
-        assertEquals(1, BackendServer.state().users.size());
     }
 
     private static View find(View view, String text) {

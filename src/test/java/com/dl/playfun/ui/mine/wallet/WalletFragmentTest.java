@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -94,8 +95,8 @@ public class WalletFragmentTest {
 
     @Test
     public void bobsCoinDetailListsWhatHisCoinsDid() throws Exception {
+        Purchases.coins(1002, 600); // Bob bought coins
         signIn("bob@example.com", "bob123");
-        assertEquals(600, repository.coinWallet().blockingFirst().getData().getTotalCoin());
         repository.sendUserGift(RequestBody.create("{\"toUserId\":1001,\"giftId\":1,\"amount\":1}",
                 MediaType.parse("application/json"))).blockingFirst();
         DiamondRechargeActivity recharge = Robolectric.buildActivity(DiamondRechargeActivity.class).setup().get();
