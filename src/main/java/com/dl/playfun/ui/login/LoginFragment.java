@@ -24,6 +24,7 @@ import com.dl.playfun.ui.base.BaseFragment;
 import com.dl.playfun.ui.main.MainFragment;
 import com.dl.playfun.ui.mine.profile.PerfectProfileFragment;
 import com.dl.playfun.ui.mine.profile.RegisterSexFragment;
+import com.dl.google.signin.GoogleSignInActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -89,7 +90,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding, LoginViewM
         binding.rlPhone.setOnClickListener(v -> viewModel.visitorLogin());
         binding.ivLeft.setOnClickListener(v -> {
             if (viewModel.checkAgree()) {
-                googleLogin.launch(viewModel.googleSignInClient.getSignInIntent());
+                googleLogin.launch(GoogleSignInActivity.signInIntent(mActivity));
             }
         });
         // As on the email page, a link without its address is hidden.

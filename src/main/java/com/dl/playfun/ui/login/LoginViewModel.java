@@ -21,9 +21,6 @@ import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.UserDataEntity;
 import com.dl.playfun.ui.WebUrlViewActivity;
 import com.dl.rtc.calling.im.DlImManager;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -58,7 +55,6 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
     public final SingleLiveEvent<Boolean> signedInEvent = new SingleLiveEvent<>();
     /** Asks the phone page for the area list. */
     public final SingleLiveEvent<Void> chooseAreaEvent = new SingleLiveEvent<>();
-    public final GoogleSignInClient googleSignInClient;
     private boolean counting;
 
     public BindingCommand registerOnClickCommand = new BindingCommand(() -> {
@@ -75,8 +71,6 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
 
     public LoginViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
-        googleSignInClient = GoogleSignIn.getClient(application,
-                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build());
         downTimeStr.set(application.getString(R.string.playfun_login_send_code));
     }
 
