@@ -78,10 +78,15 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
             }
         });
 
-        viewModel.configLoadedEvent.observe(getViewLifecycleOwner(), v -> goOn());
-        // The app started over (log-out, an expired session): this shared view model loaded the
-        // configuration before, so it loads it again and the splash goes on after that.
-        if (viewModel.configLoaded) {
+        // The splash goes on after the next load. When the app starts over (log-out, an expired
+        // session), this shared view model has loaded the configuration before: it loads it again.
+        int loadsBefore = viewModel.configLoads.getValue();
+        viewModel.configLoads.observe(getViewLifecycleOwner(), loads -> {
+            if (loads > loadsBefore) {
+                goOn();
+            }
+        });
+        if (loadsBefore > 0) {
             viewModel.loadConfig();
         }
     }

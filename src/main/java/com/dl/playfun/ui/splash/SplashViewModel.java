@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
@@ -13,21 +14,18 @@ import com.dl.playfun.entity.AllConfigEntity;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.crash.RequestException;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * The splash screen's start-up: it loads the app's configuration from the server. While it
  * loads, the retry text is hidden; when loading fails, the retry text shows and a tap on it loads
- * again. Each successful load fires configLoadedEvent, on which the splash goes on.
+ * again. Each successful load counts in configLoads, on which the splash goes on.
  */
 public class SplashViewModel extends BaseViewModel<AppRepository> {
     public final ObservableBoolean hintRetryShow = new ObservableBoolean(false);
-    /** Fires each time the configuration has loaded. */
-    public final SingleLiveEvent<Void> configLoadedEvent = new SingleLiveEvent<>();
-    /** True once the configuration has loaded. */
-    public boolean configLoaded;
+    /** How many times the configuration has loaded. */
+    public final MutableLiveData<Integer> configLoads = new MutableLiveData<>(0);
 
     public final BindingCommand RetryCLick = new BindingCommand(() -> {
         hintRetryShow.set(false);
@@ -48,9 +46,8 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<AllConfigEntity> response) {
                         model.saveAllConfig(response.getData());
-                        configLoaded = true;
                         hintRetryShow.notifyChange();
-                        configLoadedEvent.call();
+                        configLoads.setValue(configLoads.getValue() + 1);
                     }
 
                     @Override
