@@ -78,10 +78,17 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
             }
         });
 
-        viewModel.configLoadedEvent.observe(getViewLifecycleOwner(), v -> goOn());
-        // The app started over (log-out, an expired session): this shared view model loaded the
-        // configuration before (or failed to), so it loads it again and the splash goes on after that.
-        if (!viewModel.loading) {
+        // The splash goes on after the next load. When the app starts over (log-out, an expired
+        // session), this shared view model has loaded the configuration before (or failed to): it
+        // loads it again.
+        int loadsBefore = viewModel.configLoads.getValue();
+        viewModel.configLoads.observe(getViewLifecycleOwner(), loads -> {
+            if (loads > loadsBefore) {
+                goOn();
+            }
+        });
+        if (loadsBefore > 0 || viewModel.hintRetryShow.get()) {
+            viewModel.hintRetryShow.set(false);
             viewModel.loadConfig();
         }
     }
