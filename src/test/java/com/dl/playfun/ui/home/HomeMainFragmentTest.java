@@ -88,7 +88,8 @@ public class HomeMainFragmentTest {
         await(() -> bar.bottomTabLayout.getVisibility() == View.VISIBLE);
     }
 
-    FragmentHomeMainBinding openHome(String account, String password) throws Exception {
+    /** Signs in, opens the main screen and returns its home tab. */
+    public FragmentHomeMainBinding openHome(String account, String password) throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login(account, password).blockingFirst().getData());
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
