@@ -78,8 +78,14 @@ public class HomeMainViewModel extends BaseRefreshViewModel<AppRepository> {
     /** Accosting is not allowed yet: the page shows the tips dialog. */
     public final SingleLiveEvent<AccostPermissionEntity> accostTipsEvent = new SingleLiveEvent<>();
 
+    private static final int PAGE_SIZE = 10;
+    /** The banner row goes after this many users. */
+    private static final int BANNER_ROW_AFTER = 4;
+
     /** The chosen region (null: all). */
     private String region;
+    /** The banners of the banner row (null: none). */
+    private List<AdItemEntity> bannerRow;
 
     public HomeMainViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
@@ -160,8 +166,6 @@ public class HomeMainViewModel extends BaseRefreshViewModel<AppRepository> {
     }
 
     /** The banners also show as a row after the first users of the list (item_park_banner_home). */
-    private List<AdItemEntity> bannerRow;
-
     private void placeBannerRow() {
         for (BaseParkItemViewModel item : observableList) {
             if (item.itemBannerEntity.get() != null) {
@@ -175,9 +179,6 @@ public class HomeMainViewModel extends BaseRefreshViewModel<AppRepository> {
             observableList.add(BANNER_ROW_AFTER, row);
         }
     }
-
-    private static final int BANNER_ROW_AFTER = 4;
-    private static final int PAGE_SIZE = 10;
 
     @Override
     public void onLazyInitView() {
