@@ -39,6 +39,7 @@ public class SearchViewModel extends BaseRefreshViewModel<AppRepository> {
 
     public SearchViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
+        searchBarHint.set(application.getString(R.string.search_bar_hint));
     }
 
     /** Users whose name holds the typed text (homeList's nickname filter); none typed, nothing is searched. */
