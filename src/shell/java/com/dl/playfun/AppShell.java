@@ -122,9 +122,15 @@ public class AppShell {
             case "dump":
                 dump(topWindow(), 0);
                 return;
-            case "tap":
-                find(arg).performClick();
+            case "tap": {
+                // As a finger would: the tap goes to the nearest clickable view around the one named.
+                View target = find(arg);
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
                 break;
+            }
             case "longtap":
                 find(arg).performLongClick();
                 break;
