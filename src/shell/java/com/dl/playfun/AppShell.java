@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.Checkable;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command: runs the app in Robolectric from the manifest's launcher activity and reads
- * commands from standard input, one a line (dump, tap, longtap, type, back, wait, shot, quit), so
+ * commands from standard input, one a line (dump, tap, longtap, type, enter, back, wait, shot, quit), so
  * that every screen can be driven by hand.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +140,12 @@ public class AppShell {
                 ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
                 break;
             }
+            case "enter": {
+                // The keyboard's action key (search, send, done) on a text field.
+                EditText field = (EditText) find(arg);
+                field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                break;
+            }
             case "back":
                 topActivity().onBackPressed();
                 break;
@@ -149,7 +156,7 @@ public class AppShell {
                 shot(arg);
                 return;
             default:
-                System.out.println("commands: dump, tap <id|text>, longtap <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit");
+                System.out.println("commands: dump, tap <id|text>, longtap <id|text>, type <id> <text>, enter <id>, back, wait <ms>, shot <file.png>, quit");
                 return;
         }
         run(100);
