@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.Checkable;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command: runs the app in Robolectric from the manifest's launcher activity and reads
- * commands from standard input, one a line (dump, tap, longtap, type, back, wait, shot, quit), so
+ * commands from standard input, one a line (dump, tap, longtap, type, enter, back, wait, shot, quit), so
  * that every screen can be driven by hand.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,15 +127,27 @@ public class AppShell {
             case "dump":
                 dump(topWindow(), 0);
                 return;
-            case "tap":
-                find(arg).performClick();
+            case "tap": {
+                // As a finger would: the tap goes to the nearest clickable view around the one named.
+                View target = find(arg);
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
                 break;
+            }
             case "longtap":
                 find(arg).performLongClick();
                 break;
             case "type": {
                 View view = find(parts[1]);
                 ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
+                break;
+            }
+            case "enter": {
+                // The keyboard's action key (search, send, done) on a text field.
+                EditText field = (EditText) find(arg);
+                field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             }
             case "back":
@@ -147,7 +160,7 @@ public class AppShell {
                 shot(arg);
                 return;
             default:
-                System.out.println("commands: dump, tap <id|text>, longtap <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit");
+                System.out.println("commands: dump, tap <id|text>, longtap <id|text>, type <id> <text>, enter <id>, back, wait <ms>, shot <file.png>, quit");
                 return;
         }
         run(100);
