@@ -18,7 +18,7 @@ import java.util.Set;
  * online users first, 2 newest first, paged), its banners (api/getMainAdBannerList), the regions
  * (api/getCityConfigAll), and saying hi: whether the caller may (api/getBatchAccostPermission: an
  * avatar and a nickname of their own) and to one user (api/putAccostFirst); each greeting is kept
- * and goes to the user as an IM text. Extra users, their
+ * and goes to the user as an IM text; the users recommended to greet (api/getFrequentContact). Extra users, their
  * ages, regions and seeded presence come from home_seed.json; a presence the user sent
  * (PresenceRoutes) wins over the seeded one.
  */
@@ -76,6 +76,26 @@ final class HomeRoutes {
             tips.add(CoreRoutes.map("icon", "images/tip_nickname.png", "title", "Choose a nickname", "status", isSet(me.nickname) ? 1 : 0));
             boolean allowed = isSet(me.avatar) && isSet(me.nickname);
             return CoreRoutes.map("permission", allowed ? 1 : 0, "tips", tips);
+        });
+        // The users recommended to greet while the contacts list is empty: of the other sex, not yet greeted, online first.
+        BackendServer.route("api/getFrequentContact", r -> {
+            State.User me = r.requireUser();
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (HomeRoutes.class) {
+                Tables t = tables();
+                Set<Integer> accosted = t.accosted.getOrDefault(me.id, Set.of());
+                for (State.User u : BackendServer.state().users.values()) {
+                    Profile p = t.profiles.get(u.id);
+                    if (u.id != me.id && !accosted.contains(u.id) && (me.sex == null || !me.sex.equals(u.sex))) {
+                        list.add(CoreRoutes.map("userProfile", CoreRoutes.map("id", u.id, "imId", u.imUserId,
+                                "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex, "age", p == null ? null : p.age,
+                                "isOnline", online(u, p)), "isAccost", 0, "distance", 0));
+                    }
+                }
+            }
+            list.sort((a, b) -> (Integer) ((Map<?, ?>) b.get("userProfile")).get("isOnline")
+                    - (Integer) ((Map<?, ?>) a.get("userProfile")).get("isOnline"));
+            return CoreRoutes.map("userList", list.subList(0, Math.min(6, list.size())));
         });
         BackendServer.route("api/putAccostFirst", r -> {
             accost(r.requireUser(), user(r.require("id")));

@@ -2,6 +2,8 @@ package com.dl.playfun.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.dl.playfun.R;
 import com.dl.playfun.app.ActivityEventProcessor;
 import com.dl.playfun.data.Injection;
@@ -14,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.v2.MySupportActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * The launcher activity: it hosts the app's fragment stack, starting with the splash screen, and
@@ -61,6 +64,14 @@ public class MainContainerActivity extends MySupportActivity {
     private void restart() {
         // The session is over, so the splash goes on to sign-in; the user's data stays for a quick sign-in.
         Injection.provideDemoRepository().saveLoginInfo(null);
-        startWithPopTo(new SplashFragment(), SplashFragment.class, true);
+        // Every page goes, from the bottom of the stack (the splash moved on to sign-in or the main screen).
+        Class<?> bottom = SplashFragment.class;
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof ISupportFragment) {
+                bottom = f.getClass();
+                break;
+            }
+        }
+        startWithPopTo(new SplashFragment(), bottom, true);
     }
 }

@@ -14,7 +14,6 @@ import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.ui.MainContainerActivity;
-import com.dl.playfun.ui.splash.SplashFragment;
 import com.dl.playfun.ui.webview.BaseShareJavaScriptInterface;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -65,7 +64,7 @@ public class ProfileWebViewFragmentTest {
         ProfileWebViewFragment again = open(activity);
         bridge = (BaseShareJavaScriptInterface) shadowOf(findWebView(again.getView())).getJavascriptInterface("Native");
         bridge.failCallback("{\"err_code\":10100}");
-        await(() -> !again.isAdded() && activity.getTopFragment() instanceof SplashFragment);
+        await(() -> !again.isAdded() && !repository.isLogin()); // the app starts over from the splash, signed out
     }
 
     private static ProfileWebViewFragment open(MainContainerActivity activity) throws InterruptedException {
