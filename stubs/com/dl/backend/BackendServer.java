@@ -265,12 +265,6 @@ public class BackendServer {
         }
     }
 
-    /** Starts the stand-in from the command line: BackendServer [port]. */
-    public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 18088);
-        System.out.println("Backend stand-in on " + baseUrl());
-    }
-
     static String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
     }

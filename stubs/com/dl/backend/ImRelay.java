@@ -8,13 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,7 +25,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,11 +35,11 @@ import java.util.regex.Pattern;
  * conv/clean, conv/total, push/token; and file/&lt;uuid&gt; (a PUT body stores bytes, a GET returns them as base64).
  * The backend stand-in registers it with
  * {@code BackendServer.route("im/", r -> ImRelay.get().handle(r.path, r.json, r.body))} (turning a
- * Refused into its ApiError); {@link #serve(int)} serves it alone.
+ * Refused into its ApiError).
  * Poll events: msg, modified, receipts, conv_new, conv_changed, conv_deleted, unread_total, profile,
  * friend_add, friend_del, black_add, black_del.
  */
-public final class ImRelay implements HttpHandler {
+public final class ImRelay {
     static final int ERR_NOT_LOGGED_IN = 6014;
     static final int ERR_KICKED = 6208;
     static final int ERR_SIG = 70003;
@@ -126,28 +120,7 @@ public final class ImRelay implements HttpHandler {
         return INSTANCE;
     }
 
-    /** Serves the relay alone at 127.0.0.1:port (for tests, or when the backend is not running). */
-    public static HttpServer serve(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/im/", INSTANCE);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.start();
-        return server;
-    }
-
     // ---- calls for the rest of the backend ----
-
-    public synchronized void setProfile(String userID, String nickName, String faceUrl) {
-        User u = user(userID);
-        u.nickName = nickName;
-        u.faceUrl = faceUrl;
-        JsonObject e = new JsonObject();
-        e.add("user", profile(u));
-        emit(u, "profile", e);
-        for (User other : users.values()) {
-            if (other != u && other.convs.containsKey(userID)) emit(other, "profile", e.deepCopy());
-        }
-    }
 
     public synchronized void setFriend(String owner, String userID, boolean friend) {
         Set<String> set = user(owner).friends;
@@ -242,31 +215,6 @@ public final class ImRelay implements HttpHandler {
             JsonObject out = route(route, json == null ? new JsonObject() : json);
             if (out == null) throw new Refused(404, "no such route: " + path);
             return out;
-        }
-    }
-
-    /** Standalone serving: the reply is {code: 200, message, data} or {code, message}, as the backend's. */
-    @Override
-    public void handle(HttpExchange ex) throws IOException {
-        JsonObject reply = new JsonObject();
-        try {
-            byte[] raw = ex.getRequestBody().readAllBytes();
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            JsonObject json = type != null && type.contains("json") && raw.length > 0
-                    ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject() : null;
-            Object data = handle(ex.getRequestURI().getPath(), json, raw);
-            reply.addProperty("code", 200);
-            reply.addProperty("message", "ok");
-            reply.add("data", data instanceof String ? new com.google.gson.JsonPrimitive((String) data) : (JsonElement) data);
-        } catch (Refused e) {
-            reply.addProperty("code", e.code);
-            reply.addProperty("message", e.getMessage());
-        }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
         }
     }
 

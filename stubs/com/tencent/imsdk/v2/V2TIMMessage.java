@@ -105,22 +105,6 @@ public class V2TIMMessage {
         this.cloudCustomData = data;
     }
 
-    public String getLocalCustomData() {
-        return localCustomData;
-    }
-
-    public void setLocalCustomData(String data) {
-        this.localCustomData = data;
-    }
-
-    public int getLocalCustomInt() {
-        return localCustomInt;
-    }
-
-    public void setLocalCustomInt(int value) {
-        this.localCustomInt = value;
-    }
-
     public boolean isNeedReadReceipt() {
         return needReadReceipt;
     }
