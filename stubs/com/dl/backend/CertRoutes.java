@@ -25,7 +25,7 @@ import javax.imageio.ImageIO;
  * (api/deleteMessage);</li>
  * <li>the answer to a request to see a photo (api/replyApplyAlubm: once, allowed or refused) and
  * seeing the photo once allowed (api/checkApplyAlbumPhoto);</li>
- * <li>the reads of album photos (api/imgeReadLog): a burn-after-reading photo is read once by each
+ * <li>the reads of album photos (api/imgeReadLog; api/burnReset restores the owner's): a burn-after-reading photo is read once by each
  * user;</li>
  * <li>the face check of real-person certification (api/imagFaceUpload): the face photo must be an
  * image the user has put on the file host under album/{own id}; a pass certifies the user.</li>
@@ -38,6 +38,7 @@ final class CertRoutes {
     /** An album photo; a burn-after-reading one (isBurn 1) burns for a user once read. */
     private static final class Photo {
         int id;
+        int userId;
         int isBurn;
     }
 
@@ -80,6 +81,16 @@ final class CertRoutes {
             return null;
         });
         BackendServer.route("api/imgeReadLog", CertRoutes::readPhoto);
+        // The owner restores their burn-after-reading photos: each can be read once more by everyone.
+        BackendServer.route("api/burnReset", r -> {
+            State.User me = r.requireUser();
+            for (Photo p : tables().photos.values()) {
+                if (p.userId == me.id) {
+                    tables().reads.remove(p.id);
+                }
+            }
+            return null;
+        });
         BackendServer.route("api/imagFaceUpload", CertRoutes::checkFace);
         BackendServer.route("api/deleteMessage", r -> {
             State.User u = r.requireUser();

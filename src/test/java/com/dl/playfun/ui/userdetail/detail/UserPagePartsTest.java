@@ -79,6 +79,11 @@ public class UserPagePartsTest {
             activity.onBackPressed();
             await(() -> top(activity) instanceof TheirPhotoAlbumFragment);
         }
+        // Bob restores his burnt photos (the mine page's burn row): Alice may read it once more
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.burnReset().blockingFirst();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        assertEquals(200, repository.imgeReadLog(501).blockingFirst().getCode());
     }
 
     @Test
