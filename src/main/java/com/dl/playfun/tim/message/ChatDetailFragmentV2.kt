@@ -741,7 +741,8 @@ class ChatDetailFragmentV2 :
                 bindAccountViewModel!!.loginManager.logIn(this, permissions)
             }
             dialogBinding.bindGoogle.setOnClickListener {
-                val signInIntent = bindAccountViewModel!!.googleSignInClient.signInIntent
+                // Google Play services' account chooser is the stand-in here (see GoogleSignInActivity).
+                val signInIntent = com.dl.google.signin.GoogleSignInActivity.signInIntent(requireContext())
                 toGoogleLoginIntent.launch(signInIntent)
             }
             dialogBinding.bindPhone.setOnClickListener {
