@@ -19,7 +19,7 @@ import java.util.Map;
  * the IM relay's friend list, which the contacts tab shows) and the block list (api/addBlack, api/deleteBlack, kept in the IM relay, which refuses messages
  * from a blocked user). The translate assistant switch (api/changeTranslate) and the profit records
  * of the wallet (api/getUserProfitPageInfo: the seed's, then the crystals that gifts and paid
- * media earn); a user's album (api/albumImage) and which of the
+ * media earn); a user's album (api/albumImage: the seed's and what is uploaded, api/albumInsert) and which of the
  * own photos are paid red-package photos (api/setRedPackageAlbumImage). Profits and albums are
  * seeded from mine_seed.json.
  */
@@ -109,6 +109,20 @@ final class MineRoutes {
                 }
             }
             return CoreRoutes.map("list", list);
+        });
+        // A photo (type 1) or video (type 2) uploaded to the file host joins the user's album.
+        BackendServer.route("api/albumInsert", r -> {
+            State.User me = r.requireUser();
+            Photo p = new Photo();
+            for (Photo other : tables().seed.album) {
+                p.id = Math.max(p.id, other.id);
+            }
+            p.id++;
+            p.user_id = me.id;
+            p.type = Integer.parseInt(r.require("type"));
+            p.src = r.require("image");
+            tables().seed.album.add(p);
+            return null;
         });
         BackendServer.route("api/setRedPackageAlbumImage", r -> {
             State.User me = r.requireUser();

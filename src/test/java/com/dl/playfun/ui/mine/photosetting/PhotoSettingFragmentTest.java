@@ -10,11 +10,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dl.backend.BackendServer;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
+import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.databinding.AlertBurnTipsBinding;
@@ -24,6 +26,7 @@ import com.dl.playfun.entity.AlbumPhotoEntity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.base.BaseFragment;
 import com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumFragment;
+import com.dl.playfun.ui.mine.myphotoalbum.MyPhotoAlbumViewModel;
 import com.dl.playfun.ui.mine.setredpackagevideo.SetRedPackageVideoFragment;
 
 import org.junit.After;
@@ -59,6 +62,20 @@ public class PhotoSettingFragmentTest {
     @After
     public void stopBackend() {
         BackendServer.stop();
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedIntoTheAlbum() throws Exception {
+        MyPhotoAlbumFragment album = new MyPhotoAlbumFragment();
+        activity.start(album);
+        await(() -> album.getView() != null);
+        RecyclerView grid = find(album.getView(), RecyclerView.class);
+        await(() -> grid.getChildCount() == 3);
+        java.io.File picked = java.io.File.createTempFile("picked", ".jpg");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        new ViewModelProvider(album, AppViewModelFactory.getInstance(activity.getApplication()))
+                .get(MyPhotoAlbumViewModel.class).uploadPhoto(picked.getPath()); // as the picture picker hands it over
+        await(() -> grid.getChildCount() == 4);
     }
 
     @Test
