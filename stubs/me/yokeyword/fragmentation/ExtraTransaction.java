@@ -47,28 +47,6 @@ public class ExtraTransaction {
         return this;
     }
 
-    public ExtraTransaction setCustomAnimations(@AnimatorRes @AnimRes int targetFragmentEnter,
-                                                @AnimatorRes @AnimRes int currentFragmentPopExit) {
-        return setCustomAnimations(targetFragmentEnter, currentFragmentPopExit, 0, 0);
-    }
-
-    public ExtraTransaction setCustomAnimations(@AnimatorRes @AnimRes int targetFragmentEnter,
-                                                @AnimatorRes @AnimRes int currentFragmentPopExit,
-                                                @AnimatorRes @AnimRes int currentFragmentPopEnter,
-                                                @AnimatorRes @AnimRes int targetFragmentExit) {
-        mOptions.customAnimations = true;
-        mOptions.enter = targetFragmentEnter;
-        mOptions.exit = currentFragmentPopExit;
-        mOptions.popEnter = currentFragmentPopEnter;
-        mOptions.popExit = targetFragmentExit;
-        return this;
-    }
-
-    public ExtraTransaction addSharedElement(View sharedElement, String sharedName) {
-        mOptions.sharedElements.add(new Pair<>(sharedElement, sharedName));
-        return this;
-    }
-
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
         loadRootFragment(containerId, toFragment, true, false);
     }
@@ -83,16 +61,6 @@ public class ExtraTransaction {
 
     public void start(ISupportFragment toFragment, int launchMode) {
         TransactionDelegate.start(mFragmentManager, mActivity, from(), toFragment, TransactionDelegate.NO_REQUEST, launchMode, mOptions);
-    }
-
-    /** Starts without hiding the current fragment (the new one is drawn on top of it). */
-    public void startDontHideSelf(ISupportFragment toFragment) {
-        startDontHideSelf(toFragment, ISupportFragment.STANDARD);
-    }
-
-    public void startDontHideSelf(ISupportFragment toFragment, int launchMode) {
-        mOptions.dontHideSelf = true;
-        start(toFragment, launchMode);
     }
 
     public void startForResult(ISupportFragment toFragment, int requestCode) {

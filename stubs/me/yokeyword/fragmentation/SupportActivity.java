@@ -89,14 +89,6 @@ public class SupportActivity extends AppCompatActivity implements ISupportActivi
         mDelegate.loadMultipleRootFragment(containerId, showPosition, toFragments);
     }
 
-    public void showHideFragment(ISupportFragment showFragment) {
-        mDelegate.showHideFragment(showFragment);
-    }
-
-    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
-        mDelegate.showHideFragment(showFragment, hideFragment);
-    }
-
     public void start(ISupportFragment toFragment) {
         mDelegate.start(toFragment);
     }

@@ -189,30 +189,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         mDelegate.loadMultipleRootFragment(containerId, showPosition, toFragments);
     }
 
-    public void showHideFragment(ISupportFragment showFragment) {
-        mDelegate.showHideFragment(showFragment);
-    }
-
-    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
-        mDelegate.showHideFragment(showFragment, hideFragment);
-    }
-
-    public void startChild(ISupportFragment toFragment) {
-        mDelegate.startChild(toFragment);
-    }
-
-    public void popChild() {
-        mDelegate.popChild();
-    }
-
-    public void popToChild(Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        mDelegate.popToChild(targetFragmentClass, includeTargetFragment);
-    }
-
-    public void popToChild(Class<?> targetFragmentClass, boolean includeTargetFragment, Runnable afterPopTransactionRunnable) {
-        mDelegate.popToChild(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
-    }
-
     // ---------------------------------------------------------------- own stack
 
     public void start(ISupportFragment toFragment) {
@@ -257,19 +233,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         return mDelegate.getTopFragment();
     }
 
-    public ISupportFragment getTopChildFragment() {
-        return mDelegate.getTopChildFragment();
-    }
-
-    public ISupportFragment getPreFragment() {
-        return mDelegate.getPreFragment();
-    }
-
     public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
         return mDelegate.findFragment(fragmentClass);
-    }
-
-    public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
-        return mDelegate.findChildFragment(fragmentClass);
     }
 }

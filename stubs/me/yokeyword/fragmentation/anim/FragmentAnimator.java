@@ -45,36 +45,16 @@ public class FragmentAnimator implements Parcelable {
         return enter;
     }
 
-    public FragmentAnimator setEnter(int enter) {
-        this.enter = enter;
-        return this;
-    }
-
     public int getExit() {
         return exit;
-    }
-
-    public FragmentAnimator setExit(int exit) {
-        this.exit = exit;
-        return this;
     }
 
     public int getPopEnter() {
         return popEnter;
     }
 
-    public FragmentAnimator setPopEnter(int popEnter) {
-        this.popEnter = popEnter;
-        return this;
-    }
-
     public int getPopExit() {
         return popExit;
-    }
-
-    public FragmentAnimator setPopExit(int popExit) {
-        this.popExit = popExit;
-        return this;
     }
 
     /** True when at least one of the four animations is set. */
