@@ -18,6 +18,7 @@ import java.util.Map;
 /**
  * Stand-in for the app's REST backend: the goods on sale, the orders made before a store purchase,
  * and the purchase notices (api/goods, api/createOrder, api/paySuccessNotify, api/localeOrderReport),
+ * and coin orders (a red-package photo: api/createOrder type 4, paid from the balance by api/coinPayOrder),
  * with the coin balances and VIP terms that paid orders deliver. The goods come from pay_seed.json.
  * An order is paid only when Google Play's records hold the notice's purchase token for the order's
  * product and order number (the real server asks the Play Developer API). There is no Play Store
@@ -45,10 +46,14 @@ final class PayRoutes {
         int days;
     }
 
+    static final String RED_PACKAGE_PHOTO = "4";
+
     static final class Order {
         String number;
         int userId;
         int goodsId;
+        /** The red-package photo a coin order pays for (createOrder type 4), else null. */
+        MineRoutes.Photo photo;
         int count;
         String payToken;
         long paidAt;
@@ -104,14 +109,33 @@ final class PayRoutes {
         });
         BackendServer.route("api/createOrder", r -> {
             State.User u = r.requireUser();
-            Goods g = goods(Integer.parseInt(r.require("giftId")));
             Order o = new Order();
+            if (RED_PACKAGE_PHOTO.equals(r.get("type"))) {
+                // A red-package photo of another user's album, paid in coins (api/coinPayOrder).
+                o.photo = redPackagePhoto(Integer.parseInt(r.require("giftId")));
+            } else {
+                o.goodsId = goods(Integer.parseInt(r.require("giftId"))).id;
+            }
             o.number = "DL" + System.currentTimeMillis() + String.format("%04d", tables().nextOrder++);
             o.userId = u.id;
-            o.goodsId = g.id;
             o.count = r.get("count") == null ? 1 : Math.max(1, Integer.parseInt(r.get("count")));
             tables().orders.put(o.number, o);
             return CoreRoutes.map("orderNumber", o.number);
+        });
+        // A coin order paid from the balance: the photo's price goes to its owner as crystals.
+        BackendServer.route("api/coinPayOrder", r -> {
+            State.User u = r.requireUser();
+            Order o = order(u, r.require("orderId"));
+            if (o.photo == null || o.paidAt != 0) {
+                throw new ApiError(0, "Not an open coin order: " + o.number);
+            }
+            int price = BackendServer.state().config.getAsJsonObject("system").get("imageRedPackageMoney").getAsInt();
+            if (!spend(u, price)) {
+                throw new ApiError(GiftRoutes.NOT_ENOUGH_COINS, "Not enough coins");
+            }
+            o.paidAt = System.currentTimeMillis();
+            GiftRoutes.earn(BackendServer.state().users.get(o.photo.user_id), u, price, "Red-package photo paid by " + u.nickname);
+            return null;
         });
         // Sent after the store flow with the order number and the purchase token ("token" from the
         // billing flow, "purchaseToken" from the subscription screen).
@@ -170,6 +194,15 @@ final class PayRoutes {
             SettingsRoutes.ledger(u, -amount);
             return true;
         }
+    }
+
+    private static MineRoutes.Photo redPackagePhoto(int id) throws ApiError {
+        for (MineRoutes.Photo p : MineRoutes.album()) {
+            if (p.id == id && p.is_red_package == 1) {
+                return p;
+            }
+        }
+        throw new ApiError(0, "No such red-package photo: " + id);
     }
 
     /** Pays the order once for the purchase token; a repeated notice of the same purchase is accepted. */

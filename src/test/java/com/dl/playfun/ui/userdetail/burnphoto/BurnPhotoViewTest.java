@@ -10,6 +10,8 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
+import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.bean.PhotoEventFactory;
 import com.dl.playfun.data.AppRepository;
@@ -17,6 +19,7 @@ import com.dl.playfun.data.Injection;
 import com.dl.playfun.databinding.BurnPhotoImageBinding;
 import com.dl.playfun.entity.AlbumPhotoEntity;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.widget.coinrechargesheet.CoinRechargeSheetView;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -78,5 +82,32 @@ public class BurnPhotoViewTest {
         await(() -> burnt[0] == 501);
         assertTrue(vm.isReadLook.get() && !vm.snapshotTimeState.get());
         assertEquals(0, repository.imgeReadLog(501).blockingFirst().getCode());
+    }
+
+    /** Bob's red-package photo: with no coins paying leads to the top-up sheet; once she bought coins, it is paid. */
+    @Test
+    public void aRedPackagePhotoIsPaidWithCoins() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        BurnPhotoView view = new BurnPhotoView();
+        Bundle args = new Bundle();
+        args.putParcelable("albumPhotoEntity", new Gson().fromJson(
+                "{\"id\":103,\"src\":\"images/bob_album_1.png\",\"is_red_package\":1}", AlbumPhotoEntity.class));
+        view.setArguments(args);
+        activity.start(view);
+        await(() -> view.getView() != null);
+        BurnPhotoImageBinding binding = DataBindingUtil.getBinding(view.getView());
+
+        binding.getViewModel().clickGiveRedPackage.execute(); // the red-package button
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView);
+        assertEquals(0, binding.getViewModel().albumPhotoEntity.get().getIsPay());
+
+        Purchases.coins(1001, 15); // she bought coins
+        binding.getViewModel().clickGiveRedPackage.execute(); // the red-package button
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        await(() -> binding.getViewModel().albumPhotoEntity.get().getIsPay() == 1);
+        assertEquals(5, repository.coinWallet().blockingFirst().getData().getTotalCoin()); // the photo cost 10
     }
 }
