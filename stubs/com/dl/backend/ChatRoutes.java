@@ -130,6 +130,17 @@ final class ChatRoutes {
         return tables().socialAccounts;
     }
 
+    /** The user's album photos as the chat card lists them ({src}). */
+    private static List<Map<String, Object>> album(State.User u) {
+        List<Map<String, Object>> photos = new ArrayList<>();
+        for (MineRoutes.Photo p : MineRoutes.album()) {
+            if (p.user_id == u.id && p.type == 1) {
+                photos.add(CoreRoutes.map("src", p.src));
+            }
+        }
+        return photos;
+    }
+
     /** The peer's card and the caller's own call and media settings. */
     private static Object chatSetting(Request r) throws ApiError {
         State.User me = r.requireUser();
@@ -149,7 +160,7 @@ final class ChatRoutes {
                 "is_connection", follows(me, other) && follows(other, me) ? 1 : 0,
                 "blacklist_status", (iBlock ? 1 : 0) + (theyBlock ? 2 : 0),
                 "offlineDesc", "New message from " + (me.nickname == null ? "a friend" : me.nickname),
-                "album", new ArrayList<>(),
+                "album", album(other),
                 "userState", PresenceRoutes.userState(other.id),
                 "cpInfo", GiftRoutes.cpInfo(me, other));
         Map<String, Integer> privacy = tables().privacy.getOrDefault(me.id, new HashMap<>());

@@ -18,7 +18,8 @@ import java.util.Set;
 
 /**
  * Stand-in for the app's REST backend: gifts and CP. The gift panel (api/getGiftDialogEntity: the
- * tabs, their gifts, the amount choices), the signed-in user's bag (api/getGiftPackEntity), sending
+ * tabs, their gifts, the amount choices), the signed-in user's bag (api/getGiftPackEntity; its video cards
+ * are the match page's count), sending
  * a gift (api/sendUserGift: coin gifts spend coins and earn the receiver crystals, crystal gifts
  * spend crystals, CP gifts add their days to the pair's CP term), the CP sheet (api/getCpInfo), the
  * user's CP list (api/getCpList), the social account a user shows a CP (api/updateUserSocialAccount)
@@ -122,6 +123,19 @@ final class GiftRoutes {
         double crystals = coins * ChatRoutes.CRYSTALS_PER_COIN;
         tables().crystals.merge(to.id, crystals, Double::sum);
         MineRoutes.addProfit(to, from, crystals, message);
+    }
+
+    /** How many video cards the user's bag holds (its items of kind videoCard). */
+    static int videoCards(State.User u) {
+        int cards = 0;
+        JsonElement pack = seed().getAsJsonObject("packs").get(String.valueOf(u.id));
+        for (JsonElement e : pack == null ? new com.google.gson.JsonArray() : pack.getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.has("kind") && "videoCard".equals(item.get("kind").getAsString())) {
+                cards += item.get("amount").getAsInt();
+            }
+        }
+        return cards;
     }
 
     /** The balances callingUserInfo shows the user: coins (diamonds) and crystals. */

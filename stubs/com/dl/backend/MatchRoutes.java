@@ -131,7 +131,7 @@ final class MatchRoutes {
     }
 
     private static Map<String, Object> assetInfo(State.User u) {
-        return CoreRoutes.map("video_card_amount", 0, "amount_str", String.valueOf(PayRoutes.coins(u)));
+        return CoreRoutes.map("video_card_amount", GiftRoutes.videoCards(u), "amount_str", String.valueOf(PayRoutes.coins(u)));
     }
 
     private static Set<Long> passed(State.User u) {

@@ -1,5 +1,6 @@
 package com.dl.playfun.ui;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The head-wear resources sync into the cache; a synced animated frame plays from its local file, a static frame shows as an image. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +65,5 @@ public class BaseAvatarFrameViewTest {
         assertEquals(View.GONE, avatar.getFrameVapView().getVisibility());
         assertFalse(avatar.getFrameVapView().isRunning());
         activity.finish();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.dl.playfun.kl.view;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 /** Alice in a voice call with Bob: mutes her mic and his voice, follows him, hangs up. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +91,5 @@ public class AudioCallChatingActivityTest {
             }
         }
         return false;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

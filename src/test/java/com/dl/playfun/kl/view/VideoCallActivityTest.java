@@ -1,5 +1,6 @@
 package com.dl.playfun.kl.view;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,11 +79,7 @@ public class VideoCallActivityTest {
         String json = "{\"roomId\":\"" + room.getRoomIdStr() + "\",\"userId\":\"im_1002\",\"video\":true,\"audioMuted\":false}";
         new OkHttpClient().newCall(new Request.Builder().url(base + "rtc/enter")
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
-        for (int i = 0; i < 50 && tiles.getChildCount() < 2; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(2, tiles.getChildCount());
+        await(() -> tiles.getChildCount() == 2);
 
         activity.onBackPressedSupport();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package com.dl.playfun.kl.view;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -52,7 +52,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Bob video-calls Alice: she answers from the banner and is in the call, where she mutes, turns the camera, follows him, sees his gift's effect queued and hangs up. */
+/** Bob video-calls Alice: she answers from the banner and is in the call until he leaves; in a call she mutes, turns the camera, follows him, sees his gift's effect queued and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallAnswerTest {
     private final DLRTCStartShowUIManager manager = DLRTCStartShowUIManager.Companion.getInstance();
@@ -80,13 +80,16 @@ public class VideoCallAnswerTest {
     }
 
     @Test
-    public void answeringTheBannerEntersTheCallAndShowsBob() throws Exception {
+    public void answeringTheBannerEntersTheCallShowsBobAndEndsWhenHeLeaves() throws Exception {
         VideoCallActivity activity = answer();
         assertTrue(manager.getMIsInRoom());
         ViewGroup tiles = activity.findViewById(R.id.rtc_layout_manager);
         assertEquals(1, tiles.getChildCount());
         rtc("enter", "\"userId\":\"im_1002\",\"video\":true,\"audioMuted\":false");
         await(() -> tiles.getChildCount() == 2);
+
+        rtc("exit", "\"userId\":\"im_1002\"");
+        await(() -> !manager.getMIsInRoom() && !manager.isBusy() && activity.isFinishing());
     }
 
     @Test
@@ -143,13 +146,5 @@ public class VideoCallAnswerTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

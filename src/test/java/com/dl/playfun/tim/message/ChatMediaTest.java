@@ -100,19 +100,15 @@ public class ChatMediaTest {
     }
 
     @Test
-    public void aPaidPhotoPickedInTheChatReachesBob() throws Exception {
+    public void aPaidPhotoAndAPaidVideoPickedInTheChatReachBob() throws Exception {
         openChat("alice@example.com", "alice123", 1002, "im_1002");
-        String sent = sendPicked(R.id.tv_photo, "image/jpeg", SnapshotPhotoActivity.class, 5);
-        assertTrue(sent, sent.contains("photoGalleryPay") && sent.contains("\"statePhotoPay\":true") && sent.contains("\"unlockPrice\":20"));
-        assertTrue(sent, sent.contains("\"imgPath\":\"image\\/chat\\/1001\\/"));
-    }
-
-    @Test
-    public void aPaidVideoPickedInTheChatReachesBob() throws Exception {
-        openChat("alice@example.com", "alice123", 1002, "im_1002");
-        String sent = sendPicked(R.id.tv_video, "video/mp4", MediaGalleryVideoSettingActivity.class, 4);
-        assertTrue(sent, sent.contains("videoGalleryPay") && sent.contains("\"stateVideoPay\":true"));
-        assertTrue(sent, sent.contains("video\\/chat\\/1001\\/"));
+        String photo = sendPicked(R.id.tv_photo, "image/jpeg", SnapshotPhotoActivity.class, 5);
+        assertTrue(photo, photo.contains("\"statePhotoPay\":true") && photo.contains("\"unlockPrice\":20"));
+        assertTrue(photo, photo.contains("\"imgPath\":\"image\\/chat\\/1001\\/"));
+        idle(7); // past the input bar's guard against quick clicks
+        String video = sendPicked(R.id.tv_video, "video/mp4", MediaGalleryVideoSettingActivity.class, 4);
+        assertTrue(video, video.contains("\"stateVideoPay\":true"));
+        assertTrue(video, video.contains("video\\/chat\\/1001\\/"));
     }
 
     /**
@@ -145,25 +141,34 @@ public class ChatMediaTest {
 
         String bobSession = relay("login", "{\"userID\":\"im_1002\",\"userSig\":\"sig_im_1002_1\"}").get("session").getAsString();
         String[] sent = {null};
-        await(() -> (sent[0] = bobsLastCustom(bobSession)) != null && sent[0].contains("GalleryPay"));
+        String kind = mime.startsWith("image") ? "photoGalleryPay" : "videoGalleryPay";
+        await(() -> (sent[0] = bobsLastCustom(bobSession)) != null && sent[0].contains(kind));
         return sent[0];
     }
 
     @Test
-    public void aGiftSentInTheChatSpendsCoinsAndShows() throws Exception {
+    public void aGiftSentInTheChatSpendsCoinsAndShowsOneTooDearOpensTheTopUp() throws Exception {
         openChat("bob@example.com", "bob123", 1001, "im_1001");
         DLGiftResourceLocalManager resources = DLGiftResourceLocalManager.Companion.getInstance();
         resources.notifyVersionChanged(1);
-        await(() -> resources.findResourceById(1) != null);
+        await(() -> resources.findResourceById(3) != null);
         controller.get().findViewById(R.id.gift_btn).performClick();
         GiftDialogBinding panel = binding(ShadowDialog.getLatestDialog());
         await(() -> gifts(panel) != null && gifts(panel).findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, gifts(panel).getAdapter().getItemCount()); // not the gift with no local resource
         gifts(panel).findViewHolderForAdapterPosition(0).itemView.performClick(); // Rose, 10 coins
         giftPage(panel).findViewById(R.id.button_submit).performClick();
 
         await(() -> giftRow() != null);
         assertTrue(giftRow().isSelf());
         assertEquals(590, repository.goods("1").blockingFirst().getData().getTotalCoin());
+
+        idle(7); // past the input bar's guard against quick clicks
+        controller.get().findViewById(R.id.gift_btn).performClick();
+        await(() -> "590".contentEquals(panel.balanceText.getText()));
+        gifts(panel).findViewHolderForAdapterPosition(2).itemView.performClick(); // Castle, 2000 coins
+        giftPage(panel).findViewById(R.id.button_submit).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

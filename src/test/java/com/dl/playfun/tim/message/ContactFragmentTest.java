@@ -1,5 +1,6 @@
 package com.dl.playfun.tim.message;
 
+import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -138,12 +138,5 @@ public class ContactFragmentTest {
         });
         await(() -> out[0] != null);
         return (List<com.tencent.imsdk.v2.V2TIMConversation>) out[0];
-    }
-
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(chats == null ? "" : shownIds().toString(), condition.getAsBoolean());
     }
 }

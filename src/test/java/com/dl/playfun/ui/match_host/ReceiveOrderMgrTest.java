@@ -1,5 +1,6 @@
 package com.dl.playfun.ui.match_host;
 
+import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -71,13 +71,5 @@ public class ReceiveOrderMgrTest {
         orders.onEntryClick();
         await(() -> PresenceRoutes.receiving(1001).equals(List.of(1, 0, 1, 0)));
         assertEquals(List.of(true, false, true, false), shown);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

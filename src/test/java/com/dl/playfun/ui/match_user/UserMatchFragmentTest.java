@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Alice matches: free count, matching, Bob's invite shows his card, next passes on it, and the passed invite ends in the error dialog. */
+/** Alice matches: free count, matching, Bob's invite shows his card, next passes on it, and the passed invite ends in the error dialog; Bob's page counts his video cards. */
 @RunWith(RobolectricTestRunner.class)
 public class UserMatchFragmentTest {
 
@@ -84,5 +84,18 @@ public class UserMatchFragmentTest {
         assertEquals("Matching timed out. Please try again.",
                 DataBindingUtil.<DialogMatchTimeoutBinding>getBinding(dialogRoot).messageText.getText().toString());
         assertFalse(fragment.isMatching());
+    }
+
+    @Test
+    public void theVideoCardsInBobsBagShowOnHisMatchPage() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserMatchFragment fragment = new UserMatchFragment();
+        activity.start(fragment);
+        await(() -> fragment.getView() != null);
+        FragmentMatchUserBinding b = DataBindingUtil.getBinding(fragment.getView());
+        await(() -> b.leftButton.getVisibility() == View.VISIBLE);
+        assertEquals("Video card x2", b.leftButton.getText().toString());
     }
 }

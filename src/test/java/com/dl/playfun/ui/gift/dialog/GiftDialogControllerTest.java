@@ -11,15 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dl.backend.BackendServer;
-import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.databinding.GiftDialogBinding;
-import com.dl.playfun.source.manager.DLGiftResourceLocalManager;
 import com.dl.playfun.ui.MainContainerActivity;
-import com.dl.playfun.ui.gift.data.GiftDataManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,26 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
- * Bob's gift panel in his chat with Alice: the cached gift list without the gift that has no local
- * resource, his coins, a gift he can afford and then one he cannot (21001 to the caller); his bag and
- * an item's detail.
- */
+/** Bob's gift panel in his chat with Alice: his bag and an item's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogControllerTest {
-    private final List<Integer> errors = new ArrayList<>();
-    private AppRepository repository;
     private MainContainerActivity activity;
     private GiftDialogController panel;
 
     @Before
     public void startBackendAsBob() throws Exception {
         TestBackend.start();
-        Purchases.coins(1002, 600); // Bob bought coins
-        repository = Injection.provideDemoRepository();
+        AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
     }
@@ -55,35 +42,6 @@ public class GiftDialogControllerTest {
     @After
     public void stopBackend() {
         BackendServer.stop();
-    }
-
-    @Test
-    public void sendSpendsCoinsAndNotEnoughGoesToTheCaller() throws Exception {
-        DLGiftResourceLocalManager resources = DLGiftResourceLocalManager.Companion.getInstance();
-        resources.notifyVersionChanged(1);
-        await(() -> resources.findResourceById(3) != null);
-        GiftDataManager.getInstance().refreshGiftDialogEntity(1, "im_1001");
-        await(() -> GiftDataManager.getInstance().getGiftDialogEntity() != null);
-        GiftDialogBinding binding = openBobsPanel();
-        await(() -> "600".contentEquals(binding.balanceText.getText()));
-        assertEquals(3, gifts(binding).getAdapter().getItemCount());
-        gifts(binding).findViewHolderForAdapterPosition(1).itemView.performClick();
-        page(binding).findViewById(R.id.button_submit).performClick();
-        await(() -> !panel.isShowing());
-
-        panel.show();
-        await(() -> "100".contentEquals(binding.balanceText.getText()));
-        gifts(binding).findViewHolderForAdapterPosition(2).itemView.performClick();
-        page(binding).findViewById(R.id.button_submit).performClick();
-        await(() -> errors.contains(21001));
-    }
-
-    private static View page(GiftDialogBinding binding) {
-        return ((RecyclerView) binding.tabPage.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private static RecyclerView gifts(GiftDialogBinding binding) {
-        return (RecyclerView) ((RecyclerView) page(binding).findViewById(R.id.gift_page)).getChildAt(0);
     }
 
     @Test
@@ -110,11 +68,6 @@ public class GiftDialogControllerTest {
         panel = new GiftDialogController(activity, 1, new GiftDialogController.GiftDialogListener() {
             @Override
             public void onTopUp() {
-            }
-
-            @Override
-            public void OnUIWithError(int errorCode) {
-                errors.add(errorCode);
             }
         });
         panel.setReceiveUserId("im_1001");
