@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -72,7 +71,7 @@ public class TwDollarMoneyFragmentTest {
         assertEquals(Arrays.asList("+1.00", "-5.00", "+3.46", "+12.50"), amounts);
         await(() -> "11.96".equals(binding.totalProfitsText.getText().toString()));
 
-        ((ViewGroup) fragment.getView()).getChildAt(7).performClick();
+        fragment.getView().findViewById(R.id.profit_withdraw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         await(() -> activity.getTopFragment() instanceof CertificationFemaleFragment);
