@@ -18,7 +18,8 @@ import java.util.Set;
  * online users first, 2 newest first, paged), its banners (api/getMainAdBannerList), the regions
  * (api/getCityConfigAll), and saying hi: whether the caller may (api/getBatchAccostPermission: an
  * avatar and a nickname of their own) and to one user (api/putAccostFirst); each greeting is kept
- * and goes to the user as an IM text; the users recommended to greet (api/getFrequentContact). Extra users, their
+ * and goes to the user as an IM text; the users recommended to greet (api/getFrequentContact); a user's
+ * page (api/userMain, which notes the caller among the user's visitors). Extra users, their
  * ages, regions and seeded presence come from home_seed.json; a presence the user sent
  * (PresenceRoutes) wins over the seeded one.
  */
@@ -100,6 +101,20 @@ final class HomeRoutes {
         BackendServer.route("api/putAccostFirst", r -> {
             accost(r.requireUser(), user(r.require("id")));
             return null;
+        });
+        // A user's page: their card and whether the caller said hi; the caller joins their visitors.
+        BackendServer.route("api/userMain", r -> {
+            State.User me = r.requireUser();
+            State.User u = user(r.require("id"));
+            if (u.id != me.id) {
+                SettingsRoutes.visit(me, u);
+            }
+            boolean greeted;
+            synchronized (HomeRoutes.class) {
+                greeted = tables().accosted.getOrDefault(me.id, Set.of()).contains(u.id);
+            }
+            return CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex, "im_id", u.imUserId,
+                    "is_vip", u.isVip, "is_accost", greeted ? 1 : 0);
         });
     }
 

@@ -89,7 +89,9 @@ public class HomeUserRowTest {
 
         list.getChildAt(0).performClick();
         await(() -> activity.getTopFragment() instanceof UserDetailFragment);
-        assertEquals(1001, ((UserDetailFragment) activity.getTopFragment()).getArguments().getInt(UserDetailFragment.ARG_USER_ID));
+        UserDetailFragment page = (UserDetailFragment) activity.getTopFragment();
+        assertEquals(1001, page.getArguments().getInt(UserDetailFragment.ARG_USER_ID));
+        await(() -> "Alice".contentEquals(((TextView) page.requireView().findViewById(R.id.name_text)).getText()));
         activity.onBackPressed();
         await(() -> activity.getTopFragment() instanceof MainFragment);
 
