@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's REST backend: the endpoints of start-up and sign-in (API hosts, app
- * configuration, version checks, account login/registration, profile, IM signature, logout) and
+ * configuration, version checks, account login/registration, profile and avatar, IM signature, logout) and
  * the log endpoint the statistics go to. Paths are the ones ApiService names.
  */
 final class CoreRoutes {
@@ -103,6 +103,11 @@ final class CoreRoutes {
             return p;
         });
         BackendServer.route("api/getUserData", r -> profile(r.requireUser()));
+        // A new avatar: the key of the picture uploaded to the file host (sent as "account").
+        BackendServer.route("api/updateAvatar", r -> {
+            r.requireUser().avatar = r.require("account");
+            return null;
+        });
         BackendServer.route("api/upUserSex", r -> {
             r.requireUser().sex = Integer.valueOf(r.require("sex"));
             return null;

@@ -19,7 +19,8 @@ import java.util.Set;
  * (api/getCityConfigAll), and saying hi: whether the caller may (api/getBatchAccostPermission: an
  * avatar and a nickname of their own) and to one user (api/putAccostFirst); each greeting is kept
  * and goes to the user as an IM text; the users recommended to greet (api/getFrequentContact); a user's
- * page (api/userMain, which notes the caller among the user's visitors). Extra users, their
+ * page (api/userMain, which notes the caller among the user's visitors) and reporting them
+ * (api/getReportReasonConfig, api/report). Extra users, their
  * ages, regions and seeded presence come from home_seed.json; a presence the user sent
  * (PresenceRoutes) wins over the seeded one.
  */
@@ -43,6 +44,7 @@ final class HomeRoutes {
         List<Banner> banners;
         List<State.User> users;
         List<Profile> profiles;
+        List<String> reportReasons;
     }
 
     /** The tables of one backend state (a restart of the stand-in starts them afresh). */
@@ -51,6 +53,8 @@ final class HomeRoutes {
         final Map<Integer, Profile> profiles = new HashMap<>();
         /** User id → the ids of the users they said hi to. */
         final Map<Integer, Set<Integer>> accosted = new HashMap<>();
+        /** The reports made: {from, userId, type, reason, images, remark}. */
+        final List<Map<String, Object>> reports = new ArrayList<>();
     }
 
     static final String GREETING = "Hi!";
@@ -100,6 +104,28 @@ final class HomeRoutes {
         });
         BackendServer.route("api/putAccostFirst", r -> {
             accost(r.requireUser(), user(r.require("id")));
+            return null;
+        });
+        // Reporting a user from their page: the reasons to choose from, and the report (one of those reasons).
+        BackendServer.route("api/getReportReasonConfig", r -> {
+            r.requireUser();
+            List<Map<String, Object>> reasons = new ArrayList<>();
+            for (String reason : tables().seed.reportReasons) {
+                reasons.add(CoreRoutes.map("name", reason, "is_choose", false));
+            }
+            return reasons;
+        });
+        BackendServer.route("api/report", r -> {
+            State.User me = r.requireUser();
+            State.User u = user(r.require("userId"));
+            String reason = r.require("content");
+            if (!tables().seed.reportReasons.contains(reason)) {
+                throw new ApiError(0, "No such reason: " + reason);
+            }
+            synchronized (HomeRoutes.class) {
+                tables().reports.add(CoreRoutes.map("from", me.id, "userId", u.id, "type", r.get("type"), "reason", reason,
+                        "images", r.get("images"), "remark", r.get("remark")));
+            }
             return null;
         });
         // A user's page: their card and whether the caller said hi; the caller joins their visitors.

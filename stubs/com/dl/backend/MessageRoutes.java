@@ -29,7 +29,8 @@ import java.util.Set;
  * receiver crystals. Seeded from message_seed.json. When a video call ends with a hang-up, the payer
  * is asked over IM (a videoCallFeedback push message from the system account) to rate it, once
  * (api/videoFeedback). A burn-after-reading photo of a chat is unlocked once by its receiver
- * (api/mediaGallerySnapshotUnLock). A user's evaluations, newest first, for their profile (api/evaluate). A visitor's chat messages are refused (IM error
+ * (api/mediaGallerySnapshotUnLock); a paid photo or video is rated once by its viewer
+ * (api/mediaGalleryEvaluationPut). A user's evaluations, newest first, for their profile (api/evaluate). A visitor's chat messages are refused (IM error
  * {@value #VISITOR_MUST_BIND}) until the visitor binds a Google or Facebook account or a
  * community account (name and password to sign in with) (api/bindAccount: one user an account).
  */
@@ -54,6 +55,8 @@ public final class MessageRoutes {
         final Set<String> snapshotsRead = new HashSet<>();
         /** User id → list type → the ids of its messages the user has read. */
         final Map<Integer, Map<String, Set<Integer>>> read = new HashMap<>();
+        /** "rater id:message key:type" → the rating of a paid photo (type 1) or video (type 2) of a chat. */
+        final Map<String, Integer> mediaRatings = new HashMap<>();
         int nextId = 1;
     }
 
@@ -97,6 +100,21 @@ public final class MessageRoutes {
             synchronized (MessageRoutes.class) {
                 if (!tables().snapshotsRead.add(read)) {
                     throw new ApiError(0, "This photo was already viewed");
+                }
+            }
+            return null;
+        });
+        // The viewer of a paid photo or video of a chat rates it (score 1 liked, 0 not), once.
+        BackendServer.route("api/mediaGalleryEvaluationPut", r -> {
+            String type = r.require("type");
+            String score = r.require("score");
+            if (!type.matches("[12]") || !score.matches("[01]")) {
+                throw new ApiError(0, "Invalid rating");
+            }
+            String key = r.requireUser().id + ":" + r.require("userId") + ":" + type;
+            synchronized (MessageRoutes.class) {
+                if (tables().mediaRatings.putIfAbsent(key, Integer.valueOf(score)) != null) {
+                    throw new ApiError(0, "Already rated");
                 }
             }
             return null;

@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's REST backend: the goods on sale, the orders made before a store purchase,
- * and the purchase notices (api/goods, api/createOrder, api/paySuccessNotify, api/localeOrderReport),
+ * and the purchase notices (api/goods, api/vipPackages, api/createOrder, api/paySuccessNotify, api/localeOrderReport),
  * and coin orders (a red-package photo: api/createOrder type 4, paid from the balance by api/coinPayOrder),
  * with the coin balances and VIP terms that paid orders deliver. The goods come from pay_seed.json.
  * An order is paid only when Google Play's records hold the notice's purchase token for the order's
@@ -102,10 +102,20 @@ final class PayRoutes {
                     list.add(g);
                 }
             }
-            Long until = tables().vipUntil.get(u.id);
-            return CoreRoutes.map("is_vip", u.isVip,
-                    "end_time", until == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(until)),
-                    "list", list, "total_coin", coins(u));
+            return CoreRoutes.map("is_vip", u.isVip, "end_time", vipEnd(u), "list", list, "total_coin", coins(u));
+        });
+        // The VIP page: the VIP packages (goods of type 2) and the user's VIP term.
+        BackendServer.route("api/vipPackages", r -> {
+            State.User u = r.requireUser();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Goods g : tables().goods) {
+                if (g.type == 2 && g.offer == null) {
+                    list.add(CoreRoutes.map("id", g.id, "goods_name", g.goods_desc, "title", g.goods_desc, "sale_price", g.sale_price,
+                            "symbol", g.symbol, "google_goods_id", g.google_goods_id,
+                            "day_price", String.format(java.util.Locale.US, "%.2f", g.price / g.days)));
+                }
+            }
+            return CoreRoutes.map("is_vip", u.isVip, "end_time", vipEnd(u), "list", list);
         });
         BackendServer.route("api/createOrder", r -> {
             State.User u = r.requireUser();
@@ -227,6 +237,12 @@ final class PayRoutes {
             tables().vipUntil.put(u.id, from + g.days * o.count * 86_400_000L);
             u.isVip = 1;
         }
+    }
+
+    /** When the user's VIP term ends ("yyyy-MM-dd HH:mm"), null without one. */
+    private static String vipEnd(State.User u) {
+        Long until = tables().vipUntil.get(u.id);
+        return until == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(until));
     }
 
     private static Goods goods(int id) throws ApiError {

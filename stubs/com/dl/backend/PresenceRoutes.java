@@ -62,9 +62,23 @@ public final class PresenceRoutes {
             synchronized (PresenceRoutes.class) {
                 add(tables().evaluations, to.id, CoreRoutes.map("id", tables().nextEvaluationId++,
                         "created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()),
-                        "content", r.require("content"), "star", r.get("star"), "user", CoreRoutes.map("avatar", me.avatar)));
+                        "content", r.require("content"), "star", r.get("star"), "user", CoreRoutes.map("avatar", me.avatar),
+                        "status", 0));
             }
             return null;
+        });
+        // The evaluated user appeals an evaluation not yet appealed (status 0); it is then under appeal (1).
+        BackendServer.route("api/evaluateAppeal", r -> {
+            int id = Integer.parseInt(r.require("evaluateId"));
+            synchronized (PresenceRoutes.class) {
+                for (Map<String, Object> e : tables().evaluations.getOrDefault(r.requireUser().id, List.of())) {
+                    if (Integer.valueOf(id).equals(e.get("id")) && Integer.valueOf(0).equals(e.get("status"))) {
+                        e.put("status", 1);
+                        return null;
+                    }
+                }
+            }
+            throw new BackendServer.ApiError(0, "No evaluation to appeal: " + id);
         });
         BackendServer.route("api/getMessageEvaluate", r -> {
             List<Map<String, Object>> all = evaluationsOf(r.requireUser().id);

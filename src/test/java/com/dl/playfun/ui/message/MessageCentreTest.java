@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.dl.playfun.data.Injection;
 import com.dl.playfun.entity.MessageGroupEntity;
 import com.dl.playfun.tim.message.ContactViewModel;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.message.evaluatemessage.EvaluateMessageFragment;
 import com.dl.playfun.ui.message.givemessage.GiveMessageFragment;
 import com.dl.playfun.ui.message.systemmessage.SystemMessageFragment;
 import com.dl.playfun.ui.message.systemmessagegroup.SystemMessageGroupFragment;
@@ -84,6 +86,22 @@ public class MessageCentreTest {
         gifts.getChildAt(0).performClick();
         await(() -> activity.getTopFragment() instanceof UserDetailFragment);
         assertEquals(1002, top(activity).getArguments().getInt(UserDetailFragment.ARG_USER_ID));
+    }
+
+    @Test
+    public void anEvaluationIsAppealedFromItsList() throws Exception {
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.evaluateCreate(1001, 1, "Rude").blockingFirst();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        EvaluateMessageFragment evaluations = new EvaluateMessageFragment();
+        activity.start(evaluations);
+        await(() -> evaluations.getView() != null);
+        RecyclerView list = find(evaluations.getView(), RecyclerView.class);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.appeal_button).performClick();
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.appeal_button).getVisibility() == View.GONE);
+        assertEquals("Under appeal", ((TextView) list.getChildAt(0).findViewById(R.id.appeal_status_text)).getText().toString());
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.dl.playfun.ui.mine.privacysetting.PrivacySettingFragment;
 import com.dl.playfun.ui.mine.trace.TraceFragment;
 import com.dl.playfun.ui.mine.trace.man.TraceManFragment;
 import com.dl.playfun.ui.mine.trtctest.TrtcTestFragment;
+import com.dl.playfun.ui.mine.vipsubscribe.VipSubscribeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,6 +135,15 @@ public class MineFragmentTest {
         ViewPager pager = page.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("I like", pager.getAdapter().getPageTitle(1).toString());
+    }
+
+    @Test
+    public void theMemberRowListsTheVipPackages() throws Exception {
+        signInAndOpenMine("alice@example.com", "alice123");
+        activity.findViewById(R.id.mine_row_member).performClick();
+        await(() -> activity.getTopFragment() instanceof VipSubscribeFragment);
+        await(() -> hasText(((VipSubscribeFragment) activity.getTopFragment()).getView(), "VIP for 30 days")
+                && hasText(((VipSubscribeFragment) activity.getTopFragment()).getView(), "0.33"));
     }
 
     private static boolean hasText(View view, String text) {

@@ -22,6 +22,7 @@ import com.dl.playfun.databinding.BurnPhotoImageBinding;
 import com.dl.playfun.databinding.FragmentUserDetailBinding;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.userdetail.burnphoto.BurnPhotoView;
+import com.dl.playfun.ui.userdetail.report.ReportUserFragment;
 import com.dl.playfun.ui.userdetail.theirphotoalbum.TheirPhotoAlbumFragment;
 
 import org.junit.After;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Bob's page as Alice sees it: his album opens, his burn-after-reading photo opens once; an account already exchanged shows in SeeAccountDialog. */
+/** Bob's page as Alice sees it: his album opens, his burn-after-reading photo opens once, she reports him; an account already exchanged shows in SeeAccountDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagePartsTest {
     private AppRepository repository;
@@ -84,6 +85,27 @@ public class UserPagePartsTest {
         repository.burnReset().blockingFirst();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         assertEquals(200, repository.imgeReadLog(501).blockingFirst().getCode());
+    }
+
+    @Test
+    public void moreReportsTheUserForTheChosenReasonAndGoesBack() throws Exception {
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserDetailFragment profile = new UserDetailFragment();
+        profile.setArguments(UserDetailFragment.getStartBundle(1002));
+        activity.start(profile);
+        await(() -> profile.getView() != null);
+        DataBindingUtil.<FragmentUserDetailBinding>getBinding(profile.getView()).moreImage.performClick();
+        await(() -> top(activity) instanceof ReportUserFragment && top(activity).getView() != null);
+        View report = top(activity).getView();
+        RecyclerView reasons = find(report);
+        await(() -> reasons.getChildCount() == 4);
+        report.findViewById(R.id.commit_text).performClick(); // no reason chosen: nothing is sent
+        idle(3);
+        assertTrue(top(activity) instanceof ReportUserFragment);
+        reasons.getChildAt(1).performClick();
+        report.findViewById(R.id.commit_text).performClick();
+        await(() -> top(activity) == profile);
     }
 
     @Test
