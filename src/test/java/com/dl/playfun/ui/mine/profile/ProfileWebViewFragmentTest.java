@@ -18,6 +18,9 @@ import com.dl.playfun.ui.webview.BaseShareJavaScriptInterface;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
-/** The profile page's "Native" bridge: the user and token it hands the page, back, and an expired session. */
+
+/** The profile page's "Native" bridge: the user and token it hands the page, back, an expired session, and a new avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileWebViewFragmentTest {
 
@@ -65,6 +73,24 @@ public class ProfileWebViewFragmentTest {
         bridge = (BaseShareJavaScriptInterface) shadowOf(findWebView(again.getView())).getJavascriptInterface("Native");
         bridge.failCallback("{\"err_code\":10100}");
         await(() -> !again.isAdded() && !repository.isLogin()); // the app starts over from the splash, signed out
+    }
+
+    @Test
+    public void aPhotoChosenFromThePageBecomesTheAvatar() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        ProfileWebViewFragment page = open(activity);
+        TestBackend.forgetPickerTaps();
+        BaseShareJavaScriptInterface bridge = (BaseShareJavaScriptInterface) shadowOf(findWebView(page.getView())).getJavascriptInterface("Native");
+        bridge.getClass().getMethod("choosePhotoAndUpload").invoke(bridge);
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia picked = LocalMedia.generateLocalMedia(photo.getAbsolutePath(), "image/jpeg");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+        await(() -> repository.getUserData().blockingFirst().getData().getAvatar().startsWith("image/avatar/"));
     }
 
     private static ProfileWebViewFragment open(MainContainerActivity activity) throws InterruptedException {
