@@ -18,8 +18,8 @@ import java.util.Map;
  * heartbeats (api/onlineHeartbeat: the interval's start in seconds as groupId, the seconds in the
  * foreground as hotIncr, the order switch as coin and matching as heartbeat) and a host's order switch
  * (api/callingReceive: callId 1 taking calls, 0 not), in the order they arrived. Also the evaluations
- * users leave on each other's profiles (api/evaluateCreate) and the evaluations the signed-in user got,
- * newest first (api/getMessageEvaluate).
+ * users leave on each other's profiles (api/evaluateCreate), the evaluations the signed-in user got,
+ * newest first (api/getMessageEvaluate), and the user's appeal of one (api/evaluateAppeal).
  */
 public final class PresenceRoutes {
     /** The tables of one backend state (a restart of the stand-in starts them afresh). */
