@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
 import java.util.Collections;
 
-
 /**
  * Alice chats with Bob through the IM relay: texts both ways with Bob's read receipt, and a paid
  * photo from Bob that she unlocks with coins (refused before she has any). One scenario: the IM
@@ -61,12 +60,7 @@ public class ChatTest {
         TokenEntity session = new Gson().fromJson("{\"token\":\"" + login.getToken()
                 + "\",\"userID\":\"im_1001\",\"userSig\":\"" + login.getUserSig() + "\"}", TokenEntity.class);
         repository.saveLoginInfo(session);
-        boolean[] signedIn = {false};
-        DlImManager.INSTANCE.loginImJava(session, () -> {
-            signedIn[0] = true;
-            return kotlin.Unit.INSTANCE;
-        });
-        await(() -> signedIn[0]);
+        TestBackend.signInToIm(session);
 
         ChatInfo bob = new ChatInfo();
         bob.setUid(1002);

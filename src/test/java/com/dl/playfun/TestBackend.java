@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dl.backend.BackendServer;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.im.ImLoginSuccess;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -18,6 +21,9 @@ import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -58,6 +64,24 @@ public final class TestBackend {
             idle(1);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Signs the session in to the IM stand-in as the app does after its own sign-in, and waits until
+     * the login is complete and the app has heard of it (ImLoginSuccess).
+     */
+    public static void signInToIm(TokenEntity session) throws InterruptedException {
+        boolean[] done = {false, false};
+        Disposable watch = RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> done[1] = true);
+        DlImManager.INSTANCE.loginImJava(session, () -> {
+            done[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        try {
+            await(() -> done[0] && done[1]);
+        } finally {
+            watch.dispose();
+        }
     }
 
     /** A call to the backend stand-in with a form body, signed in with token; the reply's data (the reply when it has none). */

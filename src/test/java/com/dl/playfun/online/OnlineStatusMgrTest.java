@@ -13,7 +13,6 @@ import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.onlinecache.OnlineEntityCache;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
-import com.dl.rtc.calling.im.ImLoginSuccess;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-
-import me.goldze.mvvmhabit.bus.RxBus;
 
 /** Alice's presence: online and away follow the app into and out of the foreground; calls made while the backend is down are sent again later. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +49,7 @@ public class OnlineStatusMgrTest {
     public void statusChangesReachTheBackendAndFailedOnesAreResent() throws Exception {
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
-        boolean[] signedIn = {false};
-        RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> signedIn[0] = true);
-        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
-        await(() -> signedIn[0]);
+        TestBackend.signInToIm(session);
 
         ActivityController<MainContainerActivity> app = Robolectric.buildActivity(MainContainerActivity.class).setup();
         await(() -> PresenceRoutes.statuses(1001).equals(List.of(1)));

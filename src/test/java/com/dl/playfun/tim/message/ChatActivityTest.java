@@ -57,7 +57,6 @@ import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.List;
 
-
 /** Alice's chat with Bob: translating a received text, a voice message, long-press copy and delete, a
  * system tip's action. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,12 +73,7 @@ public class ChatActivityTest {
         repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
-        boolean[] signedIn = {false};
-        DlImManager.INSTANCE.loginImJava(session, () -> {
-            signedIn[0] = true;
-            return kotlin.Unit.INSTANCE;
-        });
-        await(() -> signedIn[0]);
+        TestBackend.signInToIm(session);
         repository.putSwitches("USER_TRANSLATE_ASSISTANT_SWITCH", 1);
         token = session.getToken();
         api(token, "api/setPrivacy", "allowAudio=0"); // Alice has turned voice calls off

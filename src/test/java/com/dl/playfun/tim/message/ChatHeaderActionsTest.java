@@ -40,7 +40,6 @@ import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
 
-
 /** Alice's chat with Bob, her CP: the header with the days together, the notepad, the crystal tips. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHeaderActionsTest {
@@ -56,12 +55,7 @@ public class ChatHeaderActionsTest {
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         token = session.getToken();
-        boolean[] signedIn = {false};
-        DlImManager.INSTANCE.loginImJava(session, () -> {
-            signedIn[0] = true;
-            return kotlin.Unit.INSTANCE;
-        });
-        await(() -> signedIn[0]);
+        TestBackend.signInToIm(session);
         ChatInfo bob = new ChatInfo();
         bob.setUid(1002);
         bob.setImid("im_1002");

@@ -55,7 +55,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 
-
 /** Alice sends Bob media and gifts from her chat with him, and opens the coin sheet there. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaTest {
@@ -72,12 +71,7 @@ public class ChatMediaTest {
         TokenEntity session = repository.login(account, password).blockingFirst().getData();
         repository.saveLoginInfo(session);
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        boolean[] signedIn = {false};
-        DlImManager.INSTANCE.loginImJava(session, () -> {
-            signedIn[0] = true;
-            return kotlin.Unit.INSTANCE;
-        });
-        await(() -> signedIn[0]);
+        TestBackend.signInToIm(session);
         ChatInfo peer = new ChatInfo();
         peer.setUid(peerUid);
         peer.setImid(peerImId);

@@ -26,7 +26,6 @@ import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.kl.view.DialingAudioActivity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
-import com.dl.rtc.calling.im.ImLoginSuccess;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -40,15 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.disposables.Disposable;
-import me.goldze.mvvmhabit.bus.RxBus;
-
 /** Alice voice-calls her contact Bob from the contacts tab: refused while a call floats, else a room and a ringing invite. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactCallTest {
     private final DLRTCStartShowUIManager manager = DLRTCStartShowUIManager.Companion.getInstance();
     private AppRepository repository;
-    private Disposable imWatch;
 
     @Before
     public void startBackend() throws Exception {
@@ -59,7 +54,6 @@ public class ContactCallTest {
     public void tearDown() throws Exception {
         Status.mIsShowFloatWindow = false;
         manager.exitRTCRoom();
-        imWatch.dispose();
         ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
         // The IM relay outlives the backend: Bob is no friend and his text is gone again, and IM is signed out.
         ImRelay.get().setFriend("im_1001", "im_1002", false);
@@ -78,10 +72,7 @@ public class ContactCallTest {
         repository.saveLoginInfo(session);
         ImRelay.get().setFriend("im_1001", "im_1002", true);
         ImRelay.get().sendText("im_1002", "im_1001", "Hi Alice", null);
-        boolean[] imReady = {false};
-        imWatch = RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
-        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
-        await(() -> imReady[0]);
+        TestBackend.signInToIm(session);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();

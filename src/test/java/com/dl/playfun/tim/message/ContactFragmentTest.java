@@ -24,7 +24,6 @@ import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.entity.im.DlIMConversation;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
-import com.dl.rtc.calling.im.ImLoginSuccess;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -39,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.bus.RxBus;
-
 /** Alice's conversation list: long press pins or deletes a conversation, a tap opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFragmentTest {
@@ -53,10 +50,7 @@ public class ContactFragmentTest {
         AppRepository repository = Injection.provideDemoRepository();
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
-        boolean[] imReady = {false};
-        RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
-        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
-        await(() -> imReady[0]);
+        TestBackend.signInToIm(session);
 
         activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         MessageRootFragment root = new MessageRootFragment();

@@ -17,7 +17,6 @@ import com.dl.playfun.databinding.DialogClerarMessageBinding;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
-import com.dl.rtc.calling.im.ImLoginSuccess;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import me.goldze.mvvmhabit.bus.RxBus;
 
 /** Alice's message centre: a text from Bob arrives as an unread conversation, and "clear" reads it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +46,7 @@ public class MessageRootFragmentTest {
         AppRepository repository = Injection.provideDemoRepository();
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
-        boolean[] imReady = {false};
-        RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
-        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
-        await(() -> imReady[0]);
+        TestBackend.signInToIm(session);
 
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         MessageRootFragment root = new MessageRootFragment();

@@ -69,12 +69,7 @@ public class VisitorBindAccountTest {
             visitor = new Gson().fromJson(JsonParser.parseString(r.body().string()).getAsJsonObject().get("data"), TokenEntity.class);
         }
         repository.saveLoginInfo(visitor);
-        boolean[] signedIn = {false};
-        DlImManager.INSTANCE.loginImJava(visitor, () -> {
-            signedIn[0] = true;
-            return kotlin.Unit.INSTANCE;
-        });
-        await(() -> signedIn[0]);
+        TestBackend.signInToIm(visitor);
         ChatInfo alice = new ChatInfo();
         alice.setUid(1001);
         alice.setImid("im_1001");

@@ -18,7 +18,6 @@ import com.dl.playfun.entity.CallUserRoomInfoEntity;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
-import com.dl.rtc.calling.im.ImLoginSuccess;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import me.goldze.mvvmhabit.bus.RxBus;
 
 /** Bob's video call with Alice is hung up: the backend asks Bob over IM to rate it, his answer is kept, a second is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +47,7 @@ public class VideoEvaluationDialogTest {
         AppRepository repository = Injection.provideDemoRepository();
         TokenEntity session = repository.login("bob@example.com", "bob123").blockingFirst().getData();
         repository.saveLoginInfo(session);
-        boolean[] imReady = {false};
-        RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
-        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
-        await(() -> imReady[0]);
+        TestBackend.signInToIm(session);
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
 
         CallUserRoomInfoEntity voice = repository.callingInviteUser(GoogleIdProvider.getBody(

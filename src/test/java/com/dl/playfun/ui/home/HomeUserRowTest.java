@@ -29,7 +29,6 @@ import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.main.MainFragment;
 import com.dl.playfun.ui.userdetail.detail.UserDetailFragment;
 import com.dl.rtc.calling.im.DlImManager;
-import com.dl.rtc.calling.im.ImLoginSuccess;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 
 import org.junit.After;
@@ -42,9 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.disposables.Disposable;
-import me.goldze.mvvmhabit.bus.RxBus;
-
 /**
  * A user card of the home list: it opens the user's page over the whole screen; saying hi needs an
  * avatar and a nickname (else the tips say what is missing), reaches the backend and hides the
@@ -54,7 +50,6 @@ import me.goldze.mvvmhabit.bus.RxBus;
 @Config(qualifiers = "w480dp-h2400dp")
 public class HomeUserRowTest {
     private final DLRTCStartShowUIManager rtc = DLRTCStartShowUIManager.Companion.getInstance();
-    private Disposable imWatch;
 
     @Before
     public void startBackend() throws Exception {
@@ -64,9 +59,6 @@ public class HomeUserRowTest {
     @After
     public void stopBackend() {
         rtc.exitRTCRoom();
-        if (imWatch != null) {
-            imWatch.dispose();
-        }
         ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
         DlImManager.INSTANCE.logoutIm(null);
         BackendServer.stop();
@@ -76,10 +68,7 @@ public class HomeUserRowTest {
     public void cardOpensTheUserSaysHiAndCalls() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         TokenEntity session = repository.login("bob@example.com", "bob123").blockingFirst().getData();
-        boolean[] imReady = {false};
-        imWatch = RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
-        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
-        await(() -> imReady[0]);
+        TestBackend.signInToIm(session);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         HomeMainFragmentTest opener = new HomeMainFragmentTest();
         FragmentHomeMainBinding home = opener.openHome("bob@example.com", "bob123");

@@ -23,7 +23,6 @@ import com.dl.playfun.ui.mine.MineFragment;
 import com.dl.playfun.ui.radio.radiohome.RadioFragment;
 import com.dl.playfun.ui.ranklisk.ranklist.RankListFragment;
 import com.dl.rtc.calling.im.DlImManager;
-import com.dl.rtc.calling.im.ImLoginSuccess;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,13 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import io.reactivex.disposables.Disposable;
-import me.goldze.mvvmhabit.bus.RxBus;
-
 /** Alice's main screen: each tab of the bottom bar shows its page, and a text from Bob shows on the messages tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
-    private Disposable imWatch;
 
     @Before
     public void startBackend() throws Exception {
@@ -47,7 +42,6 @@ public class MainFragmentTest {
 
     @After
     public void stopBackend() {
-        imWatch.dispose();
         DlImManager.INSTANCE.logoutIm(null);
         BackendServer.stop();
     }
@@ -58,10 +52,7 @@ public class MainFragmentTest {
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         repository.allSystemMessageAllRead().blockingFirst(); // the message centre's notices read: no count yet
-        boolean[] imReady = {false};
-        imWatch = RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
-        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
-        await(() -> imReady[0]);
+        TestBackend.signInToIm(session);
 
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         MainFragment main = new MainFragment();

@@ -25,7 +25,6 @@ import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.tim.message.MessageRootFragment;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
-import com.dl.rtc.calling.im.ImLoginSuccess;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 
 import org.junit.After;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.bus.RxBus;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 
@@ -66,10 +64,7 @@ public class CallRecordsListFragmentTest {
                 "{\"callingType\":2,\"inviterImId\":\"im_1002\",\"receiverImId\":\"im_1001\",\"callingSource\":0}")).blockingFirst();
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
-        boolean[] imReady = {false};
-        RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> imReady[0] = true);
-        DlImManager.INSTANCE.loginImJava(session, () -> kotlin.Unit.INSTANCE);
-        await(() -> imReady[0]);
+        TestBackend.signInToIm(session);
 
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         MessageRootFragment root = new MessageRootFragment();
