@@ -3,6 +3,7 @@ package com.dl.playfun;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.dl.backend.BackendServer;
@@ -15,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -82,6 +85,16 @@ public final class TestBackend {
         } finally {
             watch.dispose();
         }
+    }
+
+    /** Ends a chat test: closes the showing dialog and the chat screen, signs out of the IM and stops the backend. */
+    public static void closeChat(ActivityController<?> chat) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null) dialog.dismiss();
+        chat.pause().stop().destroy();
+        idle(1);
+        DlImManager.INSTANCE.logoutIm(null);
+        BackendServer.stop();
     }
 
     /** A call to the backend stand-in with a form body, signed in with token; the reply's data (the reply when it has none). */

@@ -31,7 +31,6 @@ import com.dl.playfun.entity.im.DLIMMessage;
 import com.dl.playfun.entity.im.SystemTipAttachment;
 import com.dl.playfun.entity.im.TextAttachment;
 import com.dl.playfun.tim.message.audio.VoiceManager;
-import com.dl.rtc.calling.im.DlImManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
@@ -90,10 +89,7 @@ public class ChatActivityTest {
 
     @After
     public void closeChat() throws Exception {
-        controller.pause().stop().destroy();
-        idle(1);
-        DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.closeChat(controller);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import com.dl.playfun.databinding.ChatDetailBinding;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.ui.message.chatdetail.notepad.NotepadActivity;
-import com.dl.rtc.calling.im.DlImManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,12 +65,7 @@ public class ChatHeaderActionsTest {
 
     @After
     public void closeChat() throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null) dialog.dismiss();
-        controller.pause().stop().destroy();
-        idle(1);
-        DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.closeChat(controller);
     }
 
     @Test

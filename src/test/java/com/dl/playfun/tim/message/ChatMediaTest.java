@@ -33,7 +33,6 @@ import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.ui.message.mediagallery.MediaGalleryVideoSettingActivity;
 import com.dl.playfun.ui.message.mediagallery.SnapshotPhotoActivity;
-import com.dl.rtc.calling.im.DlImManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -85,12 +84,7 @@ public class ChatMediaTest {
     @After
     public void closeChat() throws Exception {
         if (controller == null) return;
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null) dialog.dismiss();
-        controller.pause().stop().destroy();
-        idle(1);
-        DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.closeChat(controller);
     }
 
     @Test

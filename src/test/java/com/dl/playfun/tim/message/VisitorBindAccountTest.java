@@ -21,7 +21,6 @@ import com.dl.playfun.data.Injection;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.ui.mine.setting.account.BindAccountViewModel;
-import com.dl.rtc.calling.im.DlImManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
@@ -51,12 +50,7 @@ public class VisitorBindAccountTest {
 
     @After
     public void closeChat() throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null) dialog.dismiss();
-        controller.pause().stop().destroy();
-        idle(1);
-        DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.closeChat(controller);
     }
 
     @Test
