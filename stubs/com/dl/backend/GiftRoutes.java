@@ -3,6 +3,7 @@ package com.dl.backend;
 
 import com.dl.backend.BackendServer.ApiError;
 import com.dl.backend.BackendServer.Request;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,8 +61,7 @@ final class GiftRoutes {
             return CoreRoutes.map("defComboList", seed().get("defComboList"), "panelList", seed().get("panels"));
         });
         BackendServer.route("api/getGiftPackEntity", r -> {
-            JsonElement pack = seed().getAsJsonObject("packs").get(String.valueOf(r.requireUser().id));
-            return CoreRoutes.map("giftPackEntities", pack == null ? new ArrayList<>() : pack);
+            return CoreRoutes.map("giftPackEntities", pack(r.requireUser()));
         });
         BackendServer.route("api/sendUserGift", GiftRoutes::send);
         BackendServer.route("api/getCpInfo", r -> {
@@ -128,14 +128,19 @@ final class GiftRoutes {
     /** How many video cards the user's bag holds (its items of kind videoCard). */
     static int videoCards(State.User u) {
         int cards = 0;
-        JsonElement pack = seed().getAsJsonObject("packs").get(String.valueOf(u.id));
-        for (JsonElement e : pack == null ? new com.google.gson.JsonArray() : pack.getAsJsonArray()) {
+        for (JsonElement e : pack(u)) {
             JsonObject item = e.getAsJsonObject();
             if (item.has("kind") && "videoCard".equals(item.get("kind").getAsString())) {
                 cards += item.get("amount").getAsInt();
             }
         }
         return cards;
+    }
+
+    /** The items in the user's bag (the seed's; nothing spends them). */
+    private static JsonArray pack(State.User u) {
+        JsonElement pack = seed().getAsJsonObject("packs").get(String.valueOf(u.id));
+        return pack == null ? new JsonArray() : pack.getAsJsonArray();
     }
 
     /** The balances callingUserInfo shows the user: coins (diamonds) and crystals. */
