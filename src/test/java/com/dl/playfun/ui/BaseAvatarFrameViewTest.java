@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The head-wear resources sync into the cache; a synced animated frame plays from its local file, a static frame shows as an image. */
@@ -45,6 +46,10 @@ public class BaseAvatarFrameViewTest {
     @Test
     public void syncedAnimatedFramePlaysAndStaticFrameShowsAnImage() throws Exception {
         DLHeadWearResourceLocalManager frames = DLHeadWearResourceLocalManager.Companion.getInstance();
+        // The singleton outlives each test's app: a check that an earlier test's start left running is forgotten.
+        Field running = DLHeadWearResourceLocalManager.class.getDeclaredField("processFlag");
+        running.setAccessible(true);
+        running.setBoolean(frames, false);
         frames.notifyVersionChanged(1);
         String cache = RuntimeEnvironment.getApplication().getCacheDir().getPath();
         await(() -> {
