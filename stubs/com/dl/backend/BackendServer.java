@@ -122,6 +122,7 @@ public class BackendServer {
         stop();
         state = State.load(readSeed());
         ImRelay.get().reset();
+        ImRelay.profileSource = state::imProfile;
         UploadRoutes.FILES.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::serve);

@@ -53,6 +53,13 @@ public final class ImRelay {
 
     public static volatile SendCheck sendCheck;
 
+    /** The backend's profile of a user: {nickname, avatar}, or null for a user it doesn't know. */
+    public interface ProfileSource {
+        String[] profile(String userID);
+    }
+
+    public static volatile ProfileSource profileSource;
+
     private static final ImRelay INSTANCE = new ImRelay(
             Paths.get(System.getProperty("im.translations", "stubs/com/dl/backend/im_translations.txt")));
 
@@ -367,7 +374,7 @@ public final class ImRelay {
                 JsonArray out = new JsonArray();
                 for (JsonElement id : b.getAsJsonArray("userIDs")) {
                     User p = users.get(id.getAsString());
-                    if (p != null) out.add(profile(p));
+                    if (p != null) out.add(profile(named(p)));
                 }
                 r.add("users", out);
                 return r;
@@ -432,6 +439,17 @@ public final class ImRelay {
         return users.computeIfAbsent(id, User::new);
     }
 
+    /** u with its name and avatar as the backend's profile has them now. */
+    private static User named(User u) {
+        ProfileSource source = profileSource;
+        String[] p = source == null ? null : source.profile(u.id);
+        if (p != null) {
+            u.nickName = p[0];
+            u.faceUrl = p[1];
+        }
+        return u;
+    }
+
     /** Stamps and stores msg from u to `to`, updates both conversations and queues the events. */
     private JsonObject store(User u, User to, JsonObject in, boolean onlineUserOnly) {
         JsonObject m = in.deepCopy();
@@ -441,7 +459,7 @@ public final class ImRelay {
         m.addProperty("timestamp", System.currentTimeMillis() / 1000);
         m.addProperty("status", 2);
         m.addProperty("peerRead", false);
-        m.addProperty("nickName", u.nickName);
+        m.addProperty("nickName", named(u).nickName);
         m.addProperty("faceUrl", u.faceUrl);
         m.remove("localCustomData");
         m.remove("localCustomInt");
@@ -500,7 +518,7 @@ public final class ImRelay {
     }
 
     private JsonObject convJson(String peer, Conv c) {
-        User p = user(peer);
+        User p = named(user(peer));
         JsonObject o = new JsonObject();
         o.addProperty("conversationID", "c2c_" + peer);
         o.addProperty("userID", peer);

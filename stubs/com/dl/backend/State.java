@@ -80,6 +80,14 @@ public class State {
         return u;
     }
 
+    /** The IM user's {nickname, avatar} from the profile (the IM relay's names), null for an unknown one. */
+    String[] imProfile(String imUserId) {
+        for (User u : users.values()) {
+            if (imUserId.equals(u.imUserId)) return new String[]{u.nickname, u.avatar};
+        }
+        return null;
+    }
+
     /** A new session token for the user. */
     public synchronized String signIn(User u) {
         String token = BackendServer.newToken();
