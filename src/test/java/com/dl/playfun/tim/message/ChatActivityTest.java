@@ -5,6 +5,7 @@ import static com.dl.playfun.TestBackend.api;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -56,7 +61,7 @@ import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.List;
 
-/** Alice's chat with Bob: translating a received text, a voice message, long-press copy and delete, a
+/** Alice's chat with Bob: her own bubble, translating a received text, a voice message, long-press copy and delete, a
  * system tip's action. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -104,6 +109,30 @@ public class ChatActivityTest {
         await(() -> shown.getVisibility() == View.VISIBLE && "thanks friend".contentEquals(shown.getText()));
         V2TIMElem saved = relayHistory().get(0).getTextElem().getNextElem();
         assertTrue(new String(((V2TIMCustomElem) saved).getData()).contains("thanks friend"));
+    }
+
+    /** Alice's own text is white on a coloured bubble, Bob's dark on a white one. */
+    @Test
+    public void ownTextShowsOnAColouredBubble() throws Exception {
+        ImRelay.get().sendText("im_1002", "im_1001", "hello alice", null);
+        ((EditText) controller.get().findViewById(R.id.chat_message_input)).setText("hello bob");
+        controller.get().findViewById(R.id.send_btn).performClick();
+        await(() -> row("hello bob") != null && row("hello alice") != null);
+        TextView mine = text(row("hello bob"), "hello bob");
+        TextView theirs = text(row("hello alice"), "hello alice");
+        assertEquals(Color.WHITE, mine.getCurrentTextColor());
+        assertNotEquals(Color.WHITE, ((GradientDrawable) mine.getBackground().getCurrent()).getColor().getDefaultColor());
+        assertEquals(Color.WHITE, ((GradientDrawable) theirs.getBackground().getCurrent()).getColor().getDefaultColor());
+    }
+
+    /** The text view inside a row that shows this text. */
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
