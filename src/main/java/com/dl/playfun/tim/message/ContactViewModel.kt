@@ -17,7 +17,9 @@ import com.dl.playfun.entity.MessageGroupEntity
 import com.dl.playfun.entity.im.DlIMConversation
 import com.dl.playfun.viewmodel.CallViewModel
 import com.dl.rtc.calling.im.DlImSimpleMsgManager
+import com.dl.rtc.calling.im.DlMessageHelper
 import com.dl.rtc.calling.im.ImLoginSuccess
+import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
@@ -54,6 +56,8 @@ class ContactViewModel(application: Application) : CallViewModel(application) {
     /** Every conversation loaded so far (a copy-on-write list, so it can be edited while walked). */
     val localData = CopyOnWriteArrayList<DlIMConversation>()
     val currentChatData = ArrayList<DlIMConversation>()
+    /** The partners' profiles by IM id, as far as they came (asked once each). */
+    private val profiles = HashMap<String, FrequentContactEntity.UserProfile?>()
     val currentContactData = ArrayList<DlIMConversation>()
 
     /** The lists were rebuilt from localData. */
@@ -149,6 +153,7 @@ class ContactViewModel(application: Application) : CallViewModel(application) {
      * first) and their unread counts, and tells the lists.
      */
     fun sortRefreshData(notifyChat: Boolean = true) {
+        loadProfiles()
         val sorted = localData.sortedWith(
             compareByDescending<DlIMConversation> { it.isPinned }.thenByDescending { it.lastMessage?.timestamp ?: 0L })
         val contacts = sorted.filter { isContact(it) }
@@ -273,6 +278,32 @@ class ContactViewModel(application: Application) : CallViewModel(application) {
     fun gameCallingCheck(imId: String): Flow<GameCallingFollowEntity> {
         val userId = localData.firstOrNull { it.userID == imId }?.userProfile?.id
         return model.apiService.gameCallingCheckKt(userId, imId).mapServiceResult()
+    }
+
+    /**
+     * Rows with no partner profile get it from the partner's card (api/chatSetting by IM id, as the
+     * chat page loads it): app id (for the avatar's user page), name, avatar and badges.
+     */
+    private fun loadProfiles() {
+        for (conversation in localData) {
+            val imId = conversation.userID ?: continue
+            if (conversation.userProfile != null || DlMessageHelper.isOfficeUserId(imId)) continue
+            if (profiles.containsKey(imId)) {
+                conversation.userProfile = profiles[imId]
+                continue
+            }
+            profiles[imId] = null
+            viewModelScope.launch {
+                model.apiService.chetSettingKt(null, imId).mapServiceResult(showLoading = false, showErrTip = false).collect { setting ->
+                    val info = setting.toUserInfo ?: return@collect
+                    profiles[imId] = Gson().fromJson(Gson().toJsonTree(mapOf("id" to info.userId, "imId" to imId,
+                        "nickname" to info.nickname, "avatar" to info.avatar, "sex" to info.sex, "isVip" to info.isVip,
+                        "certification" to info.certification, "userState" to info.userState)),
+                        FrequentContactEntity.UserProfile::class.java)
+                    sortRefreshData()
+                }
+            }
+        }
     }
 
     private fun upsertConversations(list: List<V2TIMConversation>) {

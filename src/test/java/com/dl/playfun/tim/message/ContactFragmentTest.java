@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +20,12 @@ import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.ContactItemViewBinding;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.entity.im.DlIMConversation;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.userdetail.detail.UserDetailFragment;
 import com.dl.rtc.calling.im.DlImManager;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -38,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Alice's conversation list: long press pins or deletes a conversation, a tap opens the chat. */
+/** Alice's conversation list: rows show the partner, long press pins or deletes a conversation, a tap opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFragmentTest {
     private MainContainerActivity activity;
@@ -88,6 +91,21 @@ public class ContactFragmentTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("im_1002", ((ChatInfo) opened.getSerializableExtra("mChatInfo")).getImid());
+    }
+
+    /** Bob's conversation is titled with his name and avatar (the relay's and his profile's); his avatar opens his page. */
+    @Test
+    public void aRowShowsThePartnerAndItsAvatarOpensTheirPage() throws Exception {
+        ImRelay.get().sendText("im_1002", "im_1001", "Hi from Bob", null);
+        await(() -> shownIds().equals(List.of("c2c_im_1002")) && chats.getMViewModel().getCurrentChatData().get(0).getUserProfile() != null);
+        assertEquals("Bob", relayConversations().get(0).getShowName());
+        assertEquals("images/bob.png", relayConversations().get(0).getFaceUrl());
+        ContactItemViewBinding shown = DataBindingUtil.getBinding(row(0));
+        assertEquals("Bob", shown.timeText.getText().toString());
+
+        shown.avatarFrame.performClick();
+        await(() -> activity.getTopFragment() instanceof UserDetailFragment);
+        assertEquals(1002, ((Fragment) activity.getTopFragment()).getArguments().getInt(UserDetailFragment.ARG_USER_ID));
     }
 
     /** Long-presses the conversation at this position and taps the menu item. */
