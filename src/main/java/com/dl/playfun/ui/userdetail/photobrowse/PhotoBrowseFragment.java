@@ -11,8 +11,12 @@ import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.PhotoBrowseFragmentBinding;
 import com.dl.playfun.entity.AlbumPhotoEntity;
 import com.dl.playfun.ui.base.BaseFragment;
+import com.dl.playfun.widget.coinpaysheet.CoinPaySheet;
+import com.dl.playfun.widget.coinrechargesheet.CoinRechargeSheetView;
 
 import java.util.ArrayList;
+
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /** The full-screen picture browser over photos (argument "photos"), from one of them ("position"). */
 public class PhotoBrowseFragment extends BaseFragment<PhotoBrowseFragmentBinding, PhotoBrowseViewModel> {
@@ -45,5 +49,31 @@ public class PhotoBrowseFragment extends BaseFragment<PhotoBrowseFragmentBinding
     public void initData() {
         ArrayList<AlbumPhotoEntity> photos = getArguments().getParcelableArrayList(ARG_PHOTOS);
         viewModel.setPhotos(photos, getArguments().getInt(ARG_POSITION));
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.giveRedPackageEvent.observe(this, this::payRedPackagePhoto);
+    }
+
+    /** A red-package photo is paid in coins (too few: the top-up sheet); once paid it shows. */
+    private void payRedPackagePhoto(PhotoBrowseItemViewModel item) {
+        AlbumPhotoEntity photo = item.itemEntity.get();
+        new CoinPaySheet.Builder(mActivity)
+                .setPayParams(4, photo.getId(), getString(R.string.playfun_red_package_photo), false, new CoinPaySheet.CoinPayDialogListener() {
+                    @Override
+                    public void toGooglePlayView() {
+                        new CoinRechargeSheetView(mActivity).show();
+                    }
+
+                    @Override
+                    public void onPaySuccess(CoinPaySheet dialog, String orderStr, Integer sourceSecretMsgId) {
+                        dialog.dismiss();
+                        ToastUtils.showShort(R.string.playfun_pay_success);
+                        photo.setIsPay(1);
+                        item.itemEntity.notifyChange();
+                    }
+                }).build().show();
     }
 }

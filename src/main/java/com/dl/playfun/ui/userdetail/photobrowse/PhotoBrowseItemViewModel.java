@@ -16,6 +16,8 @@ public class PhotoBrowseItemViewModel extends ItemViewModel<PhotoBrowseViewModel
     public PhotoBrowseItemViewModel(PhotoBrowseViewModel viewModel, AlbumPhotoEntity entity) {
         super(viewModel);
         itemEntity.set(entity);
+        // A red-package photo's price: the app's red-package photo price, which its order is charged.
+        redPackagePrice.set(viewModel.redPackagePhotoPrice());
     }
 
     public Integer getPosition() {

@@ -47,6 +47,10 @@ public class PhotoBrowseViewModel extends BaseViewModel<AppRepository> {
         showPage(position);
     }
 
+    int redPackagePhotoPrice() {
+        return model.readSystemConfig().getImageRedPackageMoney();
+    }
+
     private void showPage(int position) {
         pageText.set((position + 1) + "/" + items.size());
     }
