@@ -28,7 +28,7 @@ import com.dl.playfun.widget.dialog.MVDialogBuilder;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-/** Another user's profile: who they are, and evaluate, chat, call and social-account actions. */
+/** Another user's profile: who they are, following and blocking them, and evaluate, chat, call and social-account actions. */
 public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, UserDetailViewModel> {
     public static final String ARG_USER_ID = "arg_user_id";
 
@@ -44,6 +44,13 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
         bundle.putInt(ARG_USER_ID, userId);
         return bundle;
     }
+
+    private final Observable.OnPropertyChangedCallback followCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            showFollow();
+        }
+    };
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,9 +79,15 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
                 TheirPhotoAlbumFragment.getStartBundle(viewModel.userId)));
         binding.evaluationLayout.setOnClickListener(v -> viewModel.start(UserDetailEvaluationFragment.class.getCanonicalName(),
                 getStartBundle(viewModel.userId)));
+        binding.favoriteImage.setOnClickListener(v -> viewModel.toggleFollow());
+        binding.followText.setOnClickListener(v -> viewModel.toggleFollow());
+        binding.blockImage.setOnClickListener(v -> viewModel.toggleBlock());
         viewModel.detailEntity.addOnPropertyChangedCallback(detailCallback);
+        viewModel.followed.addOnPropertyChangedCallback(followCallback);
         showDetail(viewModel.detailEntity.get());
+        showFollow();
         viewModel.loadUserDetail();
+        viewModel.loadRelation();
     }
 
     @Override
@@ -100,7 +113,12 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
     @Override
     public void onDestroyView() {
         viewModel.detailEntity.removeOnPropertyChangedCallback(detailCallback);
+        viewModel.followed.removeOnPropertyChangedCallback(followCallback);
         super.onDestroyView();
+    }
+
+    private void showFollow() {
+        binding.followText.setText(viewModel.followed.get() ? R.string.playfun_mine_trace_live : R.string.playfun_mine_trace_live2);
     }
 
     private void showDetail(UserDetailEntity entity) {

@@ -3,6 +3,7 @@ package com.dl.playfun.ui.userdetail.detail;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -13,6 +14,7 @@ import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.entity.CallUserRoomInfoEntity;
+import com.dl.playfun.entity.ChatUserSettingEntity;
 import com.dl.playfun.entity.CpSocialAccountCheckResult;
 import com.dl.playfun.entity.EvaluateEntity;
 import com.dl.playfun.entity.UserDetailEntity;
@@ -27,8 +29,9 @@ import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-/** Another user's profile (userId) and its bottom toolbar: evaluate, chat, call, social account. */
+/** Another user's profile (userId), following and blocking them, and its bottom toolbar: evaluate, chat, call, social account. */
 public class UserDetailViewModel extends BaseViewModel<AppRepository> {
     /** A voice call (callingType 1) placed from a profile page. */
     private static final int CALLING_TYPE_AUDIO = 1;
@@ -37,6 +40,9 @@ public class UserDetailViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<UserDetailEntity> detailEntity = new ObservableField<>();
     /** The evaluations the user got (the evaluation page). */
     public ObservableField<List<EvaluateEntity>> evaluations = new ObservableField<>();
+    /** Whether I follow the user (the Likes list) and whether I blocked them (the blacklist). */
+    public final ObservableBoolean followed = new ObservableBoolean(false);
+    public final ObservableBoolean blocked = new ObservableBoolean(false);
 
     public SingleLiveEvent<Void> evaluateEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> chatEvent = new SingleLiveEvent<>();
@@ -63,6 +69,56 @@ public class UserDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<UserDetailEntity> response) {
                         detailEntity.set(response.getData());
+                    }
+                });
+    }
+
+    /** Whether I follow and whether I blocked the user, as the chat settings read it. */
+    public void loadRelation() {
+        model.getChatUserSettingInfo(userId)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseDataResponse<ChatUserSettingEntity>>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse<ChatUserSettingEntity> response) {
+                        ChatUserSettingEntity data = response.getData();
+                        if (data != null) {
+                            followed.set(data.isCollect == 1);
+                            blocked.set(data.isBlacklist == 1);
+                        }
+                    }
+                });
+    }
+
+    /** Follows the user (api/addCollect), or unfollows a followed one (api/deleteCollect). */
+    public void toggleFollow() {
+        boolean follow = !followed.get();
+        (follow ? model.addCollect(userId) : model.deleteCollect(userId))
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        followed.set(follow);
+                        ToastUtils.showShort(follow ? com.dl.playfun.R.string.playfun_cancel_zuizong_3 : com.dl.playfun.R.string.playfun_cancel_zuizong_2);
+                    }
+                });
+    }
+
+    /** Blocks the user (api/addBlack), or unblocks a blocked one (api/deleteBlack). */
+    public void toggleBlock() {
+        boolean block = !blocked.get();
+        (block ? model.addBlack(userId) : model.deleteBlack(userId))
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        blocked.set(block);
+                        ToastUtils.showShort(block ? com.dl.playfun.R.string.playfun_chat_user_block_success : com.dl.playfun.R.string.playfun_chat_user_unblock_success);
                     }
                 });
     }

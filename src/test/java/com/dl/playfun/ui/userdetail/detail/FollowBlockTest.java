@@ -1,0 +1,62 @@
+package com.dl.playfun.ui.userdetail.detail;
+
+import static com.dl.playfun.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dl.backend.BackendServer;
+import com.dl.playfun.TestBackend;
+import com.dl.playfun.data.AppRepository;
+import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.FragmentUserDetailBinding;
+import com.dl.playfun.entity.ChatUserSettingEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Bob follows Carol from her page and unfollows her, then blocks her: the backend holds each. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowBlockTest {
+    private final AppRepository repository = Injection.provideDemoRepository();
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void followAndBlockFromTheUserPage() throws Exception {
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserDetailFragment page = new UserDetailFragment();
+        page.setArguments(UserDetailFragment.getStartBundle(1101));
+        activity.start(page);
+        await(() -> page.getView() != null);
+        FragmentUserDetailBinding b = DataBindingUtil.getBinding(page.getView());
+        assertEquals("Follow", b.followText.getText().toString());
+
+        b.favoriteImage.performClick();
+        await(() -> relation().isCollect == 1);
+        await(() -> "Following".contentEquals(b.followText.getText()));
+        b.followText.performClick();
+        await(() -> relation().isCollect == 0);
+
+        b.blockImage.performClick();
+        await(() -> relation().isBlacklist == 1);
+    }
+
+    private ChatUserSettingEntity relation() {
+        return repository.getChatUserSettingInfo(1101).blockingFirst().getData();
+    }
+}
