@@ -35,8 +35,9 @@ public class TraceManItemViewModel extends MultiItemViewModel<TraeManViewModel> 
         return viewModel.model.readUserData().getIsVip() == 1;
     }
 
+    /** The visitor's name in plain text, for a VIP only: the others see it masked in the name tag. */
     public String getText() {
-        return itemEntity.get().getNickname();
+        return getIsVip() ? itemEntity.get().getNickname() : null;
     }
 
     public String getTime() {
