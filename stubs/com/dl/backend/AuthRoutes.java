@@ -117,6 +117,21 @@ final class AuthRoutes {
         return user != null ? user : state().createUser(phone, null);
     }
 
+    /** The birthday (yyyy-MM-dd) the user gave, or null. */
+    static String birthday(int userId) {
+        return tables().birthdays.get(userId);
+    }
+
+    /** The provider type ("google", "facebook") whose account signs the user in, or null. */
+    static String provider(int userId) {
+        for (Map.Entry<String, Integer> e : tables().providers.entrySet()) {
+            if (e.getValue() == userId) {
+                return e.getKey().substring(0, e.getKey().indexOf(':'));
+            }
+        }
+        return null;
+    }
+
     private static boolean nameFree(String name) {
         for (State.User u : state().users.values()) {
             if (name.equalsIgnoreCase(u.nickname)) {

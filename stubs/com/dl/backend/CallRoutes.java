@@ -85,6 +85,7 @@ final class CallRoutes {
                 throw new ApiError(0, "No such user");
             }
             Map<String, Object> card = CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex == null ? 0 : u.sex,
+                    "age", HomeRoutes.age(u),
                     "im_id", u.imUserId, "is_vip", u.isVip, "certification", u.certification,
                     "collected", ChatRoutes.followed(r.user).contains(u.id) ? 1 : 0);
             if (u == r.user) {
@@ -127,7 +128,7 @@ final class CallRoutes {
     }
 
     /** Whether the user is in a media room (heard from within {@link #MEMBER_TIMEOUT_MS}). */
-    private static boolean inCall(String imId) {
+    static boolean inCall(String imId) {
         for (Map<String, Member> members : tables().mediaRooms.values()) {
             Member m = members.get(imId);
             if (m != null && System.currentTimeMillis() - m.seen <= MEMBER_TIMEOUT_MS) {

@@ -161,7 +161,9 @@ final class ChatRoutes {
                 "blacklist_status", (iBlock ? 1 : 0) + (theyBlock ? 2 : 0),
                 "offlineDesc", "New message from " + (me.nickname == null ? "a friend" : me.nickname),
                 "album", album(other),
-                "userState", PresenceRoutes.userState(other.id),
+                "userState", HomeRoutes.userState(other),
+                "is_online", HomeRoutes.userState(other) == 0 ? 0 : 1,
+                "age", HomeRoutes.age(other),
                 "cpInfo", GiftRoutes.cpInfo(me, other));
         Map<String, Integer> privacy = tables().privacy.getOrDefault(me.id, new HashMap<>());
         // Who pays a call between the two, as api/callingInviteUser decides it.

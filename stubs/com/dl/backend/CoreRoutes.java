@@ -99,7 +99,12 @@ final class CoreRoutes {
 
         BackendServer.route("api/getUserInfo", r -> {
             Map<String, Object> p = profile(r.requireUser());
-            p.put("invite_url", PhotoCertRoutes.inviteUrl(r.requireUser()));
+            State.User u = r.requireUser();
+            p.put("invite_url", PhotoCertRoutes.inviteUrl(u));
+            p.put("is_anchor", u.isAnchor);
+            p.put("is_level", u.isLevel);
+            p.put("age", HomeRoutes.age(u));
+            p.put("burn_count", MineRoutes.burnCount(u));
             return p;
         });
         BackendServer.route("api/getUserData", r -> profile(r.requireUser()));

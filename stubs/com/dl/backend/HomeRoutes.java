@@ -21,8 +21,9 @@ import java.util.Set;
  * and goes to the user as an IM text; the users recommended to greet (api/getFrequentContact); a user's
  * page (api/userMain, which notes the caller among the user's visitors) and reporting them
  * (api/getReportReasonConfig, api/report). Extra users, their
- * ages, regions and seeded presence come from home_seed.json; a presence the user sent
- * (PresenceRoutes) wins over the seeded one.
+ * ages, regions and seeded presence come from home_seed.json; a user signed in with a live IM
+ * session is online, in a call while in one, and a presence the user sent (PresenceRoutes) wins
+ * over the seeded one ({@link #userState}).
  */
 final class HomeRoutes {
 
@@ -66,7 +67,15 @@ final class HomeRoutes {
 
     static void register() {
         BackendServer.route("api/homeList", HomeRoutes::homeList);
-        BackendServer.route("api/getMainAdBannerList", r -> CoreRoutes.map("data_list", tables().seed.banners));
+        // A banner's page is one of this server's web/ pages, by its full address.
+        BackendServer.route("api/getMainAdBannerList", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Banner b : tables().seed.banners) {
+                list.add(CoreRoutes.map("type", b.type, "link", b.link == null ? null : BackendServer.state().baseUrl + b.link,
+                        "new_img", b.new_img));
+            }
+            return CoreRoutes.map("data_list", list);
+        });
         BackendServer.route("api/getCityConfigAll", r -> {
             List<Map<String, Object>> city = new ArrayList<>();
             for (String name : tables().seed.cities) {
@@ -93,8 +102,8 @@ final class HomeRoutes {
                     Profile p = t.profiles.get(u.id);
                     if (u.id != me.id && !accosted.contains(u.id) && (me.sex == null || !me.sex.equals(u.sex))) {
                         list.add(CoreRoutes.map("userProfile", CoreRoutes.map("id", u.id, "imId", u.imUserId,
-                                "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex, "age", p == null ? null : p.age,
-                                "isOnline", online(u, p)), "isAccost", 0, "distance", 0));
+                                "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex, "age", age(u),
+                                "isOnline", userState(u) == 0 ? 0 : 1, "userState", userState(u)), "isAccost", 0, "distance", 0));
                     }
                 }
             }
@@ -140,7 +149,8 @@ final class HomeRoutes {
                 greeted = tables().accosted.getOrDefault(me.id, Set.of()).contains(u.id);
             }
             return CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex, "im_id", u.imUserId,
-                    "is_vip", u.isVip, "is_accost", greeted ? 1 : 0);
+                    "is_vip", u.isVip, "is_accost", greeted ? 1 : 0, "age", age(u), "is_online", userState(u) == 0 ? 0 : 1,
+                    "user_state", userState(u));
         });
     }
 
@@ -160,7 +170,8 @@ final class HomeRoutes {
             Set<Integer> accosted = t.accosted.getOrDefault(me.id, Set.of());
             for (State.User u : BackendServer.state().users.values()) {
                 Profile p = t.profiles.get(u.id);
-                int online = online(u, p);
+                int state = userState(u);
+                int online = state == 0 ? 0 : 1;
                 if (u.id == me.id
                         || (sex != null && !sex.isEmpty() && !sex.equals(String.valueOf(u.sex)))
                         || (city != null && !city.isEmpty() && (p == null || !city.equals(p.city)))
@@ -170,7 +181,7 @@ final class HomeRoutes {
                     continue;
                 }
                 users.add(CoreRoutes.map("id", u.id, "im_id", u.imUserId, "nickname", u.nickname, "avatar", u.avatar,
-                        "age", p == null ? null : p.age, "is_online", online, "is_accost", accosted.contains(u.id) ? 1 : 0));
+                        "age", age(u), "is_online", online, "user_state", state, "is_accost", accosted.contains(u.id) ? 1 : 0));
             }
         }
         users.sort((a, b) -> newest ? (Integer) b.get("id") - (Integer) a.get("id")
@@ -179,13 +190,39 @@ final class HomeRoutes {
         return CoreRoutes.map("list", users.subList(from, Math.min(from + pageSize, users.size())));
     }
 
-    /** The last presence the user sent (1 online), else the seeded one. */
-    private static int online(State.User u, Profile p) {
-        List<Integer> statuses = PresenceRoutes.statuses(u.id);
-        if (!statuses.isEmpty()) {
-            return statuses.get(statuses.size() - 1) == 1 ? 1 : 0;
+    /**
+     * The user's presence as every page reads it (user_state): 4 in a call, 1 online, 0 not. A
+     * signed-in user whose IM session is live is online unless the app last said away (2); else
+     * the last status the app sent counts, else the seeded presence (users who never sign in).
+     */
+    static synchronized int userState(State.User u) {
+        if (CallRoutes.inCall(u.imUserId)) {
+            return 4;
         }
+        List<Integer> statuses = PresenceRoutes.statuses(u.id);
+        int last = statuses.isEmpty() ? 0 : statuses.get(statuses.size() - 1);
+        if (BackendServer.state().sessions.containsValue(u.id) && ImRelay.get().isLive(u.imUserId)) {
+            return last == 2 ? 0 : 1;
+        }
+        if (!statuses.isEmpty()) {
+            return last == 1 ? 1 : 0;
+        }
+        Profile p = tables().profiles.get(u.id);
         return p == null ? 0 : p.online;
+    }
+
+    /** The user's age: from the birthday they gave, else the seeded one. */
+    static synchronized Integer age(State.User u) {
+        String birthday = AuthRoutes.birthday(u.id);
+        if (birthday != null) {
+            try {
+                return java.time.Period.between(java.time.LocalDate.parse(birthday), java.time.LocalDate.now()).getYears();
+            } catch (java.time.format.DateTimeParseException e) {
+                // not a yyyy-MM-dd date: the seeded age
+            }
+        }
+        Profile p = tables().profiles.get(u.id);
+        return p == null ? null : p.age;
     }
 
     private static synchronized void accost(State.User me, State.User other) throws ApiError {

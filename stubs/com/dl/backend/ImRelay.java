@@ -85,6 +85,8 @@ public final class ImRelay {
     /** Every stored message by msgID, in seq order; each user sees those in their view. */
     private final Map<String, JsonObject> msgs = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** User id -> when their session last polled (ms). */
+    private final Map<String, Long> polled = new HashMap<>();
     /** Lower-cased word -> the rows (language -> word) it appears in. */
     private final Map<String, List<Map<String, String>>> words = new HashMap<>();
     private int longestWord = 1;
@@ -114,6 +116,7 @@ public final class ImRelay {
         users.clear();
         msgs.clear();
         files.clear();
+        polled.clear();
     }
 
     public static ImRelay get() {
@@ -138,6 +141,13 @@ public final class ImRelay {
 
     public synchronized boolean isBlocked(String owner, String userID) {
         return user(owner).blocked.contains(userID);
+    }
+
+    /** Whether the user is signed in here and their session polled within the last 5 s. */
+    public synchronized boolean isLive(String userID) {
+        User u = users.get(userID);
+        Long at = polled.get(userID);
+        return u != null && u.session != null && at != null && System.currentTimeMillis() - at <= 5000;
     }
 
     /**
@@ -245,6 +255,7 @@ public final class ImRelay {
                 u.events.clear();
                 return r;
             case "poll": {
+                polled.put(u.id, System.currentTimeMillis());
                 long after = b.get("after").getAsLong();
                 while (!u.events.isEmpty() && u.events.peekFirst().get("id").getAsLong() <= after) u.events.pollFirst();
                 JsonArray events = new JsonArray();

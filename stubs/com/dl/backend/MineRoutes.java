@@ -137,6 +137,15 @@ final class MineRoutes {
         });
     }
 
+    /** The number of the user's burn-after-reading album photos. */
+    static int burnCount(State.User u) {
+        int n = 0;
+        for (Photo p : tables().seed.album) {
+            n += p.user_id == u.id && p.is_burn == 1 ? 1 : 0;
+        }
+        return n;
+    }
+
     /** Every user's album photos and videos (PhotoCertRoutes changes and deletes them). */
     static List<Photo> album() {
         return tables().seed.album;

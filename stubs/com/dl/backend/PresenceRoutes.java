@@ -99,12 +99,6 @@ public final class PresenceRoutes {
         return new ArrayList<>(tables().statuses.getOrDefault(userId, List.of()));
     }
 
-    /** 1 while the user's last status change said online (1), else 0 (away, offline or never seen). */
-    public static synchronized int userState(int userId) {
-        List<Integer> s = tables().statuses.getOrDefault(userId, List.of());
-        return !s.isEmpty() && s.get(s.size() - 1) == 1 ? 1 : 0;
-    }
-
     /** The user's heartbeats received, oldest first: {interval start (s), foreground seconds, receiving, matching}. */
     public static synchronized List<long[]> heartbeats(int userId) {
         return new ArrayList<>(tables().heartbeats.getOrDefault(userId, List.of()));

@@ -134,11 +134,15 @@ final class SettingsRoutes {
             return page(r, list);
         });
 
-        // The sign-in provider account bound to mine (MessageRoutes' api/bindAccount): 2 Facebook, 3 Google, else 0.
+        // The way the account signs in: a provider account it signed up with (AuthRoutes) or bound
+        // (MessageRoutes' api/bindAccount), 2 Facebook, 3 Google, else 0; and its phone number for a phone account.
         BackendServer.route("api/getUserBindInfo", r -> {
-            String account = r.requireUser().account;
-            return CoreRoutes.map("bind_auth", account == null ? 0 : account.startsWith("facebook:") ? 2
-                    : account.startsWith("google:") ? 3 : 0, "phone", null);
+            State.User me = r.requireUser();
+            String account = me.account;
+            String provider = AuthRoutes.provider(me.id);
+            String way = provider != null ? provider : account != null && account.contains(":") ? account.substring(0, account.indexOf(':')) : "";
+            boolean phone = account != null && account.matches("\\+?[0-9]+") && provider == null;
+            return CoreRoutes.map("bind_auth", way.equals("facebook") ? 2 : way.equals("google") ? 3 : 0, "phone", phone ? account : null);
         });
         BackendServer.route("api/cancellation", r -> {
             State.User me = r.requireUser();

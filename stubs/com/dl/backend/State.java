@@ -27,6 +27,9 @@ public class State {
         public String avatar;
         public String imUserId;
         public String deviceId;
+        /** 1 for a host (anchor), whose page has the exclusive greeting; 1 when levels are on for the user. */
+        public int isAnchor;
+        public int isLevel;
     }
 
     static class Seed {

@@ -88,6 +88,18 @@ public class HomeMainFragmentTest {
         await(() -> bar.bottomTabLayout.getVisibility() == View.VISIBLE);
     }
 
+    /** Alice, who last signed out (offline), counts online again while signed in with a live IM session. */
+    @Test
+    public void aSignedInUserWithLiveImIsOnline() throws Exception {
+        String token = TestBackend.api(null, "api/login", "account=alice@example.com&password=alice123").get("token").getAsString();
+        TestBackend.api(token, "api/onlineStatus", "status=3&sex=0");
+        String session = TestBackend.relay("login", "{\"userID\":\"im_1001\",\"userSig\":\"sig_im_1001_1\"}").get("session").getAsString();
+        String poll = "{\"user\":\"im_1001\",\"session\":\"" + session + "\",\"after\":0}";
+        TestBackend.relay("poll", poll);
+        RecyclerView list = openHome("bob@example.com", "bob123").middleRecyclerView;
+        await(() -> TestBackend.relay("poll", poll) != null && names(list).equals(List.of("Alice", "Carol", "Emma", "Gina", "banner", "Dora", "Fiona")));
+    }
+
     /** Signs in, opens the main screen and returns its home tab. */
     public FragmentHomeMainBinding openHome(String account, String password) throws Exception {
         AppRepository repository = Injection.provideDemoRepository();

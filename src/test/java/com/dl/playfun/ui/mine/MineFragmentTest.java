@@ -47,7 +47,7 @@ import java.nio.file.Paths;
 /**
  * The mine tab signed in: Bob records a voice intro that reaches his profile and removes it, his
  * trace, evaluation, privacy and test rows open their pages, likes list his follows, and his exclusive text greeting is set and
- * removed; Alice's trace page has the fans and likes tabs.
+ * removed; Alice's trace page has the fans and likes tabs, her page her age and a host's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -135,6 +135,14 @@ public class MineFragmentTest {
         ViewPager pager = page.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("I like", pager.getAdapter().getPageTitle(1).toString());
+    }
+
+    @Test
+    public void alicesAgeAndHostRowsShow() throws Exception {
+        signInAndOpenMine("alice@example.com", "alice123");
+        await(() -> hasText(activity.getWindow().getDecorView(), "24"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mine_row_exclusive).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mine_row_level).getVisibility());
     }
 
     @Test
