@@ -46,6 +46,8 @@ final class GiftRoutes {
         final List<JsonObject> sent = new ArrayList<>();
         /** The pairs ("lowId:highId") who exchanged their social accounts. */
         final Set<String> exchanged = new HashSet<>();
+        /** User id → the video cards used (for matches and match calls' minutes). */
+        final Map<Integer, Integer> cardsUsed = new HashMap<>();
     }
 
     private static JsonObject seed;
@@ -137,10 +139,29 @@ final class GiftRoutes {
         return cards;
     }
 
-    /** The items in the user's bag (the seed's; nothing spends them). */
+    /** Uses one of the user's video cards; false when none is left. */
+    static boolean useVideoCard(State.User u) {
+        if (videoCards(u) == 0) {
+            return false;
+        }
+        tables().cardsUsed.merge(u.id, 1, Integer::sum);
+        return true;
+    }
+
+    /** The items in the user's bag (the seed's, less the video cards used). */
     private static JsonArray pack(State.User u) {
         JsonElement pack = seed().getAsJsonObject("packs").get(String.valueOf(u.id));
-        return pack == null ? new JsonArray() : pack.getAsJsonArray();
+        JsonArray items = pack == null ? new JsonArray() : pack.getAsJsonArray().deepCopy();
+        int used = tables().cardsUsed.getOrDefault(u.id, 0);
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.has("kind") && "videoCard".equals(item.get("kind").getAsString())) {
+                int taken = Math.min(used, item.get("amount").getAsInt());
+                item.addProperty("amount", item.get("amount").getAsInt() - taken);
+                used -= taken;
+            }
+        }
+        return items;
     }
 
     /** The balances callingUserInfo shows the user: coins (diamonds) and crystals. */

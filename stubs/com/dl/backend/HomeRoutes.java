@@ -211,6 +211,16 @@ final class HomeRoutes {
         return p == null ? 0 : p.online;
     }
 
+    /** Whether the user is one of the home seed's users (who never sign in). */
+    static synchronized boolean isSeeded(State.User u) {
+        for (State.User seeded : tables().seed.users) {
+            if (seeded.id == u.id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The user's age: from the birthday they gave, else the seeded one. */
     static synchronized Integer age(State.User u) {
         String birthday = AuthRoutes.birthday(u.id);

@@ -183,6 +183,19 @@ public final class ImRelay {
         return deliver(from, to, elem, cloudCustomData);
     }
 
+    /** A custom message the backend sends on from's behalf to a signed-in user only (not stored), as call signals go. */
+    public synchronized void sendOnline(String from, String to, String data) {
+        JsonObject elem = new JsonObject();
+        elem.addProperty("type", 2);
+        elem.addProperty("data", java.util.Base64.getEncoder().encodeToString(data.getBytes(StandardCharsets.UTF_8)));
+        JsonArray elems = new JsonArray();
+        elems.add(elem);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgID", UUID.randomUUID().toString());
+        msg.add("elems", elems);
+        store(user(from), user(to), msg, true);
+    }
+
     /** A custom message the backend sends on from's behalf that also reaches from's own signed-in device. */
     public synchronized JsonObject sendCustomSynced(String from, String to, String data, String cloudCustomData) {
         JsonObject m = sendCustom(from, to, data, cloudCustomData);

@@ -20,7 +20,9 @@ import java.util.Set;
  * left; answers the avatars of the users of the other sex), the invite of a partner while queued
  * (api/matchCalling, which takes the call room as matchId and the inviter's IM id as roomId, as the
  * app sends them), its accept (api/matchAccept) and leaving the queue (api/matchExit). Joining again
- * with a match pending passes on it, and a passed match cannot be taken up again. The rules come
+ * with a match pending passes on it, and a passed match cannot be taken up again. Joining takes a free
+ * match, else a video card, else the match price in coins; asking again while queued has a free
+ * seeded host invite the user ({@link #dispatch}). The rules come
  * from match_seed.json. Call records (api/getCallRecordsList) are the user's call rooms, newest first.
  */
 final class MatchRoutes {
@@ -54,10 +56,12 @@ final class MatchRoutes {
         });
         BackendServer.route("api/matching", r -> {
             State.User u = r.requireUser();
-            if (!tables().queued.contains(u.id)) {
+            boolean wasQueued = tables().queued.contains(u.id);
+            if (!wasQueued) {
                 if (freeRemain(u) > 0) {
                     tables().freeUsed.merge(u.id, 1, Integer::sum);
-                } else if (!PayRoutes.spend(u, seed().getAsJsonObject("matchUnitPrice").get("amount").getAsInt())) {
+                } else if (!GiftRoutes.useVideoCard(u)
+                        && !PayRoutes.spend(u, seed().getAsJsonObject("matchUnitPrice").get("amount").getAsInt())) {
                     throw new ApiError(402001, "Insufficient balance");
                 }
                 tables().queued.add(u.id);
@@ -65,6 +69,9 @@ final class MatchRoutes {
             Long pending = tables().pending.remove(u.id);
             if (pending != null) {
                 passed(u).add(pending);
+            }
+            if (wasQueued) {
+                dispatch(u);
             }
             List<String> avatars = new ArrayList<>();
             for (State.User other : state().users.values()) {
@@ -124,6 +131,26 @@ final class MatchRoutes {
             }
             return CoreRoutes.map("userList", list);
         });
+    }
+
+    /**
+     * The dispatch: a user asking again while queued is invited by a free seeded host of the other
+     * sex (one of the home seed's users, who never sign in, online and in no call) over the relay,
+     * as the app's call layer invites (a dl_rtc_signal invite carrying the room's info).
+     */
+    private static void dispatch(State.User u) {
+        HomeRoutes.isSeeded(u); // the home seed's users join the state
+        for (State.User host : new ArrayList<>(state().users.values())) {
+            if (HomeRoutes.isSeeded(host) && host.sex != null && !host.sex.equals(u.sex)
+                    && HomeRoutes.userState(host) == 1 && !CallRoutes.hostBusy(host)) {
+                Map<String, Object> room = CallRoutes.matchRoom(host, u);
+                String signal = new com.google.gson.Gson().toJson(CoreRoutes.map("businessID", "dl_rtc_signal", "action", "invite",
+                        "inviteType", "dl_rtc_video", "inviter", host.imUserId, "invitee", u.imUserId, "roomId", room.get("room_id"),
+                        "roomIdStr", room.get("room_id_str"), "data", new com.google.gson.Gson().toJson(room)));
+                ImRelay.get().sendOnline(host.imUserId, u.imUserId, signal);
+                return;
+            }
+        }
     }
 
     private static int freeRemain(State.User u) {

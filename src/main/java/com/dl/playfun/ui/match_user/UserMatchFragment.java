@@ -127,6 +127,9 @@ public class UserMatchFragment extends BaseFragment<FragmentMatchUserBinding, Us
         // Pairs with addDelegate in initData; without it cancel and timeout callbacks would still
         // reach this fragment after it is gone.
         DLRTCInternalListenerManager.Companion.getInstance().removeDelegate(mTRTCCallingListener);
+        if (DLRTCInterceptorCall.Companion.getInstance().getMatchPage() == this) {
+            DLRTCInterceptorCall.Companion.getInstance().setMatchPage(null);
+        }
     }
 
     @Override
@@ -361,6 +364,7 @@ public class UserMatchFragment extends BaseFragment<FragmentMatchUserBinding, Us
         initViews();
         // 监听消息
         DLRTCInternalListenerManager.Companion.getInstance().addDelegate(mTRTCCallingListener);
+        DLRTCInterceptorCall.Companion.getInstance().setMatchPage(this);
         showMatchStartLayout();
         // A null entity hides the start button until match info arrives.
         refreshMatchStartBtn(null);

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.dl.playfun.kl.view.AudioAnswerActivity
 import com.dl.playfun.kl.view.CallingAnswerActivity
 import com.dl.playfun.kl.view.VideoCallActivity
+import com.dl.playfun.ui.match_user.UserMatchFragment
 import com.dl.rtc.calling.base.DLRTCCalling
 import com.dl.rtc.calling.model.DLRTCDataMessageType.DLInviteRTCType
 import com.dl.rtc.calling.model.DLRTCSignalingManager
@@ -19,8 +20,16 @@ class DLRTCInterceptorCall private constructor() {
 
     fun getVideoCallActivity(): Class<out Activity> = VideoCallActivity::class.java
 
-    /** An invite came in: the banner for its kind of call, over whatever screen is showing. */
+    /** The match page while it is open: an invite that comes while its user is matching is the match. */
+    var matchPage: UserMatchFragment? = null
+
+    /** An invite came in: the match page's while matching (UserMatchFragment.receiveCall), else the banner for its kind of call, over whatever screen is showing. */
     fun onInvited(signal: DLRTCSignalingManager.Signal) {
+        val page = matchPage
+        if (page != null && page.isMatching) {
+            page.receiveCall(signal.invitee, signal.inviter, signal.inviteType, signal.roomId, signal.data)
+            return
+        }
         val banner = if (signal.inviteType == DLInviteRTCType.dl_rtc_video) CallingAnswerActivity::class.java else AudioAnswerActivity::class.java
         val intent = callIntent(Utils.getApp(), banner, signal, DLRTCCalling.Role.CALLED)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

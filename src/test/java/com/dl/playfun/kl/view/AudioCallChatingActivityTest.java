@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -44,6 +45,7 @@ public class AudioCallChatingActivityTest {
     @Before
     public void signIn() throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob pays for the calls here
         repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         DlImManager.INSTANCE.setImid("im_1001");

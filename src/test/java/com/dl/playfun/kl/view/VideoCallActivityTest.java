@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -45,6 +46,7 @@ public class VideoCallActivityTest {
     @Before
     public void startBackend() throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob pays for the calls here
         base = BackendServer.baseUrl();
     }
 

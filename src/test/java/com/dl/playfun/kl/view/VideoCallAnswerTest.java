@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.manager.GiftEffectPlayManager;
 import com.dl.playfun.bean.GiftMessageInfo;
 import com.dl.playfun.entity.gift.im.GiftMessageEntity;
@@ -62,6 +63,7 @@ public class VideoCallAnswerTest {
     @Before
     public void signIn() throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob pays for the calls here
         repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         DlImManager.INSTANCE.setImid("im_1001");

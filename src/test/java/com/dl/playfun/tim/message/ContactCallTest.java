@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dl.backend.BackendServer;
 import com.dl.backend.ImRelay;
+import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -48,6 +49,7 @@ public class ContactCallTest {
     @Before
     public void startBackend() throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob pays for the calls here
     }
 
     @After

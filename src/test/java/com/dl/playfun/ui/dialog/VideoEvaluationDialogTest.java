@@ -9,6 +9,7 @@ import android.app.Dialog;
 
 import com.dl.backend.BackendServer;
 import com.dl.backend.MessageRoutes;
+import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -34,6 +35,7 @@ public class VideoEvaluationDialogTest {
     @Before
     public void startBackend() throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob pays for the calls here
     }
 
     @After

@@ -4,13 +4,17 @@ import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -18,7 +22,10 @@ import com.dl.playfun.data.Injection;
 import com.dl.playfun.databinding.DialogMatchTimeoutBinding;
 import com.dl.playfun.databinding.FragmentMatchUserBinding;
 import com.dl.playfun.entity.CallUserRoomInfoEntity;
+import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.kl.view.VideoCallActivity;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.rtc.calling.im.DlImManager;
 import com.dl.rtc.calling.model.DLRTCDataMessageType.DLInviteRTCType;
 
 import org.junit.After;
@@ -27,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Alice matches: free count, matching, Bob's invite shows his card, next passes on it, and the passed invite ends in the error dialog; Bob's page counts his video cards. */
@@ -36,6 +44,7 @@ public class UserMatchFragmentTest {
     @Before
     public void startBackend() throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob pays for the calls here
     }
 
     @After
@@ -84,6 +93,35 @@ public class UserMatchFragmentTest {
         assertEquals("Matching timed out. Please try again.",
                 DataBindingUtil.<DialogMatchTimeoutBinding>getBinding(dialogRoot).messageText.getText().toString());
         assertFalse(fragment.isMatching());
+    }
+
+    /** Bob matches while seeded hosts are free: one invites him over the relay, his accept opens the video call (a free match used). */
+    @Test
+    public void aFreeHostInvitesTheMatchingUserAndTheAcceptOpensTheCall() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        TokenEntity session = repository.login("bob@example.com", "bob123").blockingFirst().getData();
+        repository.saveLoginInfo(session);
+        TestBackend.signInToIm(session);
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserMatchFragment fragment = new UserMatchFragment();
+        activity.start(fragment);
+        await(() -> fragment.getView() != null);
+        FragmentMatchUserBinding b = DataBindingUtil.getBinding(fragment.getView());
+        await(() -> "Free matches left: 3".contentEquals(b.ageText.getText()));
+
+        b.avatarLayout.performClick();
+        await(fragment::isMatching);
+        await(() -> b.cardLayout.getVisibility() == View.VISIBLE); // the re-match after 5 s brings the host's invite
+        assertEquals("Carol", b.nicknameText.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Thread.sleep(800);
+        b.actionLayout.performClick();
+        await(() -> {
+            Intent started = shadowOf(activity).peekNextStartedActivity();
+            return started != null && VideoCallActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        assertEquals(2, repository.getMatchIndex().blockingFirst().getData().matchInfo.freeMatchRemain);
+        DlImManager.INSTANCE.logoutIm(null);
     }
 
     @Test

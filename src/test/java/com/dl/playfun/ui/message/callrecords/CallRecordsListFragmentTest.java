@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -24,6 +25,7 @@ import com.dl.playfun.databinding.MessageFragmentBinding;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.tim.message.MessageRootFragment;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.widget.coinrechargesheet.CoinRechargeSheetView;
 import com.dl.rtc.calling.im.DlImManager;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 
@@ -40,13 +42,14 @@ import java.util.ArrayList;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 
-/** Alice's call records tab lists Bob's call; call back rings him, and while he is in a call it shows the busy dialog. */
+/** Alice's call records tab lists Bob's call; call back rings him, while he is in a call it shows the busy dialog, and when he (the payer) has no coins the top-up sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordsListFragmentTest {
 
     @Before
     public void startBackend() throws Exception {
         TestBackend.start();
+        Purchases.coins(1002, 600); // Bob pays for the calls here
     }
 
     @After
@@ -85,6 +88,18 @@ public class CallRecordsListFragmentTest {
         Dialog busy = ShadowDialog.getLatestDialog();
         assertTrue(busy.isShowing());
         assertEquals("User busy", ((TextView) busy.findViewById(R.id.trace_dialog_title)).getText().toString());
+        assertEquals(2, repository.getCallRecordsList(0, 1).blockingFirst().getData().getUserList().size());
+
+        // Bob, the payer, has spent his coins: the call back is refused (21001) and the top-up sheet lists its packages.
+        busy.dismiss();
+        new OkHttpClient().newCall(new okhttp3.Request.Builder().url(BackendServer.baseUrl() + "rtc/exit")
+                .post(new FormBody.Builder().add("roomId", "room_9").add("userId", "im_1002").build()).build()).execute().close();
+        Purchases.coins(1002, -600);
+        list.getChildAt(0).findViewById(R.id.btn_call_back).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView goods = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_goods);
+        await(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("60 coins", ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin)).getText().toString());
         assertEquals(2, repository.getCallRecordsList(0, 1).blockingFirst().getData().getUserList().size());
     }
 
