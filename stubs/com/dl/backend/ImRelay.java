@@ -92,6 +92,8 @@ public final class ImRelay {
     /** Every stored message by msgID, in seq order; each user sees those in their view. */
     private final Map<String, JsonObject> msgs = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** User id -> when their session last polled (ms). */
+    private final Map<String, Long> polled = new HashMap<>();
     /** Lower-cased word -> the rows (language -> word) it appears in. */
     private final Map<String, List<Map<String, String>>> words = new HashMap<>();
     private int longestWord = 1;
@@ -121,6 +123,7 @@ public final class ImRelay {
         users.clear();
         msgs.clear();
         files.clear();
+        polled.clear();
     }
 
     public static ImRelay get() {
@@ -145,6 +148,13 @@ public final class ImRelay {
 
     public synchronized boolean isBlocked(String owner, String userID) {
         return user(owner).blocked.contains(userID);
+    }
+
+    /** Whether the user is signed in here and their session polled within the last 5 s. */
+    public synchronized boolean isLive(String userID) {
+        User u = users.get(userID);
+        Long at = polled.get(userID);
+        return u != null && u.session != null && at != null && System.currentTimeMillis() - at <= 5000;
     }
 
     /**
@@ -178,6 +188,19 @@ public final class ImRelay {
         elem.addProperty("type", 2);
         elem.addProperty("data", java.util.Base64.getEncoder().encodeToString(data.getBytes(StandardCharsets.UTF_8)));
         return deliver(from, to, elem, cloudCustomData);
+    }
+
+    /** A custom message the backend sends on from's behalf to a signed-in user only (not stored), as call signals go. */
+    public synchronized void sendOnline(String from, String to, String data) {
+        JsonObject elem = new JsonObject();
+        elem.addProperty("type", 2);
+        elem.addProperty("data", java.util.Base64.getEncoder().encodeToString(data.getBytes(StandardCharsets.UTF_8)));
+        JsonArray elems = new JsonArray();
+        elems.add(elem);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgID", UUID.randomUUID().toString());
+        msg.add("elems", elems);
+        store(user(from), user(to), msg, true);
     }
 
     /** A custom message the backend sends on from's behalf that also reaches from's own signed-in device. */
@@ -252,6 +275,7 @@ public final class ImRelay {
                 u.events.clear();
                 return r;
             case "poll": {
+                polled.put(u.id, System.currentTimeMillis());
                 long after = b.get("after").getAsLong();
                 while (!u.events.isEmpty() && u.events.peekFirst().get("id").getAsLong() <= after) u.events.pollFirst();
                 JsonArray events = new JsonArray();
