@@ -21,7 +21,9 @@ import java.util.Random;
 final class AuthRoutes {
 
     static final class Area {
+        /** The country's name, and its dialling code. */
         String name;
+        String code;
         String image;
     }
 

@@ -76,7 +76,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
 
     /** The area code shown before the phone number, e.g. "+886". */
     public String getAreaPhoneCode(ChooseAreaItemEntity entity) {
-        return entity == null ? "" : entity.getName();
+        return entity == null ? "" : entity.getCode();
     }
 
     /** True when the terms are agreed to; else the user is told to agree first. */

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.dl.playfun.api.PlayFunAuthUserEntity;
 import com.dl.playfun.api.login.email.LoginEmailMangerActivity;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.login.choose.ChooseAreaFragment;
 import com.dl.playfun.ui.main.MainFragment;
 import com.dl.playfun.ui.mine.profile.PerfectProfileFragment;
 import com.dl.playfun.ui.mine.profile.RegisterSexFragment;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +45,10 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The sign-in screen as the splash opens it: email (a wrong password first), and phone sign-up of a new account through its profile pages. */
+/**
+ * The sign-in screen as the splash opens it: email (a wrong password first), and phone sign-up of a
+ * new account (area list, SMS code, age) through its profile pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
     private MainContainerActivity activity;
@@ -69,12 +77,12 @@ public class LoginFragmentTest {
         assertEquals("Please read and agree to the terms first", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) view(R.id.cb_agree)).setChecked(true);
-        signInByEmail(shadow, "alice123x");
+        signInByEmail(shadow, "alice@example.com", "alice123x");
         await(() -> "Wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.getTopFragment() instanceof LoginFragment);
         assertFalse(Injection.provideDemoRepository().isLogin());
 
-        signInByEmail(shadow, "alice123");
+        signInByEmail(shadow, "alice@example.com", "alice123");
         await(() -> activity.getTopFragment() instanceof MainFragment);
         assertEquals("Alice", Injection.provideDemoRepository().readUserData().getNickname());
         assertTrue(Injection.provideDemoRepository().isLogin());
@@ -85,17 +93,24 @@ public class LoginFragmentTest {
         ((CheckBox) view(R.id.cb_agree)).setChecked(true);
         view(R.id.iv_right).performClick();
         await(() -> activity.getTopFragment() instanceof RegisterFragment);
+        view(R.id.area_layout).performClick();
+        await(() -> activity.getTopFragment() instanceof ChooseAreaFragment && view(R.id.area_item) != null);
+        ViewGroup taiwan = (ViewGroup) ((ViewGroup) view(R.id.area_item)).getChildAt(0);
+        assertEquals("Taiwan", ((TextView) taiwan.getChildAt(1)).getText().toString());
+        assertEquals("+886", ((TextView) taiwan.getChildAt(2)).getText().toString());
+        view(R.id.area_item).performClick();
+        await(() -> "+886".contentEquals(((TextView) view(R.id.tv_area_code)).getText()));
         ((EditText) view(R.id.et_phone)).setText("912345678");
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         try {
             view(R.id.tv_send_code).performClick();
-            await(() -> log.toString().contains("SMS code for 912345678"));
+            await(() -> log.toString().contains("SMS code for +886912345678"));
         } finally {
             System.setOut(out);
         }
-        Matcher sms = Pattern.compile("SMS code for 912345678: (\\d+)").matcher(log.toString());
+        Matcher sms = Pattern.compile("SMS code for \\+886912345678: (\\d+)").matcher(log.toString());
         assertTrue(sms.find());
         await(() -> "59s".equals(((TextView) view(R.id.tv_send_code)).getText().toString()));
 
@@ -105,6 +120,10 @@ public class LoginFragmentTest {
         ((EditText) view(R.id.et_code)).setText(sms.group(1));
         view(R.id.register_button).performClick();
         await(() -> activity.getTopFragment() instanceof RegisterSexFragment);
+        // The picker starts exactly 18 years back.
+        view(R.id.age_layout).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "18".contentEquals(((TextView) view(R.id.tv_age)).getText()));
 
         view(R.id.male_layout).performClick();
         view(R.id.submit_button).performClick();
@@ -115,19 +134,19 @@ public class LoginFragmentTest {
         view(R.id.done_button).performClick();
         await(() -> activity.getTopFragment() instanceof MainFragment);
 
-        State.User user = BackendServer.state().userByAccount("912345678");
+        State.User user = BackendServer.state().userByAccount("+886912345678");
         assertEquals(Integer.valueOf(1), user.sex);
         assertEquals(name, user.nickname);
         assertEquals(user.imUserId, Injection.provideDemoRepository().readLoginInfo().getUserID());
     }
 
-    private void signInByEmail(ShadowActivity shadow, String password) throws Exception {
+    private void signInByEmail(ShadowActivity shadow, String account, String password) throws Exception {
         view(R.id.login_button).performClick();
         Intent email = shadow.getNextStartedActivity();
         assertEquals(LoginEmailMangerActivity.class.getName(), email.getComponent().getClassName());
         PlayFunAuthUserEntity user = new PlayFunAuthUserEntity();
         user.setTypeLogin(4);
-        user.setEmail("alice@example.com");
+        user.setEmail(account);
         user.setPassword(password);
         shadow.receiveResult(email, Activity.RESULT_OK, new Intent().putExtra(LoginEmailMangerActivity.EXTRA_AUTH_USER, user));
     }

@@ -20,6 +20,6 @@ public class ItemChooseAreaViewModel extends ItemViewModel<ChooseAreaViewModel> 
     }
 
     public String getAreaPhoneCode(ChooseAreaItemEntity entity) {
-        return entity == null ? "" : entity.getName();
+        return entity == null ? "" : entity.getCode();
     }
 }

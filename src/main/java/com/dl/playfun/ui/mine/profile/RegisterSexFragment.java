@@ -50,7 +50,7 @@ public class RegisterSexFragment extends BaseFragment<RegisterSexBinding, Perfec
             new DatePickerDialog(mActivity, (picker, year, month, day) -> {
                 viewModel.birthday = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day);
                 Calendar birthday = Calendar.getInstance();
-                birthday.set(year, month, day);
+                birthday.set(now.get(Calendar.YEAR), month, day); // this year's birthday
                 int age = now.get(Calendar.YEAR) - year - (now.get(Calendar.DAY_OF_YEAR) < birthday.get(Calendar.DAY_OF_YEAR) ? 1 : 0);
                 viewModel.userAge.set(String.valueOf(age));
             }, now.get(Calendar.YEAR) - 18, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
