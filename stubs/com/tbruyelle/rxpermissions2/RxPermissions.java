@@ -1,12 +1,14 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), written for this project because the
 // library is not served by any registry here. request(...) emits once whether every permission is
-// granted, read from the platform permission check (ContextCompat.checkSelfPermission); no system
-// dialog is shown.
+// granted: at once when the platform permission check (ContextCompat.checkSelfPermission) already
+// grants them all, else after the system's permission prompt (asked through the activity's
+// ActivityResultRegistry, as the library asks through its own fragment) is answered.
 package com.tbruyelle.rxpermissions2;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Observable;
 
 public class RxPermissions {
+    private static int requests;
     private final FragmentActivity activity;
     private final Fragment fragment;
 
@@ -28,14 +31,25 @@ public class RxPermissions {
     }
 
     public Observable<Boolean> request(String... permissions) {
-        return Observable.fromCallable(() -> {
-            Context context = activity != null ? activity : fragment.requireContext();
+        return Observable.create(emitter -> {
+            FragmentActivity host = activity != null ? activity : fragment.requireActivity();
+            boolean granted = true;
             for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                    return false;
-                }
+                granted &= ContextCompat.checkSelfPermission(host, permission) == PackageManager.PERMISSION_GRANTED;
             }
-            return true;
+            if (granted) {
+                emitter.onNext(true);
+                emitter.onComplete();
+                return;
+            }
+            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = host.getActivityResultRegistry().register("RxPermissions#" + (++requests),
+                    new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                        launcher[0].unregister();
+                        emitter.onNext(!result.containsValue(false) && result.size() == permissions.length);
+                        emitter.onComplete();
+                    });
+            launcher[0].launch(permissions);
         });
     }
 }

@@ -8,6 +8,13 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.widget.AbsListView;
+import android.widget.Toast;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,12 +32,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.LooperMode;
 
 import com.dl.backend.BackendServer;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.OutputStream;
+import java.util.Arrays;
 import java.io.IOException;
 import java.net.BindException;
 import java.net.URI;
@@ -49,16 +63,31 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command: runs the app in Robolectric from the manifest's launcher activity and reads
- * commands from standard input, one a line (dump, tap, longtap, type, enter, back, wait, shot, quit), so
- * that every screen can be driven by hand.
+ * commands from standard input, one a line (dump, tap, longtap, type, enter, back, wait, shot, quit,
+ * scroll, down, up, allow, deny, reopen), so that every screen can be driven by hand. It also plays
+ * the phone's part: toasts are printed, permission prompts wait for allow or deny, the gallery
+ * (ShellGallery), the camera and the microphone (ShellRecorder) answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = ShellRecorder.class)
 public class AppShell {
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     /** Each started activity and the one that started it (which gets its result when it finishes). */
     private final Map<Activity, Activity> callers = new HashMap<>();
+    /** The permission prompt on screen (the asking activity and its request), until allow or deny. */
+    private Activity promptCaller;
+    private Intent prompt;
+    private int toastsShown;
+    private ShellGallery gallery;
+    /** The point held down by `down`, in the top window, until `up`. */
+    private View held;
+    private float heldX, heldY;
+    private long heldSince;
 
     public static void main(String[] args) throws IOException {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -75,6 +104,7 @@ public class AppShell {
             e.printStackTrace(System.out);
         });
         Application app = RuntimeEnvironment.getApplication();
+        gallery = Robolectric.setupContentProvider(ShellGallery.class, MediaStore.AUTHORITY);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         System.out.println("started " + launch.getComponent().getClassName() + " in " + app.getClass().getName());
@@ -128,16 +158,64 @@ public class AppShell {
                 dump(topWindow(), 0);
                 return;
             case "tap": {
-                // As a finger would: the tap goes to the nearest clickable view around the one named.
+                // As a finger would: the tap goes to the nearest clickable view around the one named,
+                // and a disabled one takes it without doing anything.
                 View target = find(arg);
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
+                if (!target.isEnabled()) {
+                    System.out.println("disabled: nothing happens");
+                    return;
+                }
                 target.performClick();
                 break;
             }
-            case "longtap":
-                find(arg).performLongClick();
+            case "longtap": {
+                View target = find(arg);
+                while (!target.isLongClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                if (!target.isEnabled()) {
+                    System.out.println("disabled: nothing happens");
+                    return;
+                }
+                target.performLongClick();
+                break;
+            }
+            case "scroll":
+                if (parts.length > 1 && parts[1].matches("down|up|-?\\d+")) {
+                    scroll("", parts[1]);
+                } else {
+                    scroll(parts.length > 1 ? parts[1] : "", parts.length > 2 ? parts[2] : "down");
+                }
+                break;
+            case "down": {
+                // A finger pressed on the view and held there (until `up`).
+                held = topWindow();
+                View target = find(arg);
+                int[] at = new int[2];
+                target.getLocationInWindow(at);
+                heldX = at[0] + target.getWidth() / 2f;
+                heldY = at[1] + target.getHeight() / 2f;
+                heldSince = SystemClock.uptimeMillis();
+                touch(MotionEvent.ACTION_DOWN);
+                break;
+            }
+            case "up":
+                if (held == null) {
+                    System.out.println("no finger is down");
+                    return;
+                }
+                touch(MotionEvent.ACTION_UP);
+                held = null;
+                break;
+            case "allow":
+            case "deny":
+                answerPrompt(parts[0].equals("allow"));
+                break;
+            case "reopen":
+                reopen();
                 break;
             case "type": {
                 View view = find(parts[1]);
@@ -160,7 +238,8 @@ public class AppShell {
                 shot(arg);
                 return;
             default:
-                System.out.println("commands: dump, tap <id|text>, longtap <id|text>, type <id> <text>, enter <id>, back, wait <ms>, shot <file.png>, quit");
+                System.out.println("commands: dump, tap <id|text>, longtap <id|text>, type <id> <text>, enter <id>, back, wait <ms>, shot <file.png>,"
+                        + " scroll [<id|text>|page] [down|up|<px>], down <id|text>, up, allow, deny, reopen, quit");
                 return;
         }
         run(100);
@@ -172,9 +251,152 @@ public class AppShell {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             startNextActivities();
+            printToasts();
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+        printToasts();
+    }
+
+    /** Prints each toast as it shows (its text, or the text of its own view). */
+    private void printToasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < shown.size(); toastsShown++) {
+            Toast toast = shown.get(toastsShown);
+            Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            if (text == null && toast.getView() != null) {
+                StringBuilder sb = new StringBuilder();
+                texts(toast.getView(), sb);
+                text = sb.toString().trim();
+            }
+            System.out.println("toast: " + text);
+        }
+    }
+
+    private static void texts(View view, StringBuilder sb) {
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /**
+     * Moves content as a finger would, by the view's height (less a little) or by the pixels
+     * given: the list or scroll view named (or the one around the view named), else the first one
+     * on the page.
+     */
+    private void scroll(String key, String how) {
+        View view = key.isEmpty() || key.equals("page") ? null : find(key);
+        if (view != null && !isScroller(view)) {
+            View around = view;
+            while (around.getParent() instanceof View && !isScroller(around)) {
+                around = (View) around.getParent();
+            }
+            view = isScroller(around) ? around : firstScroller(view);
+        }
+        if (view == null) {
+            view = firstScroller(topWindow());
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("nothing here scrolls");
+        }
+        int step = how.matches("-?\\d+") ? Integer.parseInt(how) : view.getHeight() * 4 / 5;
+        int dy = how.equals("up") ? -step : step;
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).scrollListBy(dy);
+        } else {
+            view.scrollBy(0, dy);
+        }
+        System.out.println("scrolled " + view.getClass().getSimpleName() + (idName(view) != null ? " #" + idName(view) : "") + " by " + dy);
+    }
+
+    private static boolean isScroller(View view) {
+        return view.getVisibility() == View.VISIBLE && (view.canScrollVertically(1) || view.canScrollVertically(-1));
+    }
+
+    private static View firstScroller(View view) {
+        if (isScroller(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstScroller(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger's touch at the held point, given to the window as the screen would. */
+    private void touch(int action) {
+        MotionEvent event = MotionEvent.obtain(heldSince, SystemClock.uptimeMillis(), action, heldX, heldY, 0);
+        held.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The person answers the permission prompt: each permission asked is granted, or refused. */
+    private void answerPrompt(boolean allow) {
+        if (prompt == null) {
+            System.out.println("no permission prompt is showing");
+            return;
+        }
+        String[] names = prompt.getStringArrayExtra(PERMISSION_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        }
+        Intent answer = new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results);
+        Activity caller = promptCaller;
+        Intent request = prompt;
+        promptCaller = null;
+        prompt = null;
+        shadowOf(caller).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    /**
+     * The camera app: writes a picture where the caller asked (EXTRA_OUTPUT) and answers OK; the
+     * picture joins the gallery.
+     */
+    private void takePicture(Activity caller, Intent request) throws IOException {
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output == null) {
+            output = Uri.fromFile(new File(caller.getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg"));
+        }
+        try (OutputStream out = caller.getContentResolver().openOutputStream(output)) {
+            ShellGallery.picture(0xFFC0392B).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        if (MediaStore.AUTHORITY.equals(output.getAuthority())) {
+            gallery.file(output);
+        }
+        System.out.println("camera: took a picture to " + output);
+        shadowOf(caller).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
+    }
+
+    /** The person leaves the app and opens it again from the launcher: same process, preferences kept. */
+    private void reopen() throws ClassNotFoundException {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = activities.get(i);
+            if (!c.get().isDestroyed()) {
+                c.get().finish();
+                c.pause().stop().destroy();
+            }
+        }
+        activities.clear();
+        callers.clear();
+        prompt = null;
+        promptCaller = null;
+        held = null;
+        Application app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        System.out.println("reopened " + topActivity().getClass().getName());
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -215,7 +437,13 @@ public class AppShell {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             try {
-                if (next.getComponent() != null) {
+                if (REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    promptCaller = topActivity();
+                    prompt = next;
+                    System.out.println("permission prompt: " + String.join(", ", next.getStringArrayExtra(PERMISSION_NAMES)) + " (allow or deny)");
+                } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                    takePicture(topActivity(), next);
+                } else if (next.getComponent() != null) {
                     start(next);
                 } else {
                     System.out.println("not started (no activity here): " + next);
