@@ -4,4 +4,5 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test >&2 < /dev/null
-exec java -Xmx4g -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.dl.playfun.AppShell
+# java.io is opened for Robolectric, which closes the file descriptors of content read through a provider (the gallery).
+exec java -Xmx4g --add-opens java.base/java.io=ALL-UNNAMED -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.dl.playfun.AppShell

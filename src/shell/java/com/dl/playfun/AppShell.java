@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -84,7 +86,7 @@ public class AppShell {
     private Intent prompt;
     private int toastsShown;
     private ShellGallery gallery;
-    /** The point held down by `down`, in the top window, until `up`. */
+    /** The view held down by `down`, and the point in it, until `up`. */
     private View held;
     private float heldX, heldY;
     private long heldSince;
@@ -105,6 +107,12 @@ public class AppShell {
         });
         Application app = RuntimeEnvironment.getApplication();
         gallery = Robolectric.setupContentProvider(ShellGallery.class, MediaStore.AUTHORITY);
+        // The phone's camera app, so that the app finds one to ask for a picture (takePicture answers).
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         System.out.println("started " + launch.getComponent().getClassName() + " in " + app.getClass().getName());
@@ -191,13 +199,11 @@ public class AppShell {
                 }
                 break;
             case "down": {
-                // A finger pressed on the view and held there (until `up`).
-                held = topWindow();
-                View target = find(arg);
-                int[] at = new int[2];
-                target.getLocationInWindow(at);
-                heldX = at[0] + target.getWidth() / 2f;
-                heldY = at[1] + target.getHeight() / 2f;
+                // A finger pressed on the middle of the view named (as `tap`, whatever lies above
+                // it) and held there until `up`.
+                held = find(arg);
+                heldX = held.getWidth() / 2f;
+                heldY = held.getHeight() / 2f;
                 heldSince = SystemClock.uptimeMillis();
                 touch(MotionEvent.ACTION_DOWN);
                 break;
@@ -332,7 +338,7 @@ public class AppShell {
         return null;
     }
 
-    /** A finger's touch at the held point, given to the window as the screen would. */
+    /** A finger's touch at the held point of the held view. */
     private void touch(int action) {
         MotionEvent event = MotionEvent.obtain(heldSince, SystemClock.uptimeMillis(), action, heldX, heldY, 0);
         held.dispatchTouchEvent(event);
