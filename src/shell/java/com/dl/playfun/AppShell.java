@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.LooperMode;
@@ -368,8 +367,8 @@ public class AppShell {
     }
 
     /**
-     * The camera app: writes a picture where the caller asked (EXTRA_OUTPUT) and answers OK; the
-     * picture joins the gallery.
+     * The camera app: writes a picture where the caller asked (EXTRA_OUTPUT, a gallery entry the
+     * app made) and answers OK.
      */
     private void takePicture(Activity caller, Intent request) throws IOException {
         Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
