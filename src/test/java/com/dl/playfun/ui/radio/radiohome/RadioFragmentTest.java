@@ -76,7 +76,7 @@ public class RadioFragmentTest {
         assertEquals("Bob", first.likeCountText.getText().toString());
         assertEquals("#Movie", first.timeText.getText().toString());
         assertTrue(binding.banner.isShown());
-        assertEquals(1, viewModel.radioItemsAdUser.size());
+        await(() -> viewModel.radioItemsAdUser.size() == 1); // the recommended users come by a call of their own
         assertEquals("Alice", viewModel.radioItemsAdUser.get(0).adUserItemEntity.get().getNickname());
 
         binding.topLayout.performClick();
