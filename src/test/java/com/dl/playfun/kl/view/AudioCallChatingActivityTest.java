@@ -67,18 +67,17 @@ public class AudioCallChatingActivityTest {
                 signal, DLRTCCalling.Role.CALL);
         controller = Robolectric.buildActivity(AudioCallChatingActivity.class, intent).setup();
         AudioCallChatingActivity activity = controller.get();
-        // The screen's views in layout order: follow is the 8th, hang-up the 16th, mic the 18th, speaker the 20th.
         ViewGroup views = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         await(() -> shows(views, "Bob"));
 
-        views.getChildAt(17).performClick();
-        views.getChildAt(19).performClick();
+        activity.findViewById(com.dl.playfun.R.id.call_mute_mic).performClick();
+        activity.findViewById(com.dl.playfun.R.id.call_speaker).performClick();
         assertTrue(manager.getCurrentMute() && manager.getCurrentRoute());
 
-        views.getChildAt(7).performClick();
+        activity.findViewById(com.dl.playfun.R.id.call_follow).performClick();
         await(() -> repository.callingUserInfo(null, "im_1002").blockingFirst().getData().getCollected() == 1);
 
-        views.getChildAt(15).performClick();
+        activity.findViewById(com.dl.playfun.R.id.call_hangup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertFalse(manager.getMIsInRoom() || manager.isBusy());

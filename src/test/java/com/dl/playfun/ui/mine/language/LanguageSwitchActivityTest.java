@@ -36,8 +36,8 @@ public class LanguageSwitchActivityTest {
     @Test
     public void choosingALanguageKeepsItAndRestartsTheApp() {
         LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().get();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(View.VISIBLE, rows.getChildAt(1).getVisibility());
+        // Each choice holds its label and its check mark.
+        assertEquals(View.VISIBLE, ((ViewGroup) activity.findViewById(com.dl.playfun.R.id.language_en)).getChildAt(1).getVisibility());
         // The restart ends the process with System.exit, which must not end the test run.
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -50,7 +50,7 @@ public class LanguageSwitchActivityTest {
             }
         });
 
-        rows.getChildAt(2).performClick();
+        activity.findViewById(com.dl.playfun.R.id.language_zh_tw).performClick();
         boolean exited = false;
         try {
             shadowOf(Looper.getMainLooper()).idle();

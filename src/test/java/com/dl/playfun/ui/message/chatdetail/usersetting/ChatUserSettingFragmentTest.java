@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
@@ -74,8 +73,8 @@ public class ChatUserSettingFragmentTest {
         assertEquals(1, held.isCollect);
         assertEquals(1, held.isContact);
 
-        // The block switch (binding_15, the 15th row of the page) has no field in the binding.
-        ((DlSwitch) ((ViewGroup) fragment.getView()).getChildAt(14)).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        // The block switch (binding_15) has no field in the binding.
+        ((DlSwitch) fragment.getView().findViewById(com.dl.playfun.R.id.chat_setting_block)).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         await(() -> vm.obsBlockSwitch.get() && !binding.switchView.isChecked());
         assertTrue(ImRelay.get().isBlocked("im_1001", "im_1002"));
         assertEquals(0, repository.getChatUserSettingInfo(1002).blockingFirst().getData().isContact);
@@ -83,7 +82,7 @@ public class ChatUserSettingFragmentTest {
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
 
         // The translate row (binding_17) opens the translate settings.
-        ((ViewGroup) fragment.getView()).getChildAt(16).performClick();
+        fragment.getView().findViewById(com.dl.playfun.R.id.chat_setting_translate).performClick();
         await(() -> activity.getTopFragment() instanceof TranslateSettingFragment);
     }
 }
