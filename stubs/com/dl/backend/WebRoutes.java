@@ -11,7 +11,7 @@ import java.nio.file.Paths;
 
 /**
  * Stand-in for the app's H5 host (the API config's play_fun_web_url, this server's web/ folder):
- * the pages the app opens in its web shell, web/&lt;name&gt; served from stubs/com/dl/backend/web/&lt;name&gt;.html.
+ * the pages the app opens in its web shell, web/&lt;name&gt; (or web/&lt;name&gt;.html) served from stubs/com/dl/backend/web/&lt;name&gt;.html.
  * They talk to the app through its "Native" JavaScript object and to this server's API.
  */
 final class WebRoutes {
@@ -21,7 +21,7 @@ final class WebRoutes {
 
     static void register() {
         BackendServer.route("web/", r -> {
-            String name = r.path.substring("web/".length());
+            String name = r.path.substring("web/".length()).replaceFirst("\\.html$", "");
             if (!name.matches("[A-Za-z0-9_]+")) {
                 throw new ApiError(404, "No such page: " + name);
             }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.dl.backend.BackendServer;
 import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
+import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
@@ -26,6 +28,7 @@ import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.kl.view.VideoCallActivity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 import com.dl.rtc.calling.model.DLRTCDataMessageType.DLInviteRTCType;
 
 import org.junit.After;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Alice matches: free count, matching, Bob's invite shows his card, next passes on it, and the passed invite ends in the error dialog; Bob's page counts his video cards. */
@@ -95,7 +99,7 @@ public class UserMatchFragmentTest {
         assertFalse(fragment.isMatching());
     }
 
-    /** Bob matches while seeded hosts are free: one invites him over the relay, his accept opens the video call (a free match used). */
+    /** Bob matches while seeded hosts are free: one invites him over the relay, his accept opens the video call (a free match used), she joins it and his hang-up ends it. */
     @Test
     public void aFreeHostInvitesTheMatchingUserAndTheAcceptOpensTheCall() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
@@ -121,6 +125,15 @@ public class UserMatchFragmentTest {
             return started != null && VideoCallActivity.class.getName().equals(started.getComponent().getClassName());
         });
         assertEquals(2, repository.getMatchIndex().blockingFirst().getData().matchInfo.freeMatchRemain);
+
+        // The call answers itself; Carol joins on its accept, and the hang-up ends it.
+        ActivityController<VideoCallActivity> call = Robolectric.buildActivity(VideoCallActivity.class,
+                shadowOf(activity).getNextStartedActivity()).create().start().resume();
+        ViewGroup tiles = call.get().findViewById(R.id.rtc_layout_manager);
+        await(() -> tiles.getChildCount() == 2);
+        call.get().onBackPressedSupport();
+        await(() -> call.get().isFinishing() && !DLRTCStartShowUIManager.Companion.getInstance().getMIsInRoom());
+        call.destroy();
         DlImManager.INSTANCE.logoutIm(null);
     }
 
