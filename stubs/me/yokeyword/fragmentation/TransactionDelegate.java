@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentationMagician;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -348,18 +349,19 @@ final class TransactionDelegate {
         popTo(fm, activity, target, includeTarget, afterPop);
     }
 
-    /** Pops everything above {@code target} (and {@code target} too when includeTarget). */
+    /**
+     * Pops everything above {@code target} (and {@code target} too when includeTarget); as
+     * Fragmentation does, also while the activity's state is saved, allowing state loss as the
+     * commits that follow do (else those land on top of the stack that stayed).
+     */
     static void popTo(FragmentManager fm, FragmentActivity activity, Fragment target, boolean includeTarget, Runnable afterPop) {
-        if (fm.isStateSaved()) {
-            return;
-        }
         int entryId = backStackIdOf(fm, target);
         if (entryId >= 0) {
-            fm.popBackStack(entryId, includeTarget ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
+            FragmentationMagician.popBackStackAllowingStateLoss(fm, entryId, includeTarget ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
         } else {
             // Root without a back stack entry: every entry was pushed on top of it.
             if (fm.getBackStackEntryCount() > 0) {
-                fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                FragmentationMagician.popBackStackAllowingStateLoss(fm, fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
             if (includeTarget) {
                 fm.beginTransaction().remove(target).commitAllowingStateLoss();

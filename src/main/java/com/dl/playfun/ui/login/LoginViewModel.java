@@ -221,7 +221,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
         TokenEntity token = new TokenEntity();
         token.setToken(user.getToken());
         token.setUserID(user.getImUserId());
-        model.saveLoginInfo(token);
+        useSession(token);
         model.flushSign()
                 .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())
@@ -241,7 +241,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
      * it is signed in) and tells the page.
      */
     private void signedIn(TokenEntity token, boolean newUser) {
-        model.saveLoginInfo(token);
+        useSession(token);
         model.getUserData()
                 .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())
@@ -258,6 +258,15 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                         });
                     }
                 });
+    }
+
+    /**
+     * The new session's calls carry its token: the last session's user data goes (its token is the
+     * one TokenInterceptor sends first) until getUserData stores the new user's.
+     */
+    private void useSession(TokenEntity token) {
+        model.saveLoginInfo(token);
+        model.saveUserData(null);
     }
 
     /** A sign-in step: a refusal shows the backend's message (BaseObserver) and the page stays. */

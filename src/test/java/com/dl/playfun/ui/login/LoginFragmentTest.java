@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -45,18 +46,23 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import me.yokeyword.fragmentation.ISupportFragment;
+
 /**
- * The sign-in screen as the splash opens it: email (a wrong password first), and phone sign-up of a
- * new account (area list, SMS code, age) through its profile pages.
+ * The sign-in screen as the splash opens it: email (a wrong password first), another user after an
+ * expired session, and phone sign-up of a new account (area list, SMS code, age) through its profile
+ * pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
+    private ActivityController<MainContainerActivity> controller;
     private MainContainerActivity activity;
 
     @Before
     public void start() throws Exception {
         TestBackend.start();
-        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        activity = controller.get();
         await(() -> activity.getTopFragment() instanceof LoginFragment);
     }
 
@@ -86,6 +92,29 @@ public class LoginFragmentTest {
         await(() -> activity.getTopFragment() instanceof MainFragment);
         assertEquals("Alice", Injection.provideDemoRepository().readUserData().getNickname());
         assertTrue(Injection.provideDemoRepository().isLogin());
+    }
+
+    @Test
+    public void afterAnExpiredSessionBobSignsInFromOneSignInPage() throws Exception {
+        ShadowActivity shadow = shadowOf(activity);
+        ((CheckBox) view(R.id.cb_agree)).setChecked(true);
+        signInByEmail(shadow, "alice@example.com", "alice123");
+        await(() -> activity.getTopFragment() instanceof MainFragment);
+        // Alice's sessions end (she logged out elsewhere) while the app is in the background.
+        BackendServer.state().signOut(BackendServer.state().userByAccount("alice@example.com"));
+        controller.pause().stop();
+        activity.handleLoginExpiredEvent();
+        TestBackend.idle(1);
+        controller.start().resume();
+        await(() -> activity.getTopFragment() instanceof LoginOauthFragment);
+        view(R.id.other_login).performClick();
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ISupportFragment).count() == 1
+                && activity.getTopFragment() instanceof LoginFragment);
+
+        ((CheckBox) view(R.id.cb_agree)).setChecked(true);
+        signInByEmail(shadow, "bob@example.com", "bob123");
+        await(() -> activity.getTopFragment() instanceof MainFragment);
+        assertEquals("Bob", Injection.provideDemoRepository().readUserData().getNickname());
     }
 
     @Test
