@@ -268,6 +268,15 @@ final class TransactionDelegate {
             return;
         }
         Fragment fromF = asFragment(from);
+        // What was asked before is done first: a page it already took off is not replaced twice.
+        try {
+            fm.executePendingTransactions();
+        } catch (IllegalStateException busy) {
+            // called while the manager runs its transactions
+        }
+        if (!fromF.isAdded()) {
+            return;
+        }
         int containerId = fromF.getId();
         ISupportFragment pre = SupportHelper.getPreFragment(fromF);
         int entryId = backStackIdOf(fm, fromF);

@@ -64,6 +64,14 @@ public class MainContainerActivity extends MySupportActivity {
     private void restart() {
         // The session is over, so the splash goes on to sign-in; the user's data stays for a quick sign-in.
         Injection.provideDemoRepository().saveLoginInfo(null);
+        if (isDestroyed()) {
+            return;
+        }
+        // Each expired call asks for a restart: one whose splash is still up (its pages done first) is enough.
+        getSupportFragmentManager().executePendingTransactions();
+        if (getTopFragment() instanceof SplashFragment) {
+            return;
+        }
         // Every page goes, from the bottom of the stack (the splash moved on to sign-in or the main screen).
         Class<?> bottom = SplashFragment.class;
         for (Fragment f : getSupportFragmentManager().getFragments()) {

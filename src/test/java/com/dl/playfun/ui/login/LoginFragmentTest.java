@@ -104,8 +104,8 @@ public class LoginFragmentTest {
         BackendServer.state().signOut(BackendServer.state().userByAccount("alice@example.com"));
         controller.pause().stop();
         activity.handleLoginExpiredEvent();
-        TestBackend.idle(1);
         controller.start().resume();
+        TestBackend.idle(10); // the dead session's other calls (10100) ask for restarts too, 500 ms later
         await(() -> activity.getTopFragment() instanceof LoginOauthFragment);
         view(R.id.other_login).performClick();
         await(() -> activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ISupportFragment).count() == 1
