@@ -18,9 +18,11 @@ import android.view.MotionEvent;
 import android.widget.AbsListView;
 import android.widget.Toast;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -233,9 +235,17 @@ public class AppShell {
                 field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             }
-            case "back":
-                topActivity().onBackPressed();
+            case "back": {
+                // As the phone's back key: a dialog or sheet over the page closes first.
+                View top = topWindow();
+                if (top != topActivity().getWindow().getDecorView()) {
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else {
+                    topActivity().onBackPressed();
+                }
                 break;
+            }
             case "wait":
                 run(Long.parseLong(arg));
                 return;
@@ -518,6 +528,9 @@ public class AppShell {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             sb.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            sb.append(" <").append(((WebView) view).getUrl()).append('>');
         }
         if (!view.isEnabled()) {
             sb.append(" disabled");

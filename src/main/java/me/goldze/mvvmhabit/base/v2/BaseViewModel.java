@@ -260,7 +260,8 @@ public class BaseViewModel<M> extends AndroidViewModel implements Consumer<Dispo
     }
 
     /**
-     * Disposes every subscription kept by addSubscribe / accept.
+     * Disposes every subscription kept by addSubscribe / accept; a request disposed here never
+     * ends, so the loading spinner it showed is hidden (leaving the match page while it exits).
      */
     @Override
     protected void onCleared() {
@@ -268,6 +269,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements Consumer<Dispo
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
             compositeDisposable = null;
+            dismissHUD();
         }
     }
 }
