@@ -166,30 +166,24 @@ public class AppShell {
             case "dump":
                 dump(topWindow(), 0);
                 return;
-            case "tap": {
-                // As a finger would: the tap goes to the nearest clickable view around the one named,
-                // and a disabled one takes it without doing anything.
-                View target = find(arg);
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                if (!target.isEnabled()) {
-                    System.out.println("disabled: nothing happens");
-                    return;
-                }
-                target.performClick();
-                break;
-            }
+            case "tap":
             case "longtap": {
+                // As a finger would: the tap (long tap) goes to the nearest clickable (long-clickable)
+                // view around the one named, and a disabled one takes it without doing anything.
+                boolean longPress = parts[0].equals("longtap");
                 View target = find(arg);
-                while (!target.isLongClickable() && target.getParent() instanceof View) {
+                while (!(longPress ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
                 if (!target.isEnabled()) {
                     System.out.println("disabled: nothing happens");
                     return;
                 }
-                target.performLongClick();
+                if (longPress) {
+                    target.performLongClick();
+                } else {
+                    target.performClick();
+                }
                 break;
             }
             case "scroll":
