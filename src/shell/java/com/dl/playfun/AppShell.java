@@ -44,7 +44,12 @@ import org.robolectric.annotation.LooperMode;
 
 import com.dl.backend.BackendServer;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import java.io.BufferedReader;
+import java.io.InputStream;
+import java.net.URL;
+import java.security.Permission;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.Arrays;
@@ -67,7 +72,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The start command: runs the app in Robolectric from the manifest's launcher activity and reads
  * commands from standard input, one a line (dump, tap, longtap, type, enter, back, wait, shot, quit,
- * scroll, down, up, allow, deny, reopen), so that every screen can be driven by hand. It also plays
+ * scroll, swipe, down, up, allow, deny, reopen), so that every screen can be driven by hand. It also plays
  * the phone's part: toasts are printed, permission prompts wait for allow or deny, the gallery
  * (ShellGallery), the camera and the microphone (ShellRecorder) answer.
  */
@@ -91,6 +96,9 @@ public class AppShell {
     private View held;
     private float heldX, heldY;
     private long heldSince;
+    /** Set when the app ends its process (System.exit), to be started again as a phone would. */
+    private static volatile boolean exitAsked;
+    private static volatile boolean appRunning;
 
     public static void main(String[] args) throws IOException {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -114,6 +122,37 @@ public class AppShell {
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        // The phone's player plays the file (or the address) it is handed, as long as the file lasts
+        // at the microphone's two bytes a millisecond (ShellRecorder); a missing file does not play.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String name = ReflectionHelpers.getField(source, "dataSource");
+            long bytes = 0;
+            if (name.startsWith("http")) {
+                try (InputStream in = new URL(name).openStream()) {
+                    bytes = in.readAllBytes().length;
+                } catch (IOException e) {
+                    System.out.println("player: " + e);
+                }
+            } else {
+                bytes = new File(name.replaceFirst("^file://", "")).length();
+            }
+            return bytes > 0 ? new ShadowMediaPlayer.MediaInfo((int) (bytes / 2), 0) : null;
+        });
+        // An app that ends its process (System.exit) leaves the run going: it is started again.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                if (appRunning) {
+                    exitAsked = true;
+                    throw new SecurityException("the app ended its process");
+                }
+            }
+        });
+        appRunning = true;
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         System.out.println("started " + launch.getComponent().getClassName() + " in " + app.getClass().getName());
@@ -128,13 +167,21 @@ public class AppShell {
             }
             try {
                 command(line);
+                if (exitAsked) {
+                    restart();
+                }
             } catch (Throwable e) {
-                System.out.println("error: " + e);
-                e.printStackTrace(System.out);
+                if (exitAsked) {
+                    restart();
+                } else {
+                    System.out.println("error: " + e);
+                    e.printStackTrace(System.out);
+                }
             }
             System.out.print("> ");
             System.out.flush();
         }
+        appRunning = false;
     }
 
     /**
@@ -163,6 +210,16 @@ public class AppShell {
         switch (parts[0]) {
             case "":
                 return;
+            case "reopen":
+            case "wait":
+                break;
+            default:
+                if (activities.isEmpty()) {
+                    System.out.println("no page is shown (reopen starts the app)");
+                    return;
+                }
+        }
+        switch (parts[0]) {
             case "dump":
                 dump(topWindow(), 0);
                 return;
@@ -171,7 +228,8 @@ public class AppShell {
                 // As a finger would: the tap (long tap) goes to the nearest clickable (long-clickable)
                 // view around the one named, and a disabled one takes it without doing anything.
                 boolean longPress = parts[0].equals("longtap");
-                View target = find(arg);
+                View named = find(arg);
+                View target = named;
                 while (!(longPress ? target.isLongClickable() : target.isClickable()) && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -182,7 +240,17 @@ public class AppShell {
                 if (longPress) {
                     target.performLongClick();
                 } else {
-                    target.performClick();
+                    // Pressed and lifted where the named view lies (a list's row, a switch): the view
+                    // that takes the tap handles the touch as it would a finger's.
+                    int[] at = new int[2];
+                    int[] in = new int[2];
+                    named.getLocationInWindow(at);
+                    target.getLocationInWindow(in);
+                    float x = at[0] - in[0] + named.getWidth() / 2f;
+                    float y = at[1] - in[1] + named.getHeight() / 2f;
+                    long since = SystemClock.uptimeMillis();
+                    touch(target, since, since, MotionEvent.ACTION_DOWN, x, y);
+                    touch(target, since, since, MotionEvent.ACTION_UP, x, y);
                 }
                 break;
             }
@@ -193,6 +261,28 @@ public class AppShell {
                     scroll(parts.length > 1 ? parts[1] : "", parts.length > 2 ? parts[2] : "down");
                 }
                 break;
+            case "swipe": {
+                // A finger drawn from the view named (else the page's first that moves sideways)
+                // most of the screen's width to the left or the right, as pages of a browser or a
+                // pager are turned: `swipe left|right [<id|text>|page]`.
+                String[] how = arg.split("\\s+", 2);
+                View root = topWindow();
+                View view = how.length > 1 && !how[1].equals("page") ? find(how[1]) : firstScroller(root, true);
+                view = view != null ? view : root;
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float dx = root.getWidth() * (how[0].equals("left") ? -0.06f : 0.06f);
+                float x = at[0] + view.getWidth() / 2f;
+                float y = at[1] + view.getHeight() / 2f;
+                long since = SystemClock.uptimeMillis();
+                touch(root, since, since, MotionEvent.ACTION_DOWN, x, y);
+                for (int i = 1; i <= 10; i++) {
+                    touch(root, since, since + i * 15, MotionEvent.ACTION_MOVE, x + dx * i, y);
+                }
+                touch(root, since, since + 165, MotionEvent.ACTION_UP, x + 10 * dx, y);
+                run(400);
+                return;
+            }
             case "down": {
                 // A finger pressed on the middle of the view named (as `tap`, whatever lies above
                 // it) and held there until `up`.
@@ -216,7 +306,7 @@ public class AppShell {
                 answerPrompt(parts[0].equals("allow"));
                 break;
             case "reopen":
-                reopen();
+                reopen(false);
                 break;
             case "type": {
                 View view = find(parts[1]);
@@ -248,7 +338,7 @@ public class AppShell {
                 return;
             default:
                 System.out.println("commands: dump, tap <id|text>, longtap <id|text>, type <id> <text>, enter <id>, back, wait <ms>, shot <file.png>,"
-                        + " scroll [<id|text>|page] [down|up|<px>], down <id|text>, up, allow, deny, reopen, quit");
+                        + " scroll [<id|text>|page] [down|up|<px>], swipe left|right [<id|text>|page], down <id|text>, up, allow, deny, reopen, quit");
                 return;
         }
         run(100);
@@ -304,10 +394,10 @@ public class AppShell {
             while (around.getParent() instanceof View && !isScroller(around)) {
                 around = (View) around.getParent();
             }
-            view = isScroller(around) ? around : firstScroller(view);
+            view = isScroller(around) ? around : firstScroller(view, false);
         }
         if (view == null) {
-            view = firstScroller(topWindow());
+            view = firstScroller(topWindow(), false);
         }
         if (view == null) {
             throw new IllegalArgumentException("nothing here scrolls");
@@ -326,13 +416,14 @@ public class AppShell {
         return view.getVisibility() == View.VISIBLE && (view.canScrollVertically(1) || view.canScrollVertically(-1));
     }
 
-    private static View firstScroller(View view) {
-        if (isScroller(view)) {
+    /** The first view that moves up and down (or, sideways, left and right) in this one. */
+    private static View firstScroller(View view, boolean sideways) {
+        if (sideways ? view.getVisibility() == View.VISIBLE && (view.canScrollHorizontally(1) || view.canScrollHorizontally(-1)) : isScroller(view)) {
             return view;
         }
         if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstScroller(((ViewGroup) view).getChildAt(i));
+                View found = firstScroller(((ViewGroup) view).getChildAt(i), sideways);
                 if (found != null) {
                     return found;
                 }
@@ -343,8 +434,12 @@ public class AppShell {
 
     /** A finger's touch at the held point of the held view. */
     private void touch(int action) {
-        MotionEvent event = MotionEvent.obtain(heldSince, SystemClock.uptimeMillis(), action, heldX, heldY, 0);
-        held.dispatchTouchEvent(event);
+        touch(held, heldSince, SystemClock.uptimeMillis(), action, heldX, heldY);
+    }
+
+    private static void touch(View view, long since, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(since, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
         event.recycle();
     }
 
@@ -389,8 +484,23 @@ public class AppShell {
         shadowOf(caller).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
     }
 
+    /**
+     * The app ended its process to start again (the language page does): as a phone, the launcher
+     * activity starts as in a new process (the application's onCreate runs again), what the app stored
+     * kept; the backend runs on.
+     */
+    private void restart() throws Exception {
+        exitAsked = false;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // The launch it asked for before ending is this start.
+        }
+        System.out.println("the app ended its process: starting it again");
+        reopen(true);
+        run(100);
+    }
+
     /** The person leaves the app and opens it again from the launcher: same process, preferences kept. */
-    private void reopen() throws ClassNotFoundException {
+    private void reopen(boolean newProcess) throws ClassNotFoundException {
         for (int i = activities.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = activities.get(i);
             if (!c.get().isDestroyed()) {
@@ -404,6 +514,9 @@ public class AppShell {
         promptCaller = null;
         held = null;
         Application app = RuntimeEnvironment.getApplication();
+        if (newProcess) {
+            app.onCreate();
+        }
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         System.out.println("reopened " + topActivity().getClass().getName());
     }
