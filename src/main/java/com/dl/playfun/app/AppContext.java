@@ -47,9 +47,15 @@ public class AppContext extends Application {
         instance = this;
         Utils.init(this);
         com.blankj.utilcode.util.Utils.init(this);
-        // The language chosen in the app (LanguageSwitchActivity restarts the process to apply it).
+        // The language chosen in the app (LanguageSwitchActivity restarts the process to apply it),
+        // applied to the resources' configuration too, so that pages read their strings in it.
         String language = Injection.provideDemoRepository().readKeyValue(LanguageSwitchViewModel.KEY_LANGUAGE);
-        if (!TextUtils.isEmpty(language)) java.util.Locale.setDefault(java.util.Locale.forLanguageTag(language));
+        if (!TextUtils.isEmpty(language)) {
+            java.util.Locale.setDefault(java.util.Locale.forLanguageTag(language));
+            android.content.res.Configuration config = getResources().getConfiguration();
+            config.setLocale(java.util.Locale.getDefault());
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        }
         // Relative image and file paths resolve against the file host, beside the API.
         UrlHelper.setCacheBaseUrl(RetrofitClient.getBaseUrl() + "joymask");
         DLWebViewManager.initWith(this);

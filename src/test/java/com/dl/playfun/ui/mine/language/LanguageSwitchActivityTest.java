@@ -18,12 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.security.Permission;
 import java.util.Locale;
 
-/** Picking Traditional Chinese keeps the choice and restarts the app in a new process. */
+/** Picking Traditional Chinese keeps the choice and restarts the app in a new process, which shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchActivityTest {
 
@@ -63,5 +64,13 @@ public class LanguageSwitchActivityTest {
         assertEquals(MainContainerActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Locale.TRADITIONAL_CHINESE, Locale.getDefault());
         assertEquals("zh-TW", Injection.provideDemoRepository().readKeyValue(LanguageSwitchViewModel.KEY_LANGUAGE));
+
+        // The new process starts with the system's language and applies the stored one to its
+        // resources: pages read Traditional Chinese, and the language page ticks it.
+        Locale.setDefault(Locale.US);
+        RuntimeEnvironment.getApplication().onCreate();
+        LanguageSwitchActivity restarted = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().get();
+        assertEquals("語言", RuntimeEnvironment.getApplication().getString(com.dl.playfun.R.string.label_setting_row_language));
+        assertEquals(View.VISIBLE, ((ViewGroup) restarted.findViewById(com.dl.playfun.R.id.language_zh_tw)).getChildAt(1).getVisibility());
     }
 }
