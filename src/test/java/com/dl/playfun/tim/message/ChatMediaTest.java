@@ -110,6 +110,8 @@ public class ChatMediaTest {
         File file = File.createTempFile("pick", mime.startsWith("image") ? ".jpg" : ".mp4");
         Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         LocalMedia picked = LocalMedia.generateLocalMedia(file.getAbsolutePath(), mime);
+        picked.setPath("content://media/external/" + mime.substring(0, 5) + "/media/1"); // as the gallery hands it
+        picked.setRealPath(file.getAbsolutePath());
         picked.setWidth(300);
         picked.setHeight(400);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));

@@ -11,6 +11,7 @@ import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.ActivitySnapshotVideoSettingBinding;
 import com.dl.playfun.entity.PriceConfigEntity.Current.MediaPayPerConfig.ItemTagEntity;
 import com.dl.playfun.ui.base.BaseActivity;
+import com.dl.playfun.utils.ImageSelectUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
@@ -55,7 +56,7 @@ public class MediaGalleryVideoSettingActivity extends BaseActivity<ActivitySnaps
         viewModel.itemTag = (ItemTagEntity) intent.getSerializableExtra(EXTRA_ITEM_TAG);
         viewModel.isPayState.set(intent.getBooleanExtra(EXTRA_PAY_ALLOWED, false) && SnapshotPhotoActivity.hasPrices(viewModel.itemTag));
         if (localMedia != null) {
-            viewModel.srcPath.set(localMedia.getAvailablePath());
+            viewModel.srcPath.set(ImageSelectUtils.transformResultPath(localMedia));
         }
     }
 

@@ -12,6 +12,7 @@ import com.dl.playfun.databinding.ActivitySnapshotPhotoSettingBinding;
 import com.dl.playfun.entity.PriceConfigEntity.Current.MediaPayPerConfig.ItemTagEntity;
 import com.dl.playfun.image.ImageLoaderUtil;
 import com.dl.playfun.ui.base.BaseActivity;
+import com.dl.playfun.utils.ImageSelectUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
@@ -80,7 +81,7 @@ public class SnapshotPhotoActivity extends BaseActivity<ActivitySnapshotPhotoSet
         }).show());
         viewModel.reportFileEvent.observe(this, v -> {
             if (localMedia != null) {
-                viewModel.send(localMedia.getAvailablePath(), localMedia.getWidth(), localMedia.getHeight());
+                viewModel.send(ImageSelectUtils.transformResultPath(localMedia), localMedia.getWidth(), localMedia.getHeight());
             }
         });
         viewModel.sendEvent.observe(this, entity -> {
