@@ -63,6 +63,7 @@ public class VideoCallActivity extends BaseActivity<ActivityCallVideoBinding, Vi
         @Override
         public void onUserEnter(@NonNull String userId) {
             viewModel.isInCall = true;
+            viewModel.mainVIewShow.set(true);
             DLRTCVideoLayout layout = binding.videoLayoutManager.allocCloudVideoView(userId);
             if (layout != null) {
                 DLRTCVideoManager.Companion.getInstance().startRemoteView(userId, layout.getVideoView());

@@ -70,7 +70,7 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<CallUserInfoEntity> otherUserInfoField = callUserInfo;
     // Screen state the binding shows; the call screen keeps the timer and the earnings.
     public ObservableField<Boolean> showCallBtn = new ObservableField<>(true);
-    public ObservableField<Boolean> mainVIewShow = new ObservableField<>(true);
+    public ObservableField<Boolean> mainVIewShow = new ObservableField<>(false);
     public ObservableField<Boolean> isShowBeauty = new ObservableField<>(false);
     public ObservableField<Boolean> isHideExchangeRules = new ObservableField<>(false);
     public ObservableField<Boolean> tipSwitch = new ObservableField<>(false);

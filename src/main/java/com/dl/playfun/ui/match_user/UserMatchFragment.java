@@ -195,8 +195,8 @@ public class UserMatchFragment extends BaseFragment<FragmentMatchUserBinding, Us
         });
 
         // The emitted integer is the RTC room id. The callee role and autoAcceptCall make the call
-        // screen answer at once. This page is popped so that back from the call does not return to
-        // it.
+        // screen answer at once. This page is a tab that stays under the call, so it goes back to its
+        // start, with the free matches left as the backend now counts them.
         viewModel.uc.startVideoActivity.observe(this, integer -> {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setComponent(new ComponentName(mActivity, DLRTCInterceptorCall.Companion.getInstance().getVideoCallActivity()));
@@ -209,7 +209,8 @@ public class UserMatchFragment extends BaseFragment<FragmentMatchUserBinding, Us
             intent.putExtra("autoAcceptCall", true);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-            pop();
+            showMatchStartLayout();
+            viewModel.loadData();
         });
         viewModel.uc.showRechargeDialog.observe(this, unused -> showFlashChargingDialog());
         // The timeout resets to the start view first; dismissing the error dialog then closes the

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.dl.backend.BackendServer;
 import com.dl.backend.Purchases;
@@ -18,6 +21,7 @@ import com.dl.playfun.TestBackend;
 import com.dl.playfun.calling.CallInviteHelper;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
+import com.dl.playfun.databinding.ActivityCallVideoBinding;
 import com.dl.playfun.entity.CallUserRoomInfoEntity;
 import com.dl.rtc.calling.im.DlImManager;
 import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
@@ -77,11 +81,17 @@ public class VideoCallActivityTest {
         assertTrue(manager.getMIsInRoom());
         ViewGroup tiles = activity.findViewById(R.id.rtc_layout_manager);
         assertEquals(1, tiles.getChildCount()); // her own camera
+        ActivityCallVideoBinding screen = DataBindingUtil.findBinding(tiles);
+        assertEquals(View.VISIBLE, screen.clRoot.getVisibility()); // waiting for Bob
+        assertEquals(View.GONE, screen.rlCallControls.getVisibility());
 
         String json = "{\"roomId\":\"" + room.getRoomIdStr() + "\",\"userId\":\"im_1002\",\"video\":true,\"audioMuted\":false}";
         new OkHttpClient().newCall(new Request.Builder().url(base + "rtc/enter")
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
         await(() -> tiles.getChildCount() == 2);
+        screen.executePendingBindings();
+        assertEquals(View.GONE, screen.clRoot.getVisibility()); // in the call: timer and controls
+        assertEquals(View.VISIBLE, screen.rlCallControls.getVisibility());
 
         activity.onBackPressedSupport();
         shadowOf(Looper.getMainLooper()).idle();

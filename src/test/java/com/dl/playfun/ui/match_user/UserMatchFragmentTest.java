@@ -124,7 +124,9 @@ public class UserMatchFragmentTest {
             Intent started = shadowOf(activity).peekNextStartedActivity();
             return started != null && VideoCallActivity.class.getName().equals(started.getComponent().getClassName());
         });
-        assertEquals(2, repository.getMatchIndex().blockingFirst().getData().matchInfo.freeMatchRemain);
+        await(() -> "Free matches left: 2".contentEquals(b.ageText.getText())); // back at its start
+        assertEquals(View.VISIBLE, b.bottomLayout.getVisibility());
+        assertEquals(View.GONE, b.cardLayout.getVisibility());
 
         // The call answers itself; Carol joins on its accept, and the hang-up ends it.
         ActivityController<VideoCallActivity> call = Robolectric.buildActivity(VideoCallActivity.class,
