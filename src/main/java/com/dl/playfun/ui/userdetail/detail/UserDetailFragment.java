@@ -24,6 +24,7 @@ import com.dl.playfun.ui.userdetail.report.ReportUserFragment;
 import com.dl.playfun.ui.userdetail.theirphotoalbum.TheirPhotoAlbumFragment;
 import com.dl.playfun.utils.ChatHelper;
 import com.dl.playfun.utils.DatingUtils;
+import com.dl.playfun.widget.coinrechargesheet.CoinRechargeSheetView;
 import com.dl.playfun.widget.dialog.MVDialogBuilder;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -106,6 +107,7 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
                     viewModel.evaluate(content);
                 }).build().show());
         viewModel.connMicEvent.observe(this, v -> viewModel.callUser());
+        viewModel.rechargeEvent.observe(this, v -> new CoinRechargeSheetView(mActivity).show());
         viewModel.socialAccountEvent.observe(this, v -> viewModel.socialAccountCheck());
         viewModel.checkAccountResult.observe(this, this::handleOnExchangeAccountResult);
     }

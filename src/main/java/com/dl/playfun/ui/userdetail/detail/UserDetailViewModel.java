@@ -28,6 +28,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.crash.RequestException;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -47,6 +48,7 @@ public class UserDetailViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> evaluateEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> chatEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> connMicEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> rechargeEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> socialAccountEvent = new SingleLiveEvent<>();
     /** Whether both sides have a social account to exchange, and whether they already did. */
     public SingleLiveEvent<CpSocialAccountCheckResult> checkAccountResult = new SingleLiveEvent<>();
@@ -170,6 +172,14 @@ public class UserDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<CallUserRoomInfoEntity> response) {
                         CallInviteHelper.inviteUserRTC(entity.getImId(), DLRTCDataMessageType.DLInviteRTCType.dl_rtc_audio, response.getData(), true);
+                    }
+
+                    @Override
+                    public void onError(RequestException e) {
+                        super.onError(e);
+                        if (e.getCode() == 21001) {
+                            rechargeEvent.call();
+                        }
                     }
                 });
     }

@@ -24,6 +24,7 @@ import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.userdetail.burnphoto.BurnPhotoView;
 import com.dl.playfun.ui.userdetail.report.ReportUserFragment;
 import com.dl.playfun.ui.userdetail.theirphotoalbum.TheirPhotoAlbumFragment;
+import com.dl.playfun.widget.coinrechargesheet.CoinRechargeSheetView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,6 +127,18 @@ public class UserPagePartsTest {
         assertEquals("alice.line", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.account_text)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.copy_btn).performClick();
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aCallAtNoCoinsOpensTheTopUpSheet() throws Exception {
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserDetailFragment profile = new UserDetailFragment();
+        profile.setArguments(UserDetailFragment.getStartBundle(1001));
+        activity.start(profile);
+        await(() -> profile.getView() != null && profile.getView().findViewById(R.id.user_action_call) != null);
+        profile.getView().findViewById(R.id.user_action_call).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
