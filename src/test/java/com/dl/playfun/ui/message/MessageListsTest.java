@@ -3,6 +3,7 @@ package com.dl.playfun.ui.message;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,23 @@ public class MessageListsTest {
             await(() -> list.getAdapter().getItemCount() == 1);
             assertEquals(1, ((java.util.List<?>) backendLists[i].get()).size());
         }
+    }
+
+    @Test
+    public void anAllowedPhotoRequestShowsNoButtons() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        ApplyMessageFragment screen = new ApplyMessageFragment();
+        activity.start(screen);
+        await(() -> screen.getView() != null);
+        RecyclerView list = find(screen.getView(), RecyclerView.class);
+        await(() -> list.getChildCount() == 2);
+        View allow = list.getChildAt(0).findViewById(R.id.apply_allow);
+        assertTrue(allow.isShown());
+        allow.performClick();
+        await(() -> !list.getChildAt(0).findViewById(R.id.apply_allow).isShown()
+                && !list.getChildAt(0).findViewById(R.id.apply_reject).isShown());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
