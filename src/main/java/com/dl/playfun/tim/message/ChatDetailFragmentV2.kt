@@ -972,7 +972,7 @@ class ChatDetailFragmentV2 :
                 .error(R.drawable.default_avatar_error)
                 .placeholder(R.drawable.default_avatar)
                 .into(binding.topAvatarView)
-            val day = CpUtil.formatCpDay(toUserInfo.cpInfo.stay)
+            val day = CpUtil.formatCpStayDay(toUserInfo.cpInfo.stay)
             // Locale.US keeps the day number in ASCII digits, whatever the device locale is.
             binding.subtitleView.text = String.format(
                 Locale.US,

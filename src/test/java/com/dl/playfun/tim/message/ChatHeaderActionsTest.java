@@ -4,7 +4,6 @@ import static com.dl.playfun.TestBackend.api;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +22,7 @@ import com.dl.playfun.databinding.ChatDetailBinding;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.ui.message.chatdetail.notepad.NotepadActivity;
+import com.dl.playfun.ui.userdetail.cp.util.CpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,8 +73,9 @@ public class ChatHeaderActionsTest {
         ChatDetailBinding binding = chat.getBinding();
         await(() -> binding.headerLayout.getVisibility() == View.VISIBLE);
         String days = binding.subtitleView.getText().toString();
-        // The seed's pair has been together 5 days; a part day counts as the next one.
-        assertTrue(days, days.equals(days(5)) || days.equals(days(6)));
+        // The seed's pair has been together 5 days, and today is their sixth: on the dot or a second later.
+        assertEquals(days(6), days);
+        assertEquals(CpUtil.formatCpStayDay(5 * 86400), CpUtil.formatCpStayDay(5 * 86400 + 1));
     }
 
     @Test

@@ -158,7 +158,7 @@ public class BuyCpDialog extends BaseBottomDialog {
         mBinding.passDueText.setVisibility(cpDialogInfoEntity.isCp() ? View.VISIBLE : View.GONE);
 
         if (cpDialogInfoEntity.isCp()) {
-            long totalTogetherDays = CpUtil.formatCpDay(cpDialogInfoEntity.cpInfo.stay);
+            long totalTogetherDays = CpUtil.formatCpStayDay(cpDialogInfoEntity.cpInfo.stay);
             String template = getContext().getString(R.string.cpdlg_together_tips);
             // Locale.US keeps the digits ASCII so they match String.valueOf in findAndSpan. Under
             // a locale with other digits the highlight would find nothing.

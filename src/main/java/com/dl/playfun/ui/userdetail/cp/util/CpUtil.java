@@ -26,4 +26,9 @@ public class CpUtil {
         // Rounds partial days up: 1 s gives 1, 86400 s gives 1, 86401 s gives 2.
         return (int) Math.ceil(remainTimeSecond * 1.0 / DAY);
     }
+
+    /** Days together, the first day counting as day 1: 5 days and 1 s give 6, as do exactly 5 days. */
+    public static int formatCpStayDay(long staySecond) {
+        return (int) (staySecond / DAY) + 1;
+    }
 }
