@@ -127,6 +127,7 @@ public class UserMatchFragmentTest {
         await(() -> "Free matches left: 2".contentEquals(b.ageText.getText())); // back at its start
         assertEquals(View.VISIBLE, b.bottomLayout.getVisibility());
         assertEquals(View.GONE, b.cardLayout.getVisibility());
+        assertFalse(b.nicknameText.isShown() || b.distanceText.isShown()); // no last partner, no "Matching…"
 
         // The call answers itself; Carol joins on its accept, and the hang-up ends it.
         ActivityController<VideoCallActivity> call = Robolectric.buildActivity(VideoCallActivity.class,
