@@ -36,10 +36,10 @@ class VideoMessageProvider(adapter: MessageAdapter) :
 
 
     /**
-     * Returns null when the data is not JSON by isJSON2, so every later mediaEntity check takes
+     * Returns null when the data is absent or not JSON by isJSON2, so every later mediaEntity check takes
      * its null path.
      */
-    private fun getCloudCustomDataConvert(customData: String): CloudCustomDataMediaGalleryEntity? {
+    private fun getCloudCustomDataConvert(customData: String?): CloudCustomDataMediaGalleryEntity? {
         if (JsonUtils.isJSON2(customData)) {
             return gson.fromJson(
                 customData,
