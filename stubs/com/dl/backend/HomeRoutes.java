@@ -192,8 +192,9 @@ final class HomeRoutes {
 
     /**
      * The user's presence as every page reads it (user_state): 4 in a call, 1 online, 0 not. A
-     * signed-in user whose IM session is live is online unless the app last said away (2); else
-     * the last status the app sent counts, else the seeded presence (users who never sign in).
+     * signed-in user whose IM session is live is online unless the app last said away (2); one
+     * whose app no longer reports (its IM session has not polled for 5 s, or it signed out) is
+     * offline; else the seeded presence (users who never sign in).
      */
     static synchronized int userState(State.User u) {
         if (CallRoutes.inCall(u.imUserId)) {
@@ -204,8 +205,8 @@ final class HomeRoutes {
         if (BackendServer.state().sessions.containsValue(u.id) && ImRelay.get().isLive(u.imUserId)) {
             return last == 2 ? 0 : 1;
         }
-        if (!statuses.isEmpty()) {
-            return last == 1 ? 1 : 0;
+        if (!statuses.isEmpty() || BackendServer.state().sessions.containsValue(u.id)) {
+            return 0;
         }
         Profile p = tables().profiles.get(u.id);
         return p == null ? 0 : p.online;
@@ -221,7 +222,7 @@ final class HomeRoutes {
         return false;
     }
 
-    /** The user's age: from the birthday they gave, else the seeded one. */
+    /** The user's age: from the birthday they gave, else the seeded one, else 18 (where the sex page's age picker starts). */
     static synchronized Integer age(State.User u) {
         String birthday = AuthRoutes.birthday(u.id);
         if (birthday != null) {
@@ -232,7 +233,7 @@ final class HomeRoutes {
             }
         }
         Profile p = tables().profiles.get(u.id);
-        return p == null ? null : p.age;
+        return p == null ? 18 : p.age;
     }
 
     private static synchronized void accost(State.User me, State.User other) throws ApiError {

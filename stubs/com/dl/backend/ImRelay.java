@@ -604,8 +604,10 @@ public final class ImRelay {
     // ---- translation ----
 
     private static final Pattern WORD = Pattern.compile("[\\p{L}\\p{N}']+");
+    /** Scripts written without spaces between words. */
+    private static final Pattern UNSPACED = Pattern.compile("[\\p{IsHan}\\p{IsHiragana}\\p{IsKatakana}\\p{IsThai}]");
 
-    /** Word by word through the table; a word not in it is kept as it is. */
+    /** Word by word through the table; a word not in it is kept as it is (one of a script without spaces is cut into table words). */
     String translate(String text, String source, String target) {
         StringBuilder out = new StringBuilder();
         Matcher m = WORD.matcher(text);
@@ -614,7 +616,7 @@ public final class ImRelay {
             out.append(text, at, m.start());
             String w = m.group();
             String t = lookup(w, source, target);
-            out.append(t != null ? t : segmented(w, source, target));
+            out.append(t != null ? t : UNSPACED.matcher(w).find() ? segmented(w, source, target) : w);
             at = m.end();
         }
         return out.append(text.substring(at)).toString();

@@ -110,7 +110,7 @@ final class MineRoutes {
             }
             return CoreRoutes.map("list", list);
         });
-        // A photo (type 1) or video (type 2) uploaded to the file host joins the user's album.
+        // A photo (type 1) or video (type 2) uploaded to the file host joins the user's album, in review (-1).
         BackendServer.route("api/albumInsert", r -> {
             State.User me = r.requireUser();
             Photo p = new Photo();
@@ -121,6 +121,7 @@ final class MineRoutes {
             p.user_id = me.id;
             p.type = Integer.parseInt(r.require("type"));
             p.src = r.require("image");
+            p.verification_type = -1;
             tables().seed.album.add(p);
             return null;
         });
@@ -161,11 +162,11 @@ final class MineRoutes {
         return null;
     }
 
-    /** Adds a profit record: the user earned amount (crystals) from another user. */
+    /** Adds a profit record: the user earned amount (crystals) from another user (null: none, e.g. a withdrawal). */
     static void addProfit(State.User to, State.User from, double amount, String message) {
         Profit p = new Profit();
         p.user_id = to.id;
-        p.from_user_id = from.id;
+        p.from_user_id = from == null ? 0 : from.id;
         p.amount = BigDecimal.valueOf(amount);
         p.message = message;
         tables().seed.profits.add(p);

@@ -18,7 +18,7 @@ import java.util.Map;
  * heartbeats (api/onlineHeartbeat: the interval's start in seconds as groupId, the seconds in the
  * foreground as hotIncr, the order switch as coin and matching as heartbeat) and a host's order switch
  * (api/callingReceive: callId 1 taking calls, 0 not), in the order they arrived. Also the evaluations
- * users leave on each other's profiles (api/evaluateCreate), the evaluations the signed-in user got,
+ * users leave on each other's profiles (api/evaluateCreate: a written comment, as the app sends no tags), the evaluations the signed-in user got,
  * newest first (api/getMessageEvaluate), and the user's appeal of one (api/evaluateAppeal).
  */
 public final class PresenceRoutes {
@@ -58,6 +58,9 @@ public final class PresenceRoutes {
             State.User to = BackendServer.state().users.get(Integer.valueOf(r.require("userId")));
             if (to == null) {
                 throw new BackendServer.ApiError(0, "No such user");
+            }
+            if (r.get("content") == null || r.get("content").trim().isEmpty()) {
+                throw new BackendServer.ApiError(0, "Write a few words about them first");
             }
             synchronized (PresenceRoutes.class) {
                 add(tables().evaluations, to.id, CoreRoutes.map("id", tables().nextEvaluationId++,

@@ -21,7 +21,8 @@ import java.util.Map;
  * api/getNewsGiveList), comments and replies (api/newsComment) and deletion (api/deleteNews).
  * Publishing: api/publishCheck (one programme a day), api/getThemeConfig, api/topicalCreate (a
  * programme: a theme and a text or picture) and api/newsCreate (a trend: a text or picture); a
- * file ending in .mp4 is the broadcast's video. Seeded from radio_seed.json.
+ * file ending in .mp4 is the broadcast's video. Women and members publish free, other men pay the config's
+ * topicalMoney in coins (21001 when they cannot). Seeded from radio_seed.json.
  */
 final class RadioRoutes {
     private static final int PAGE_SIZE = 10;
@@ -90,8 +91,8 @@ final class RadioRoutes {
             for (int id : tables().ad_users) {
                 State.User u = BackendServer.state().users.get(id);
                 if (u != null && u.id != me.id) {
-                    list.add(CoreRoutes.map("id", u.id, "im_id", u.imUserId, "nickname", u.nickname, "avatar", u.avatar,
-                            "online", BackendServer.state().sessions.containsValue(u.id) ? 1 : 0));
+                    list.add(CoreRoutes.map("id", u.id, "im_id", u.imUserId, "nickname", u.nickname, "avatar", u.avatar, "age", HomeRoutes.age(u),
+                            "online", HomeRoutes.userState(u) == 0 ? 0 : 1));
                 }
             }
             return CoreRoutes.map("data_list", list);
@@ -201,7 +202,7 @@ final class RadioRoutes {
         BackendServer.route("api/newsCreate", r -> create(r, "trend", null, r.get("images")));
     }
 
-    /** A new broadcast of the caller: a text or at least one picture or video is needed. */
+    /** A new broadcast of the caller: a text or at least one picture or video is needed; a man who is no member pays topicalMoney. */
     private static Object create(Request r, String kind, String title, String files) throws ApiError {
         State.User me = r.requireUser();
         News n = new News();
@@ -222,6 +223,11 @@ final class RadioRoutes {
         }
         if (title != null && !tables().themes.contains(title)) {
             throw new ApiError(0, "No such theme: " + title);
+        }
+        int price = me.sex != null && me.sex == 1 && me.isVip == 0
+                ? BackendServer.state().config.getAsJsonObject("system").get("topicalMoney").getAsInt() : 0;
+        if (price > 0 && !PayRoutes.spend(me, price)) {
+            throw new ApiError(GiftRoutes.NOT_ENOUGH_COINS, "Not enough coins");
         }
         n.created_at = now();
         tables().news.add(n);

@@ -22,7 +22,7 @@ import java.util.Map;
  * my push switches (api/getPushSetting, api/savePushSetting), my block list (api/getBlackList,
  * from the IM relay), my sign-in binding (api/getUserBindInfo), deleting my account (api/cancellation), and the wallet: coins and profit
  * (api/getUserAccount, api/coinWallet), the coin ledger PayRoutes writes (api/userCoinEarnings),
- * and withdrawing profit to an account (api/cashWallet, api/setWithdrawAccount, api/cashOut).
+ * and withdrawing profit to an account (api/cashWallet, api/setWithdrawAccount, api/cashOut: a profit record of minus the amount).
  */
 final class SettingsRoutes {
 
@@ -36,8 +36,6 @@ final class SettingsRoutes {
         final Map<Integer, Map<Integer, Map<String, Object>>> accosts = new HashMap<>();
         /** User id → coin ledger, oldest first. */
         final Map<Integer, List<Map<String, Object>>> ledger = new HashMap<>();
-        /** User id → profit withdrawn so far. */
-        final Map<Integer, BigDecimal> withdrawn = new HashMap<>();
         /** User id → [account, mode] withdrawals are paid to. */
         final Map<Integer, String[]> withdrawAccounts = new HashMap<>();
         /** User id → the ids of the users who looked at the user's page, latest last. */
@@ -187,7 +185,7 @@ final class SettingsRoutes {
             if (amount.compareTo(withdrawable(me)) > 0) {
                 throw new ApiError(0, "You can withdraw at most " + withdrawable(me).toPlainString());
             }
-            tables().withdrawn.merge(me.id, amount, BigDecimal::add);
+            MineRoutes.addProfit(me, null, -amount.doubleValue(), "Withdrawn to " + tables().withdrawAccounts.get(me.id)[0]);
             return null;
         });
     }
@@ -221,7 +219,7 @@ final class SettingsRoutes {
     }
 
     private static BigDecimal withdrawable(State.User u) {
-        return MineRoutes.totalProfit(u).subtract(tables().withdrawn.getOrDefault(u.id, BigDecimal.ZERO));
+        return MineRoutes.totalProfit(u);
     }
 
     private static Map<String, Object> push(State.User u) {
@@ -241,7 +239,7 @@ final class SettingsRoutes {
     }
 
     private static Map<String, Object> trace(State.User u, boolean followed) {
-        return CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
+        return CoreRoutes.map("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex, "age", HomeRoutes.age(u),
                 "is_vip", u.isVip, "certification", u.certification, "is_follow", followed ? 1 : 0);
     }
 

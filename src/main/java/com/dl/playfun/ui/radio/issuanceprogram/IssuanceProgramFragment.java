@@ -14,6 +14,7 @@ import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.IssuanceProgramBinding;
 import com.dl.playfun.ui.base.BaseToolbarFragment;
 import com.dl.playfun.utils.ImageSelectUtils;
+import com.dl.playfun.widget.coinrechargesheet.CoinRechargeSheetView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -96,5 +97,6 @@ public class IssuanceProgramFragment extends BaseToolbarFragment<IssuanceProgram
                 })
                 .show());
         viewModel.issuanceEvent.observe(this, v -> viewModel.publish());
+        viewModel.topUpEvent.observe(this, v -> new CoinRechargeSheetView(mActivity).show());
     }
 }

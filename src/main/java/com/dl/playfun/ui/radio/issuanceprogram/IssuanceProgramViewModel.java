@@ -27,6 +27,7 @@ import io.reactivex.Observable;
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.crash.RequestException;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -49,6 +50,8 @@ public class IssuanceProgramViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> clipImageVideoEvent = new SingleLiveEvent<>();
     /** Asks the fragment to publish what is filled in. */
     public SingleLiveEvent<Void> issuanceEvent = new SingleLiveEvent<>();
+    /** Asks the fragment for the top-up sheet (too few coins to publish). */
+    public SingleLiveEvent<Void> topUpEvent = new SingleLiveEvent<>();
 
     public BindingCommand toClipImageVideoView = new BindingCommand(() -> clipImageVideoEvent.call());
     public BindingCommand removeMediaPath = new BindingCommand(() -> selectMediaPath.set(null));
@@ -137,6 +140,15 @@ public class IssuanceProgramViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         pop();
+                    }
+
+                    @Override
+                    public void onError(RequestException e) {
+                        if (e.getCode() == 21001) {
+                            topUpEvent.call();
+                        } else {
+                            super.onError(e);
+                        }
                     }
 
                     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dl.backend.BackendServer;
+import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.app.AppViewModelFactory;
@@ -22,6 +23,7 @@ import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.mine.broadcast.mytrends.TrendItemViewModel;
 import com.dl.playfun.ui.radio.radiohome.RadioFragment;
 import com.dl.playfun.ui.radio.radiohome.RadioViewModel;
+import com.dl.playfun.widget.coinrechargesheet.CoinRechargeSheetView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +39,9 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * Bob publishes from the radio tab: an empty trend is refused, a written one leads the list; a
- * programme takes a theme and a picture; a second programme the same day is refused.
+ * Bob publishes from the radio tab: an empty trend is refused, a written one at 0 coins opens the
+ * top-up sheet, once he has coins it leads the list; a programme takes a theme and a picture; a
+ * second programme the same day is refused. Each costs him, no member, 5 coins; Alice, a woman, publishes free.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssuanceProgramFragmentTest {
@@ -77,6 +80,10 @@ public class IssuanceProgramFragmentTest {
         page.inputEdit.setText("Harbour run at six");
         await(() -> "18/120".equals(page.rightText.getText().toString()));
         trend.getView().findViewById(R.id.publish_button).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        Purchases.coins(1002, 10);
+        trend.getView().findViewById(R.id.publish_button).performClick();
         await(() -> activity.getTopFragment() == fragment && list.radioItems.size() == 5);
         assertEquals("Harbour run at six", ((TrendItemViewModel) list.radioItems.get(0)).newsEntityObservableField.get().getContent());
 
@@ -103,6 +110,9 @@ public class IssuanceProgramFragmentTest {
         again.getView().findViewById(R.id.publish_button).performClick();
         await(() -> "You have already published a programme today".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, mine().size());
+        assertEquals(0, repository.coinWallet().blockingFirst().getData().getTotalCoin());
+        String alice = TestBackend.api(null, "api/login", "account=alice@example.com&password=alice123").get("token").getAsString();
+        assertEquals(200, TestBackend.api(alice, "api/newsCreate", "content=Hi").get("code").getAsInt());
     }
 
     /** Bob's broadcasts as the backend holds them, newest first. */
