@@ -99,16 +99,16 @@ public class ChatActivityTest {
 
     @Test
     public void translateButtonShowsAndSavesTheTranslation() throws Exception {
-        ImRelay.get().sendText("im_1002", "im_1001", "gracias amigo", null);
-        await(() -> row("gracias amigo") != null);
-        View translate = row("gracias amigo").findViewById(R.id.translate_btn);
+        ImRelay.get().sendText("im_1002", "im_1001", "gracias amigo Alice", null);
+        await(() -> row("gracias amigo Alice") != null);
+        View translate = row("gracias amigo Alice").findViewById(R.id.translate_btn);
         assertEquals(View.VISIBLE, translate.getVisibility());
 
         translate.performClick();
-        TextView shown = row("gracias amigo").findViewById(R.id.msg_translate_tv);
-        await(() -> shown.getVisibility() == View.VISIBLE && "thanks friend".contentEquals(shown.getText()));
+        TextView shown = row("gracias amigo Alice").findViewById(R.id.msg_translate_tv);
+        await(() -> shown.getVisibility() == View.VISIBLE && "thanks friend Alice".contentEquals(shown.getText()));
         V2TIMElem saved = relayHistory().get(0).getTextElem().getNextElem();
-        assertTrue(new String(((V2TIMCustomElem) saved).getData()).contains("thanks friend"));
+        assertTrue(new String(((V2TIMCustomElem) saved).getData()).contains("thanks friend Alice"));
     }
 
     /** Alice's own text is white on a coloured bubble, Bob's dark on a white one. */

@@ -88,7 +88,7 @@ public class HomeMainFragmentTest {
         await(() -> bar.bottomTabLayout.getVisibility() == View.VISIBLE);
     }
 
-    /** Alice, who last signed out (offline), counts online again while signed in with a live IM session. */
+    /** Alice, who last signed out (offline), counts online again while signed in with a live IM session, and offline once it stops polling. */
     @Test
     public void aSignedInUserWithLiveImIsOnline() throws Exception {
         String token = TestBackend.api(null, "api/login", "account=alice@example.com&password=alice123").get("token").getAsString();
@@ -98,6 +98,7 @@ public class HomeMainFragmentTest {
         TestBackend.relay("poll", poll);
         RecyclerView list = openHome("bob@example.com", "bob123").middleRecyclerView;
         await(() -> TestBackend.relay("poll", poll) != null && names(list).equals(List.of("Alice", "Carol", "Emma", "Gina", "banner", "Dora", "Fiona")));
+        await(() -> TestBackend.api(token, "api/userMain", "id=1001").get("is_online").getAsInt() == 0); // 5 s without a poll
     }
 
     /** Signs in, opens the main screen and returns its home tab. */

@@ -148,5 +148,11 @@ public class UserMatchFragmentTest {
         FragmentMatchUserBinding b = DataBindingUtil.getBinding(fragment.getView());
         await(() -> b.leftButton.getVisibility() == View.VISIBLE);
         assertEquals("Video card x2", b.leftButton.getText().toString());
+        for (long join = 1; join <= 6; join++) { // his 3 free matches, his 2 video cards, then 20 of his 600 coins
+            repository.matching(join).blockingFirst();
+            repository.matchExit(join).blockingFirst();
+        }
+        assertEquals(0, repository.getMatchIndex().blockingFirst().getData().matchInfo.freeMatchRemain);
+        assertEquals(580, repository.coinWallet().blockingFirst().getData().getTotalCoin());
     }
 }

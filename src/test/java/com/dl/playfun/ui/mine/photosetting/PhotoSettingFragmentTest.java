@@ -76,6 +76,7 @@ public class PhotoSettingFragmentTest {
         new ViewModelProvider(album, AppViewModelFactory.getInstance(activity.getApplication()))
                 .get(MyPhotoAlbumViewModel.class).uploadPhoto(picked.getPath()); // as the picture picker hands it over
         await(() -> grid.getChildCount() == 4);
+        assertEquals(-1, album(502).getVerificationType()); // in review
     }
 
     @Test

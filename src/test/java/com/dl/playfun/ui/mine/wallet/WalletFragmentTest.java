@@ -18,6 +18,7 @@ import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.UserProfitPageEntity;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.mine.MineFragment;
 import com.dl.playfun.ui.mine.wallet.cash.CashFragment;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Alice's wallet from the mine tab shows her profit; her profit wallet's tip opens the profit web
  * page and its withdraw the cash
- * page, where an empty account, an empty amount and too much are refused and 5 is withdrawn. Bob's
+ * page, where an empty account, an empty amount and too much are refused and 5 is withdrawn (a profit record). Bob's
  * coin detail, from the recharge page, lists his starting coins and a gift he paid for
  * (a spending shows its own minus sign once).
  */
@@ -91,6 +92,9 @@ public class WalletFragmentTest {
         withdraw(cash, "alice@pay.example", "5");
         await(() -> find(cash, "5.956元") != null);
         assertEquals("5.956", repository.cashWallet().blockingFirst().getData().getCanAccount());
+        UserProfitPageEntity profits = repository.getUserProfitPageInfo(1001L, null, null).blockingFirst().getData();
+        assertEquals("5.956", profits.getTotalProfits().toPlainString()); // the profit page follows the withdrawal
+        assertEquals("Withdrawn to alice@pay.example", profits.getList().get(0).getMessage());
     }
 
     @Test

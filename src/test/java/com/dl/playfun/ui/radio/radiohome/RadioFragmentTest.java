@@ -80,6 +80,7 @@ public class RadioFragmentTest {
         assertTrue(binding.banner.isShown());
         await(() -> viewModel.radioItemsAdUser.size() == 1); // the recommended users come by a call of their own
         assertEquals("Alice", viewModel.radioItemsAdUser.get(0).adUserItemEntity.get().getNickname());
+        assertEquals(Integer.valueOf(24), viewModel.radioItemsAdUser.get(0).adUserItemEntity.get().getAge());
 
         binding.topLayout.performClick();
         choose("Taipei");

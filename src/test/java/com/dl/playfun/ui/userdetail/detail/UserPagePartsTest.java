@@ -133,6 +133,7 @@ public class UserPagePartsTest {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.evaluateCreate(1001, null, "Lovely chat").blockingFirst();
         repository.evaluateCreate(1001, null, "Great voice").blockingFirst();
+        assertEquals("Write a few words about them first", repository.evaluateCreate(1001, null, " ").blockingFirst().getMessage());
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         for (int user : new int[]{1001, 1002}) {
             UserDetailFragment profile = new UserDetailFragment();

@@ -2,6 +2,7 @@ package com.dl.playfun.ui.mine.trace.man;
 
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ public class TraceManFragmentTest {
         activity.start(new TraceManFragment());
         View root = activity.getWindow().getDecorView();
         await(() -> shows(root, "A***"));
+        assertTrue(shows(root, "24")); // her age
         assertFalse(shows(root, "Alice"));
     }
 
