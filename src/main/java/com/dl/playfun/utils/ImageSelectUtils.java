@@ -33,6 +33,10 @@ public class ImageSelectUtils {
         select(activity, SelectMimeType.ofVideo(), isCamera, maxSelectNum, null, listener);
     }
 
+    public static void selectImageOrVideo(Activity activity, boolean isCamera, int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
+        select(activity, SelectMimeType.ofAll(), isCamera, maxSelectNum, null, listener);
+    }
+
     /** One photo, cropped from its centre to aspectRatioX:aspectRatioY. */
     public static void selectImageAndCrop(Activity activity, boolean isCamera, int aspectRatioX, int aspectRatioY, OnResultCallbackListener<LocalMedia> listener) {
         select(activity, SelectMimeType.ofImage(), isCamera, 1, new CenterCropEngine(aspectRatioX, aspectRatioY), listener);

@@ -11,13 +11,14 @@ import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.FragmentMyPhotoAlbumBinding;
 import com.dl.playfun.ui.base.BaseRefreshToolbarFragment;
 import com.dl.playfun.utils.ImageSelectUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
 /**
- * My photo album: the grid of my photos; the title button picks a photo and uploads it.
+ * My photo album: the grid of my photos; the title button picks a photo or video and uploads it.
  */
 public class MyPhotoAlbumFragment extends BaseRefreshToolbarFragment<FragmentMyPhotoAlbumBinding, MyPhotoAlbumViewModel> {
 
@@ -40,15 +41,22 @@ public class MyPhotoAlbumFragment extends BaseRefreshToolbarFragment<FragmentMyP
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.choosePhotoEvent.observe(this, v -> ImageSelectUtils.selectImage(mActivity, true, 1, new OnResultCallbackListener<LocalMedia>() {
+        viewModel.choosePhotoEvent.observe(this, v -> ImageSelectUtils.selectImageOrVideo(mActivity, true, 1, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
-                viewModel.uploadPhoto(ImageSelectUtils.transformResultPath(result.get(0)));
+                viewModel.uploadPhoto(ImageSelectUtils.transformResultPath(result.get(0)), PictureMimeType.isHasVideo(result.get(0).getMimeType()));
             }
 
             @Override
             public void onCancel() {
             }
         }));
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        // Back from a photo's settings, the album shows afresh.
+        viewModel.loadDatas(1);
     }
 }

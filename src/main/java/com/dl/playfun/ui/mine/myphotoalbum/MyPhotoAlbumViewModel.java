@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * My photo album: my photos and videos in a grid; the title button uploads a new photo.
+ * My photo album: my photos and videos in a grid; the title button uploads a new photo or video.
  */
 public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
 
@@ -75,10 +75,10 @@ public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
                 });
     }
 
-    /** Uploads the photo at localPath and adds it to my album (type 1: a photo). */
-    public void uploadPhoto(String localPath) {
+    /** Uploads the photo or video at localPath and adds it to my album (type 1: a photo, 2: a video). */
+    public void uploadPhoto(String localPath, boolean video) {
         int userId = model.readUserData().getId();
-        FileUploadUtils.OSSUploadFile(FileUploadUtils.FileTypeEnum.IMAGE, String.format("album/%s", userId), localPath, new FileUploadUtils.UploadCallback() {
+        FileUploadUtils.OSSUploadFile(video ? FileUploadUtils.FileTypeEnum.VIDEO : FileUploadUtils.FileTypeEnum.IMAGE, String.format("album/%s", userId), localPath, new FileUploadUtils.UploadCallback() {
             @Override
             public void fileStarted() {
                 showHUD();
@@ -93,7 +93,7 @@ public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
             public void fileUploadComplete(boolean result, String fileKey, Exception error) {
                 dismissHUD();
                 if (result) {
-                    insertPhoto(fileKey, userId);
+                    insertPhoto(video ? 2 : 1, fileKey, userId);
                 } else {
                     ToastUtils.showShort(R.string.playfun_upload_failed);
                 }
@@ -101,8 +101,8 @@ public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
         });
     }
 
-    private void insertPhoto(String fileKey, int userId) {
-        model.albumInsert(1, fileKey, 0, userId)
+    private void insertPhoto(int type, String fileKey, int userId) {
+        model.albumInsert(type, fileKey, 0, userId)
                 .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -68,9 +68,9 @@ public class SetRedPackagePhotoViewModel extends BaseViewModel<AppRepository> {
                 });
     }
 
-    /** Marks or unmarks the photo at position as paid. */
+    /** Marks or unmarks the photo at position as paid; only an approved photo (its tick shown) can be. */
     public void itemClick(int position) {
-        if (position < 0 || position >= items.size()) {
+        if (position < 0 || position >= items.size() || items.get(position).itemEntity.get().getVerificationType() != 1) {
             return;
         }
         AlbumPhotoEntity entity = items.get(position).itemEntity.get();

@@ -65,17 +65,22 @@ public class PhotoSettingFragmentTest {
     }
 
     @Test
-    public void aPickedPhotoIsUploadedIntoTheAlbum() throws Exception {
+    public void aPickedVideoIsUploadedIntoTheAlbum() throws Exception {
         MyPhotoAlbumFragment album = new MyPhotoAlbumFragment();
         activity.start(album);
         await(() -> album.getView() != null);
         RecyclerView grid = find(album.getView(), RecyclerView.class);
         await(() -> grid.getChildCount() == 3);
-        java.io.File picked = java.io.File.createTempFile("picked", ".jpg");
+        java.io.File picked = java.io.File.createTempFile("picked", ".mp4");
         java.nio.file.Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        TestBackend.forgetPickerTaps();
         new ViewModelProvider(album, AppViewModelFactory.getInstance(activity.getApplication()))
-                .get(MyPhotoAlbumViewModel.class).uploadPhoto(picked.getPath()); // as the picture picker hands it over
+                .get(MyPhotoAlbumViewModel.class).uploadPhotoOnClickCommand.execute();
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
+                new ArrayList<>(java.util.Collections.singletonList(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picked.getPath(), "video/mp4"))));
         await(() -> grid.getChildCount() == 4);
+        List<AlbumPhotoEntity> list = repository.albumImage(1001, null).blockingFirst().getData().getList();
+        assertEquals(2, list.get(list.size() - 1).getType());
     }
 
     @Test
@@ -108,6 +113,8 @@ public class PhotoSettingFragmentTest {
         await(() -> "2/2".equals(title(page)));
         assertEquals(2, repository.albumImage(1001, null).blockingFirst().getData().getList().size());
         assertEquals(null, album(104));
+        activity.onBackPressed(); // the album shows the photo gone
+        await(() -> grid.getChildCount() == 2);
     }
 
     @Test

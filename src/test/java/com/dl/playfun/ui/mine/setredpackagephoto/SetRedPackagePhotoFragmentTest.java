@@ -60,6 +60,7 @@ public class SetRedPackagePhotoFragmentTest {
         assertEquals("In review", ((TextView) inReview.getChildAt(2)).getText().toString());
 
         photos.getChildAt(0).performClick();
+        photos.getChildAt(1).performClick(); // in review: it cannot be made paid
         await(((CheckBox) real.getChildAt(3))::isChecked);
         binding.hintText.performClick();
         await(() -> !fragment.isAdded());
