@@ -143,7 +143,7 @@ public class FragmentFaceVerifySuccessBindingImpl extends FragmentFaceVerifySucc
                 updateLiveDataRegistration(0, viewModelIsMessageMan);
 
                 // safeUnbox turns a null value into false. With no viewModel or no value yet, the
-                // explain_man string is shown.
+                // explain_two string is shown.
                 isMessageMan = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsMessageMan != null ? viewModelIsMessageMan.getValue() : null);
 
                 if ((dirtyFlags & 0x7L) != 0) {
@@ -155,7 +155,7 @@ public class FragmentFaceVerifySuccessBindingImpl extends FragmentFaceVerifySucc
                     }
                 }
 
-                explainTextAndroidStringExplainManExplainTwoExplainManIsMessageMan = ((isMessageMan) ? (explainText.getResources().getString(R.string.playfun_fragment_face_verify_success_explain_two)) : (explainText.getResources().getString(R.string.playfun_fragment_face_verify_success_explain_man)));
+                explainTextAndroidStringExplainManExplainTwoExplainManIsMessageMan = ((isMessageMan) ? (explainText.getResources().getString(R.string.playfun_fragment_face_verify_success_explain_man)) : (explainText.getResources().getString(R.string.playfun_fragment_face_verify_success_explain_two)));
 
                 // The command is read only when viewModel changed or on a full rebind (0x6), not
                 // when only isMessageMan changes.

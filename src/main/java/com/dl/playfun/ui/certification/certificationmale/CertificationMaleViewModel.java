@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.dl.playfun.bean.EmptyBean4;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.source.http.observer.BaseObserver;
 import com.dl.playfun.data.source.http.response.BaseDataResponse;
@@ -12,7 +13,10 @@ import com.dl.playfun.entity.UserDataEntity;
 import com.dl.playfun.ui.certification.facerecognition.FaceRecognitionFragment;
 
 import me.goldze.mvvmhabit.base.v2.BaseViewModel;
+import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
@@ -22,15 +26,34 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 public class CertificationMaleViewModel extends BaseViewModel<AppRepository> {
     public final ObservableField<Boolean> faceCertification = new ObservableField<>(false);
     public BindingCommand startOnClickCommand = new BindingCommand(() -> start(FaceRecognitionFragment.class.getCanonicalName()));
+    private Disposable certificationSubscriber;
 
     public CertificationMaleViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
-    /** Asks the server whether the face check is done; the page's loading dialog stays up until then. */
     @Override
     public void onViewCreated() {
         super.onViewCreated();
+        loadState();
+    }
+
+    /** A passed face check (EmptyBean4) reloads the state. */
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        certificationSubscriber = RxBus.getDefault().toObservable(EmptyBean4.class).subscribe(e -> loadState());
+        RxSubscriptions.add(certificationSubscriber);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(certificationSubscriber);
+    }
+
+    /** Asks the server whether the face check is done; the page's loading dialog stays up until then. */
+    private void loadState() {
         model.getUserData()
                 .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())

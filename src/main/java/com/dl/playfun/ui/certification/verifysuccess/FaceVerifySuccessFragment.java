@@ -11,9 +11,10 @@ import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.FragmentFaceVerifySuccessBinding;
 import com.dl.playfun.manager.UserManager;
 import com.dl.playfun.ui.base.BaseToolbarFragment;
+import com.dl.playfun.ui.certification.facerecognition.FaceRecognitionFragment;
 
 /**
- * The face check passed: the explanation for the user's sex, and a button back.
+ * The face check passed: the explanation for the user's sex, and a button back to the certification page.
  */
 public class FaceVerifySuccessFragment extends BaseToolbarFragment<FragmentFaceVerifySuccessBinding, FaceVerifySuccessViewModel> {
 
@@ -36,5 +37,12 @@ public class FaceVerifySuccessFragment extends BaseToolbarFragment<FragmentFaceV
     @Override
     public void initData() {
         viewModel.isMessageMan.setValue(UserManager.getInstance().isMale());
+    }
+
+    /** Done and back return to the certification page, past the face check. */
+    @Override
+    public boolean onBackPressedSupport() {
+        popTo(FaceRecognitionFragment.class, true);
+        return true;
     }
 }

@@ -3,16 +3,21 @@ package com.dl.playfun.ui.certification.certificationmale;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dl.backend.BackendServer;
+import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
+import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.databinding.FragmentCertificationMaleBinding;
@@ -76,6 +81,12 @@ public class CertificationMaleFragmentTest {
         await(() -> top(activity) instanceof FaceVerifySuccessFragment);
         assertEquals(1, repository.readUserData().getCertification());
         assertEquals(1, repository.getUserData().blockingFirst().getData().getCertification());
+        await(() -> top(activity).getView() != null);
+        assertEquals(activity.getString(R.string.playfun_fragment_face_verify_success_explain_man), find(top(activity).getView(), TextView.class).getText().toString());
+        activity.findViewById(R.id.face_verify_done).performClick(); // back to his certification page, now verified
+        await(() -> top(activity) == certification);
+        CertificationMaleViewModel state = new ViewModelProvider(certification, AppViewModelFactory.getInstance(activity.getApplication())).get(CertificationMaleViewModel.class);
+        assertTrue(state.faceCertification.get());
     }
 
     private static Fragment top(MainContainerActivity activity) {
