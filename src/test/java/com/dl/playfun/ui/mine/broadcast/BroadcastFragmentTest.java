@@ -2,6 +2,7 @@ package com.dl.playfun.ui.mine.broadcast;
 
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -58,6 +59,7 @@ public class BroadcastFragmentTest {
         MyAllBroadcastViewModel all = model(child(MyAllBroadcastFragment.class), MyAllBroadcastViewModel.class);
         await(() -> all.observableList.size() == 2);
         assertEquals("Two tickets for Friday's late show.", content(all.observableList.get(0)));
+        assertTrue(page.viewPager.getHeight() > page.getRoot().getHeight() / 2); // the list fills the page
 
         page.tabLayout.getTabAt(1).select();
         MyTrendsViewModel trends = model(child(MyTrendsFragment.class), MyTrendsViewModel.class);
