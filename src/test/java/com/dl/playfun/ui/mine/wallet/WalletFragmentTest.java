@@ -2,6 +2,7 @@ package com.dl.playfun.ui.mine.wallet;
 
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * page and its withdraw the cash
  * page, where an empty account, an empty amount and too much are refused and 5 is withdrawn. Bob's
  * coin detail, from the recharge page, lists his starting coins and a gift he paid for
- * (a spending shows its own minus sign once).
+ * (a spending shows its own minus sign once), and back returns to the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {
@@ -72,6 +73,7 @@ public class WalletFragmentTest {
 
         activity.findViewById(R.id.wallet_row_profit).performClick();
         await(() -> activity.getTopFragment() instanceof TwDollarMoneyFragment);
+        await(() -> find(activity.getWindow().getDecorView(), activity.getString(R.string.playfun_empty_state_no_data)) == null); // she has records
         activity.findViewById(R.id.profit_web_tip).performClick();
         await(() -> activity.getTopFragment() instanceof WebViewFragment);
         assertTrue(((WebViewFragment) activity.getTopFragment()).getArguments().getString("link").endsWith("/web/profit"));
@@ -107,6 +109,9 @@ public class WalletFragmentTest {
         await(() -> find(page, "-10") != null);
         assertTrue(find(page, "+600") != null);
         assertEquals(590, repository.coinWallet().blockingFirst().getData().getTotalCoin());
+        recharge.onBackPressed(); // back to the recharge page
+        await(() -> recharge.getTopFragment() == null);
+        assertFalse(recharge.isFinishing());
     }
 
     private void signIn(String email, String password) {

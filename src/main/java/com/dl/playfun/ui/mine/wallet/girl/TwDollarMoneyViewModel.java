@@ -89,6 +89,7 @@ public class TwDollarMoneyViewModel extends BaseRefreshViewModel<AppRepository> 
                         for (UserProfitPageInfoEntity entity : profitPage.getList()) {
                             observableList.add(new TwDollarMoneyItemViewModel(TwDollarMoneyViewModel.this, entity));
                         }
+                        stateModel.setEmptyState(observableList.isEmpty() ? 11111 : -1);
                     }
 
                     @Override

@@ -51,4 +51,14 @@ public class DiamondRechargeActivity extends BaseActivity<DiamondRechargeBinding
         viewModel.toVipCenterEvent.observe(this, v -> loadRootFragment(android.R.id.content, new VipSubscribeFragment(), true, true));
         viewModel.toCoinDetailEvent.observe(this, v -> loadRootFragment(android.R.id.content, new CoinFragment(), true, true));
     }
+
+    @Override
+    public void onBackPressedSupport() {
+        // VIP and coin details open over this page: back closes them first.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            super.onBackPressedSupport();
+        }
+    }
 }
