@@ -14,6 +14,8 @@ public class UserInfoEntity extends BaseObservable {
     private Integer soundStatus;
     @SerializedName("sound_time")
     private Integer soundTime;
+    /** The voice intro's file. */
+    private String sound;
     @SerializedName("is_anchor")
     private int isAnchor;
     @SerializedName("is_level")
@@ -57,6 +59,10 @@ public class UserInfoEntity extends BaseObservable {
 
     public Integer getSoundTime() {
         return soundTime;
+    }
+
+    public String getSound() {
+        return sound;
     }
 
     public int getIsAnchor() {

@@ -1,7 +1,9 @@
 package com.dl.playfun.ui.mine;
 
 import android.os.Bundle;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -9,8 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dl.playfun.R;
 import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.MineFragmentBinding;
+import com.dl.playfun.entity.UserInfoEntity;
+import com.dl.playfun.tim.message.audio.VoiceManager;
 import com.dl.playfun.ui.base.BaseFragment;
 import com.dl.playfun.ui.mine.trtctest.TrtcTestFragment;
+import com.dl.playfun.utils.DatingUtils;
+
+import kotlin.Unit;
 
 /** The mine tab: the user's own data and the rows that open their pages. */
 public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewModel> {
@@ -35,6 +42,34 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         // The test row (view id test) has no command: it opens the TRTC test page.
         binding.btnLogout.setOnClickListener(v -> start(new TrtcTestFragment()));
         viewModel.uc.finishRefreshEvent.observe(this, b -> binding.refreshLayout.finishRefresh(100));
+        // sh_video and sh_audio show and set my video and voice call permission.
+        viewModel.privacyEntity.observe(this, privacy -> {
+            binding.switchPrivacy.setChecked(Boolean.TRUE.equals(privacy.getAllowVideo()));
+            binding.switchPush.setChecked(Boolean.TRUE.equals(privacy.getAllowAudio()));
+        });
+        binding.switchPrivacy.setOnCheckedChangeListener((v, checked) -> viewModel.setAllowCall(true, checked));
+        binding.switchPush.setOnCheckedChangeListener((v, checked) -> viewModel.setAllowCall(false, checked));
+        // The voice row plays my voice intro: the waves (audio_waves) show while it plays, audio_stop stops it.
+        binding.getRoot().findViewById(R.id.mine_voice_status).setOnClickListener(v -> playSound());
+        binding.ivMessage.setOnClickListener(v -> VoiceManager.Companion.getInstance().stopPlay());
+    }
+
+    private void playSound() {
+        UserInfoEntity info = viewModel.userInfoEntity.get();
+        if (info == null || info.getSound() == null) {
+            return;
+        }
+        showPlaying(true);
+        VoiceManager.Companion.getInstance().startPlay(DatingUtils.getFullAudioUrl(info.getSound()), (success, limit) -> {
+            showPlaying(false);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void showPlaying(boolean playing) {
+        binding.ivVip.setVisibility(playing ? View.VISIBLE : View.GONE);
+        binding.ivMessage.setVisibility(playing ? View.VISIBLE : View.GONE);
+        ((AnimationDrawable) binding.ivVip.getDrawable()).start();
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.dl.playfun.R;
@@ -20,6 +21,7 @@ import com.dl.playfun.data.source.http.response.BaseListDataResponse;
 import com.dl.playfun.data.source.http.response.BaseResponse;
 import com.dl.playfun.entity.AlbumPhotoEntity;
 import com.dl.playfun.entity.BannerItemEntity;
+import com.dl.playfun.entity.PrivacyEntity;
 import com.dl.playfun.entity.UserInfoEntity;
 import com.dl.playfun.ui.certification.certificationfemale.CertificationFemaleFragment;
 import com.dl.playfun.ui.certification.certificationmale.CertificationMaleFragment;
@@ -60,6 +62,8 @@ public class MineViewModel extends BaseRefreshViewModel<AppRepository> {
     public ObservableField<Boolean> isProfilePrefect = new ObservableField<>(true);
     public ObservableBoolean isUserBindPhoneLead = new ObservableBoolean(false);
     public ObservableField<Integer> sex = new ObservableField<>();
+    /** My privacy settings: the switches sh_video and sh_audio show and set its video and voice call permission. */
+    public MutableLiveData<PrivacyEntity> privacyEntity = new MutableLiveData<>();
 
     public BindingRecyclerViewAdapter<MyPhotoAlbumItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<MyPhotoAlbumItemViewModel> observableList = new ObservableArrayList<>();
@@ -122,6 +126,39 @@ public class MineViewModel extends BaseRefreshViewModel<AppRepository> {
         currentPage = 1;
         loadUserInfo();
         loadPhotos();
+        loadPrivacy();
+    }
+
+    private void loadPrivacy() {
+        model.getPrivacy()
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseDataResponse<PrivacyEntity>>() {
+                    @Override
+                    public void onSuccess(BaseDataResponse<PrivacyEntity> response) {
+                        privacyEntity.setValue(response.getData());
+                    }
+                });
+    }
+
+    /** Turns my video (or voice) calls on or off and saves it, as the privacy page saves its switches. */
+    public void setAllowCall(boolean video, boolean allow) {
+        PrivacyEntity privacy = privacyEntity.getValue();
+        if (privacy == null || allow == Boolean.TRUE.equals(video ? privacy.getAllowVideo() : privacy.getAllowAudio())) {
+            return;
+        }
+        if (video) {
+            privacy.setAllowVideo(allow);
+        } else {
+            privacy.setAllowAudio(allow);
+        }
+        model.setPrivacy(privacy)
+                .doOnSubscribe(this)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(new BaseObserver<BaseResponse>() {
+                });
     }
 
     private void loadUserInfo() {

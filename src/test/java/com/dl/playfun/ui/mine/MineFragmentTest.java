@@ -2,6 +2,8 @@ package com.dl.playfun.ui.mine;
 
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +11,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,6 +32,7 @@ import com.dl.playfun.ui.mine.trace.TraceFragment;
 import com.dl.playfun.ui.mine.trace.man.TraceManFragment;
 import com.dl.playfun.ui.mine.trtctest.TrtcTestFragment;
 import com.dl.playfun.ui.mine.vipsubscribe.VipSubscribeFragment;
+import com.dl.playfun.utils.DatingUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +51,8 @@ import java.nio.file.Paths;
 /**
  * The mine tab signed in: Bob records a voice intro that reaches his profile and removes it, his
  * trace, evaluation, privacy and test rows open their pages, likes list his follows, and his exclusive text greeting is set and
- * removed; Alice's trace page has the fans and likes tabs, her page her age and a host's rows.
+ * removed, and his intro plays from the page; Alice's trace page has the fans and likes tabs, her page her age, her name once,
+ * a host's rows and her video-call switch; the call test enters a room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -90,7 +95,13 @@ public class MineFragmentTest {
         activity.findViewById(R.id.audio_sub).performClick();
         await(() -> repository.getUserInfo().blockingFirst().getData().getIsSound() == 1);
         assertEquals(4, (int) repository.getUserInfo().blockingFirst().getData().getSoundTime());
-        await(() -> activity.getTopFragment() instanceof MineFragment);
+        await(() -> activity.getTopFragment() instanceof MineFragment && activity.findViewById(R.id.mine_voice_status).isShown());
+        String intro = DatingUtils.getFullAudioUrl(repository.getUserInfo().blockingFirst().getData().getSound());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(intro), new ShadowMediaPlayer.MediaInfo(4200, 0));
+        activity.findViewById(R.id.mine_voice_status).performClick(); // plays the intro: the waves show until stop
+        assertTrue(VoiceManager.Companion.getInstance().isPlaying() && activity.findViewById(R.id.audio_waves).isShown());
+        activity.findViewById(R.id.audio_stop).performClick();
+        assertFalse(activity.findViewById(R.id.audio_waves).isShown());
         activity.findViewById(R.id.mine_remove_sound).performClick();
         await(() -> repository.getUserInfo().blockingFirst().getData().getIsSound() == 0);
 
@@ -143,6 +154,26 @@ public class MineFragmentTest {
         await(() -> hasText(activity.getWindow().getDecorView(), "24"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mine_row_exclusive).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mine_row_level).getVisibility());
+        assertEquals(1, count(activity.getWindow().getDecorView(), "Alice")); // her name once
+        assertFalse(hasText(activity.getWindow().getDecorView(), activity.getString(R.string.playfun_mine_upload_first_pic_sub, activity.getString(R.string.playfun_lady))));
+
+        // Her video-call switch is her privacy's, kept by the server.
+        Switch video = activity.findViewById(R.id.sh_video);
+        await(video::isChecked);
+        video.performClick();
+        await(() -> !repository.getPrivacy().blockingFirst().getData().getAllowVideo());
+    }
+
+    @Test
+    public void theCallTestEntersARoomAndLogsIt() throws Exception {
+        signInAndOpenMine("bob@example.com", "bob123");
+        TestBackend.signInToIm(repository.readLoginInfo());
+        activity.findViewById(R.id.test).performClick();
+        await(() -> activity.getTopFragment() instanceof TrtcTestFragment && activity.findViewById(R.id.btn_start) != null);
+        ((EditText) activity.findViewById(R.id.push_token)).setText("token-1");
+        activity.findViewById(R.id.btn_start).performClick();
+        TextView log = activity.findViewById(R.id.tv_log);
+        await(() -> log.getText().toString().startsWith("onEnterRoom "));
     }
 
     @Test
@@ -155,17 +186,18 @@ public class MineFragmentTest {
     }
 
     private static boolean hasText(View view, String text) {
+        return count(view, text) > 0;
+    }
+
+    /** How many shown text views read text. */
+    private static int count(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
-            return false;
+            return 0;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
+        int n = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
+            n += count(((ViewGroup) view).getChildAt(i), text);
         }
-        return false;
+        return n;
     }
 }

@@ -10,8 +10,12 @@ import com.dl.playfun.R;
 import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.TrtcTestBinding;
 import com.dl.playfun.ui.base.BaseFragment;
+import com.dl.rtc.calling.im.DlImManager;
+import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudDef;
+import com.tencent.trtc.TRTCCloudListener;
 
-/** The TRTC test page of the mine tab's test row: its view model holds no state. */
+/** The TRTC test page of the mine tab's test row: Start enters a test room and logs what the engine reports. */
 public class TrtcTestFragment extends BaseFragment<TrtcTestBinding, TrtcTestViewModel> {
 
     @Override
@@ -32,5 +36,30 @@ public class TrtcTestFragment extends BaseFragment<TrtcTestBinding, TrtcTestView
     @Override
     public void initViewObservable() {
         binding.toolbar.setToolbarListener(t -> mActivity.onBackPressed());
+        // Start enters a test room as the signed-in user, with the typed token as the user signature.
+        binding.btnStart.setOnClickListener(v -> {
+            TRTCCloud cloud = TRTCCloud.sharedInstance(mActivity);
+            cloud.setListener(new TRTCCloudListener() {
+                @Override
+                public void onEnterRoom(long result) {
+                    binding.tvLog.append("onEnterRoom " + result + "\n");
+                }
+
+                @Override
+                public void onRemoteUserEnterRoom(String userId) {
+                    binding.tvLog.append("onRemoteUserEnterRoom " + userId + "\n");
+                }
+
+                @Override
+                public void onError(int errCode, String errMsg, Bundle extraInfo) {
+                    binding.tvLog.append("onError " + errCode + " " + errMsg + "\n");
+                }
+            });
+            TRTCCloudDef.TRTCParams params = new TRTCCloudDef.TRTCParams();
+            params.userId = DlImManager.INSTANCE.getImid();
+            params.userSig = binding.etToken.getText().toString();
+            params.strRoomId = "trtc_test";
+            cloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL);
+        });
     }
 }
