@@ -60,6 +60,9 @@ class DLRTCStartShowUIManager private constructor() {
     /** Whether a call (ringing or connected) is going on. */
     fun isBusy() = call != null
 
+    /** Takes the TRTC room events back after a page (the call test) listened to them itself. */
+    fun resumeRoomEvents() = trtcCloud.setListener(roomListener)
+
     /** Rings [toImId] for a call in the room the server gave; [data] travels with the invite. */
     fun inviteUser(toImId: String, type: DLInviteRTCType, roomId: Int, roomIdStr: String?, data: String?): DLRTCSignalingManager.Signal {
         val signal = DLRTCSignalingManager.Signal(action = DLSignalType.invite, inviteType = type, inviter = DlImManager.imid,

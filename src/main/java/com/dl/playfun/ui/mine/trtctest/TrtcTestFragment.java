@@ -11,6 +11,7 @@ import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.TrtcTestBinding;
 import com.dl.playfun.ui.base.BaseFragment;
 import com.dl.rtc.calling.im.DlImManager;
+import com.dl.rtc.calling.manager.DLRTCStartShowUIManager;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
@@ -61,5 +62,13 @@ public class TrtcTestFragment extends BaseFragment<TrtcTestBinding, TrtcTestView
             params.strRoomId = "trtc_test";
             cloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL);
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Leaves the test room and hands the engine's events back to the call manager.
+        TRTCCloud.sharedInstance(mActivity).exitRoom();
+        DLRTCStartShowUIManager.Companion.getInstance().resumeRoomEvents();
+        super.onDestroyView();
     }
 }
