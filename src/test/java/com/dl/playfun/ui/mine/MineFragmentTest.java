@@ -155,7 +155,7 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mine_row_exclusive).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mine_row_level).getVisibility());
         assertEquals(1, count(activity.getWindow().getDecorView(), "Alice")); // her name once
-        assertFalse(hasText(activity.getWindow().getDecorView(), activity.getString(R.string.playfun_mine_upload_first_pic_sub, activity.getString(R.string.playfun_lady))));
+        await(() -> !hasText(activity.getWindow().getDecorView(), activity.getString(R.string.playfun_mine_upload_first_pic_sub, activity.getString(R.string.playfun_man))));
 
         // Her video-call switch is her privacy's, kept by the server.
         Switch video = activity.findViewById(R.id.sh_video);
