@@ -1,7 +1,7 @@
 package com.dl.playfun.ui.mine;
 
-import android.os.Bundle;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +69,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     private void showPlaying(boolean playing) {
         binding.ivVip.setVisibility(playing ? View.VISIBLE : View.GONE);
         binding.ivMessage.setVisibility(playing ? View.VISIBLE : View.GONE);
-        ((AnimationDrawable) binding.ivVip.getDrawable()).start();
+        if (playing) {
+            ((AnimationDrawable) binding.ivVip.getDrawable()).start();
+        }
     }
 
     @Override

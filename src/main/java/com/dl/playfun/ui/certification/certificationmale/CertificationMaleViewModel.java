@@ -12,8 +12,8 @@ import com.dl.playfun.data.source.http.response.BaseDataResponse;
 import com.dl.playfun.entity.UserDataEntity;
 import com.dl.playfun.ui.certification.facerecognition.FaceRecognitionFragment;
 
-import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.base.v2.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;

@@ -35,7 +35,7 @@ public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
     public ItemBinding<MyPhotoAlbumItemViewModel> itemBinding = ItemBinding.of(66, R.layout.item_my_photo_album);
     public ObservableField<String> titleBtnText = new ObservableField<>(StringUtils.getString(R.string.playfun_mine_upload_photo_or_video));
 
-    /** Asks the page to let the user pick a photo; the page hands the file to uploadPhoto. */
+    /** Asks the page to let the user pick a photo or video; the page hands the file to uploadPhoto. */
     public SingleLiveEvent<Void> choosePhotoEvent = new SingleLiveEvent<>();
     public BindingCommand uploadPhotoOnClickCommand = new BindingCommand(() -> choosePhotoEvent.call());
 
