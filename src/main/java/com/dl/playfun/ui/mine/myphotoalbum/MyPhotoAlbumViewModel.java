@@ -26,16 +26,16 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * My photo album: my photos and videos in a grid; the title button uploads a new photo.
+ * My photo album: my photos and videos in a grid; the title button uploads a new photo or video.
  */
 public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
 
     public BindingRecyclerViewAdapter<MyPhotoAlbumItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<MyPhotoAlbumItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MyPhotoAlbumItemViewModel> itemBinding = ItemBinding.of(66, R.layout.item_my_photo_album);
-    public ObservableField<String> titleBtnText = new ObservableField<>(StringUtils.getString(R.string.playfun_mine_upload_photo));
+    public ObservableField<String> titleBtnText = new ObservableField<>(StringUtils.getString(R.string.playfun_mine_upload_photo_or_video));
 
-    /** Asks the page to let the user pick a photo; the page hands the file to uploadPhoto. */
+    /** Asks the page to let the user pick a photo or video; the page hands the file to uploadPhoto. */
     public SingleLiveEvent<Void> choosePhotoEvent = new SingleLiveEvent<>();
     public BindingCommand uploadPhotoOnClickCommand = new BindingCommand(() -> choosePhotoEvent.call());
 
@@ -75,10 +75,10 @@ public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
                 });
     }
 
-    /** Uploads the photo at localPath and adds it to my album (type 1: a photo). */
-    public void uploadPhoto(String localPath) {
+    /** Uploads the photo or video at localPath and adds it to my album (type 1: a photo, 2: a video). */
+    public void uploadPhoto(String localPath, boolean video) {
         int userId = model.readUserData().getId();
-        FileUploadUtils.OSSUploadFile(FileUploadUtils.FileTypeEnum.IMAGE, String.format("album/%s", userId), localPath, new FileUploadUtils.UploadCallback() {
+        FileUploadUtils.OSSUploadFile(video ? FileUploadUtils.FileTypeEnum.VIDEO : FileUploadUtils.FileTypeEnum.IMAGE, String.format("album/%s", userId), localPath, new FileUploadUtils.UploadCallback() {
             @Override
             public void fileStarted() {
                 showHUD();
@@ -93,7 +93,7 @@ public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
             public void fileUploadComplete(boolean result, String fileKey, Exception error) {
                 dismissHUD();
                 if (result) {
-                    insertPhoto(fileKey, userId);
+                    insertPhoto(video ? 2 : 1, fileKey, userId);
                 } else {
                     ToastUtils.showShort(R.string.playfun_upload_failed);
                 }
@@ -101,8 +101,8 @@ public class MyPhotoAlbumViewModel extends BaseRefreshViewModel<AppRepository> {
         });
     }
 
-    private void insertPhoto(String fileKey, int userId) {
-        model.albumInsert(1, fileKey, 0, userId)
+    private void insertPhoto(int type, String fileKey, int userId) {
+        model.albumInsert(type, fileKey, 0, userId)
                 .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
