@@ -129,6 +129,7 @@ public class BackendServer {
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         state.baseUrl = baseUrl();
+        HomeRoutes.tables(); // the home list's users exist from the start, not from its first call
     }
 
     public static synchronized void stop() {

@@ -258,7 +258,7 @@ final class HomeRoutes {
     }
 
     /** The seed's users join the state's users once per state. */
-    private static synchronized Tables tables() {
+    static synchronized Tables tables() {
         State state = BackendServer.state();
         if (tables == null || owner != state) {
             owner = state;
