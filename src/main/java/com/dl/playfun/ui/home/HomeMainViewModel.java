@@ -1,6 +1,7 @@
 package com.dl.playfun.ui.home;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -20,8 +21,10 @@ import com.dl.playfun.entity.AdItemEntity;
 import com.dl.playfun.entity.CityAllEntity;
 import com.dl.playfun.entity.ConfigItemEntity;
 import com.dl.playfun.entity.ParkItemEntity;
+import com.dl.playfun.manager.UserManager;
 import com.dl.playfun.ui.home.search.SearchFragment;
 import com.dl.playfun.ui.viewmodel.BaseParkItemViewModel;
+import com.dl.playfun.ui.webview.WebHomeFragment;
 import com.dl.playfun.viewmodel.BaseRefreshViewModel;
 
 import java.util.HashMap;
@@ -69,7 +72,12 @@ public class HomeMainViewModel extends BaseRefreshViewModel<AppRepository> {
     });
     public BindingCommand searchOnClickCommand = new BindingCommand(() -> start(SearchFragment.class.getCanonicalName()));
     public BindingCommand regionOnClickCommand = new BindingCommand(this::loadRegions);
-    public BindingCommand toTaskClickCommand;
+    /** The task image: the task centre's H5 page (WebHomeFragment) at the web base address. */
+    public BindingCommand toTaskClickCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("link", model.readApiConfigManagerEntity().getPlayFunWebUrl() + "/task");
+        start(WebHomeFragment.class.getCanonicalName(), bundle);
+    });
 
     /** The regions to choose from (getCityConfigAll): the page shows dialog_city_choose. */
     public final SingleLiveEvent<List<ConfigItemEntity>> regionEvent = new SingleLiveEvent<>();
@@ -195,7 +203,7 @@ public class HomeMainViewModel extends BaseRefreshViewModel<AppRepository> {
         if (page == 1) {
             loadBanners();
         }
-        model.homeList(page, PAGE_SIZE, Boolean.TRUE.equals(gender.get()) ? 1 : 0, null, region, null, null,
+        model.homeList(page, PAGE_SIZE, Boolean.TRUE.equals(gender.get()) == UserManager.getInstance().isMale() ? 1 : 0, null, region, null, null,
                         homePageType(), Boolean.TRUE.equals(online.get()) ? 1 : null, null)
                 .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())
