@@ -125,7 +125,6 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
         if (entity == null) {
             return;
         }
-        binding.titleText.setText(entity.getNickname());
         binding.nameText.setText(entity.getNickname());
         binding.signatureText.setText(entity.getDesc());
         binding.vipImage.setVisibility(entity.getIsVip() == 1 ? View.VISIBLE : View.GONE);
