@@ -64,6 +64,9 @@ final class AuthRoutes {
             Integer id = tables().providers.get(key);
             // an account that bound this provider account (api/bindAccount) signs in with it
             State.User user = id == null ? state().userByAccount(key) : state().users.get(id);
+            if (id != null && user == null) {
+                throw new ApiError(0, "This account has been deleted");
+            }
             if (user == null) {
                 user = state().createUser(r.get("email"), null);
                 tables().providers.put(key, user.id);
@@ -115,6 +118,7 @@ final class AuthRoutes {
             throw new ApiError(0, "Wrong verification code");
         }
         tables().codes.remove(phone);
+        SettingsRoutes.refuseCancelled(phone);
         State.User user = state().userByAccount(phone);
         return user != null ? user : state().createUser(phone, null);
     }

@@ -84,6 +84,7 @@ final class CoreRoutes {
         // Visitor sign-in: one account per device id.
         BackendServer.route("api/visitorLogin", r -> {
             String deviceId = r.require("deviceId");
+            SettingsRoutes.refuseCancelled("device:" + deviceId);
             State.User user = null;
             for (State.User u : state().users.values()) {
                 if (deviceId.equals(u.deviceId)) {

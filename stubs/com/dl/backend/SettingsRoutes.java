@@ -44,10 +44,19 @@ final class SettingsRoutes {
         final Map<Integer, java.util.LinkedHashSet<Integer>> visitors = new HashMap<>();
         /** User id → the push switches (chat, sign, give, apply). */
         final Map<Integer, Map<String, Object>> push = new HashMap<>();
+        /** The sign-in keys of deleted accounts (account, "device:" + visitor device id). */
+        final java.util.Set<String> cancelled = new java.util.HashSet<>();
     }
 
     private static State owner;
     private static Tables tables;
+
+    /** A deleted account (api/cancellation) is refused sign-in. */
+    static void refuseCancelled(String key) throws ApiError {
+        if (tables().cancelled.contains(key.toLowerCase())) {
+            throw new ApiError(0, "This account has been deleted");
+        }
+    }
 
     private SettingsRoutes() {
     }
@@ -146,6 +155,7 @@ final class SettingsRoutes {
         });
         BackendServer.route("api/cancellation", r -> {
             State.User me = r.requireUser();
+            tables().cancelled.add(me.account == null ? "device:" + me.deviceId : me.account.toLowerCase());
             BackendServer.state().signOut(me);
             BackendServer.state().users.remove(me.id);
             return null;

@@ -52,6 +52,7 @@ public class CommunityAccountModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<UserBindInfoEntity> response) {
                         userBindInfoEntity.set(response.getData());
+                        deleteAccountFlag.set(true);
                     }
                 });
     }
