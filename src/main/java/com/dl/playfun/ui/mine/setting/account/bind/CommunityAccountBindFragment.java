@@ -35,6 +35,7 @@ public class CommunityAccountBindFragment extends BaseToolbarFragment<CommunityA
 
     @Override
     public void initData() {
+        binding.basicToolbar.setTitleText(getString(R.string.playfun_community_account_title));
         binding.passwordEdit.setOnEditorActionListener((v, actionId, event) -> {
             viewModel.bindAccount(binding.accountEdit.getText().toString().trim(), binding.passwordEdit.getText().toString());
             return true;
