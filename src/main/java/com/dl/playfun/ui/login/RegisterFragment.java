@@ -3,6 +3,7 @@ package com.dl.playfun.ui.login;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -46,7 +47,9 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding, Logi
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_AREA && resultCode == RESULT_OK && data != null) {
-            viewModel.areaCode.set(new Gson().fromJson(data.getString(ChooseAreaFragment.RESULT_AREA), ChooseAreaItemEntity.class));
+            ChooseAreaItemEntity area = new Gson().fromJson(data.getString(ChooseAreaFragment.RESULT_AREA), ChooseAreaItemEntity.class);
+            viewModel.areaCode.set(area);
+            ((TextView) binding.getRoot().findViewById(R.id.tv_area_name)).setText(area.getName());
         }
     }
 }
