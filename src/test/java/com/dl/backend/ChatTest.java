@@ -55,7 +55,7 @@ public class ChatTest {
         TestBackend.start();
 
         repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         TokenEntity login = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         TokenEntity session = new Gson().fromJson("{\"token\":\"" + login.getToken()
                 + "\",\"userID\":\"im_1001\",\"userSig\":\"" + login.getUserSig() + "\"}", TokenEntity.class);

@@ -43,6 +43,12 @@ public final class TestBackend {
         BackendServer.start(URI.create(url).getPort());
     }
 
+    /** Loads the app's start-up configuration (API hosts and settings) as the splash does. */
+    public static void loadConfig() throws InterruptedException {
+        com.dl.playfun.ui.splash.SplashViewModel splash = new com.dl.playfun.ui.splash.SplashViewModel(RuntimeEnvironment.getApplication());
+        await(() -> splash.configLoads.getValue() > 0);
+    }
+
     /**
      * The picture picker ignores a call within 600 ms of its last one on SystemClock, which
      * Robolectric winds back for each test: its last call is forgotten.

@@ -18,7 +18,8 @@ import me.goldze.mvvmhabit.crash.RequestException;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
- * The splash screen's start-up: it loads the app's configuration from the server. While it
+ * The splash screen's start-up: it loads the app's API hosts (initApiConfig), then its
+ * configuration, from the server. While it
  * loads, the retry text is hidden; when loading fails, the retry text shows and a tap on it loads
  * again. Each successful load counts in configLoads, on which the splash goes on.
  */
@@ -38,7 +39,9 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void loadConfig() {
-        model.getAllConfig()
+        model.initApiConfig()
+                .doOnNext(response -> model.saveApiConfigManagerEntity(response.getData()))
+                .flatMap(response -> model.getAllConfig())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -74,7 +74,7 @@ public class ChatActivityTest {
     public void openAliceChatWithBob() throws Exception {
         TestBackend.start();
         repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         TestBackend.signInToIm(session);

@@ -49,7 +49,7 @@ public class ChatHeaderActionsTest {
     public void openAliceChatWithBob() throws Exception {
         TestBackend.start();
         AppRepository repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         token = session.getToken();

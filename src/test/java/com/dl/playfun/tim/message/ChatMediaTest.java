@@ -66,7 +66,7 @@ public class ChatMediaTest {
         TestBackend.start();
         Purchases.coins(1002, 600); // Bob bought coins
         repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         TokenEntity session = repository.login(account, password).blockingFirst().getData();
         repository.saveLoginInfo(session);
         repository.saveUserData(repository.getUserData().blockingFirst().getData());

@@ -56,7 +56,7 @@ public class VisitorBindAccountTest {
     @Test
     public void aVisitorBindsBeforeChatting() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         TokenEntity visitor;
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.baseUrl() + "api/visitorLogin")
                 .post(new FormBody.Builder().add("deviceId", "device-42").build()).build()).execute()) {

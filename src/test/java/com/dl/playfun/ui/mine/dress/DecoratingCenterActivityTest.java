@@ -46,7 +46,7 @@ public class DecoratingCenterActivityTest {
     @Test
     public void bridgeGivesTheTokenReportsTheStyleAndGoesBack() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         List<Integer> styles = new ArrayList<>();

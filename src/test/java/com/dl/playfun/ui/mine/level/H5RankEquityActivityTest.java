@@ -40,7 +40,7 @@ public class H5RankEquityActivityTest {
     @Test
     public void backStepsBackInThePageBeforeClosing() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         H5RankEquityActivity activity = Robolectric.buildActivity(H5RankEquityActivity.class).setup().get();
 

@@ -51,11 +51,11 @@ public class ProfileWebViewFragmentTest {
     @Test
     public void bridgeGivesTheSessionGoesBackAndEndsAnExpiredSession() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        await(() -> activity.getTopFragment() instanceof com.dl.playfun.ui.main.MainFragment); // the splash has loaded the web host
 
         ProfileWebViewFragment page = open(activity);
         WebView web = findWebView(page.getView());
@@ -78,7 +78,7 @@ public class ProfileWebViewFragmentTest {
     @Test
     public void aPhotoChosenFromThePageBecomesTheAvatar() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();

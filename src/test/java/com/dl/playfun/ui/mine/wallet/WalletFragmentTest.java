@@ -62,7 +62,7 @@ public class WalletFragmentTest {
     @Test
     public void alicesProfitIsWithdrawnToHerAccount() throws Exception {
         signIn("alice@example.com", "alice123");
-        repository.saveApiConfigManagerEntity(repository.initApiConfig().blockingFirst().getData());
+        TestBackend.loadConfig();
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         activity.start(new MineFragment());
         await(() -> activity.findViewById(R.id.mine_row_wallet) != null);
