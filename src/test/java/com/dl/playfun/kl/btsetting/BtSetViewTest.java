@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -76,6 +78,7 @@ public class BtSetViewTest {
         assertEquals("natural", BeautyProgramMgr.getMgr().getCurrentProgram().key);
 
         activity.findViewById(R.id.beauty_tab_btn).performClick();
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) activity.findViewById(R.id.preset_tab_indicator).getBackground().getCurrent()).getColor());
         tap(activity.findViewById(R.id.beauty_menu_recycler_view), "Smooth");
         SeekBar bar = activity.findViewById(R.id.beauty_seek_bar);
         assertEquals(40, bar.getProgress());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,7 @@ import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
+import com.dl.rtc.calling.im.DlImManager;
 import com.dl.playfun.databinding.DialogCityChooseBinding;
 import com.dl.playfun.databinding.FragmentHomeMainBinding;
 import com.dl.playfun.databinding.FragmentMainBinding;
@@ -24,6 +26,7 @@ import com.dl.playfun.databinding.HomeMainBannerItemBinding;
 import com.dl.playfun.databinding.ItemParkHomeBinding;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.main.MainFragment;
+import com.dl.playfun.ui.webview.WebHomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +49,7 @@ import java.util.List;
 @Config(qualifiers = "w480dp-h2400dp")
 public class HomeMainFragmentTest {
     private MainFragment main;
+    private MainContainerActivity activity;
 
     @Before
     public void startBackend() throws Exception {
@@ -54,6 +58,7 @@ public class HomeMainFragmentTest {
 
     @After
     public void stopBackend() {
+        DlImManager.INSTANCE.logoutIm(null);
         BackendServer.stop();
     }
 
@@ -88,6 +93,20 @@ public class HomeMainFragmentTest {
         await(() -> bar.bottomTabLayout.getVisibility() == View.VISIBLE);
     }
 
+    /** Alice, a woman, sees the men first and the women with the gender toggle; the task image opens the task centre. */
+    @Test
+    public void aWomanSeesMenFirstAndTheTaskImageOpensItsPage() throws Exception {
+        TestBackend.loadConfig();
+        FragmentHomeMainBinding home = openHome("alice@example.com", "alice123");
+        await(() -> names(home.middleRecyclerView).equals(List.of("Henry", "Bob")));
+        home.imageView4.performClick();
+        await(() -> names(home.middleRecyclerView).equals(List.of("Carol", "Emma", "Gina", "Dora", "banner", "Fiona")));
+        home.getRoot().findViewById(R.id.home_task_image).performClick();
+        await(() -> activity.getTopFragment() instanceof WebHomeFragment);
+        ViewGroup web = ((WebHomeFragment) activity.getTopFragment()).requireView().findViewById(R.id.web_root_view);
+        assertEquals(BackendServer.state().baseUrl + "web/task", ((WebView) web.getChildAt(0)).getUrl());
+    }
+
     /** Alice, who last signed out (offline), counts online again while signed in with a live IM session. */
     @Test
     public void aSignedInUserWithLiveImIsOnline() throws Exception {
@@ -104,7 +123,8 @@ public class HomeMainFragmentTest {
     public FragmentHomeMainBinding openHome(String account, String password) throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login(account, password).blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        repository.saveUserData(repository.getUserData().blockingFirst().getData());
+        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         main = new MainFragment();
         activity.start(main);
         await(() -> main.getView() != null && main.getChildFragmentManager().findFragmentByTag("f0") != null

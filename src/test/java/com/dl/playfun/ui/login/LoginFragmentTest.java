@@ -129,6 +129,7 @@ public class LoginFragmentTest {
         assertEquals("+886", ((TextView) taiwan.getChildAt(2)).getText().toString());
         view(R.id.area_item).performClick();
         await(() -> "+886".contentEquals(((TextView) view(R.id.tv_area_code)).getText()));
+        assertEquals("Taiwan", ((TextView) view(R.id.tv_area_name)).getText().toString());
         ((EditText) view(R.id.et_phone)).setText("912345678");
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();

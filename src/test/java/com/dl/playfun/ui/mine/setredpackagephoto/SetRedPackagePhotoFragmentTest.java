@@ -51,7 +51,7 @@ public class SetRedPackagePhotoFragmentTest {
         activity.start(fragment);
         await(() -> fragment.getView() != null);
         FragmentSetRedPackagePhotoBinding binding = DataBindingUtil.getBinding(fragment.getView());
-        RecyclerView photos = (RecyclerView) ((ViewGroup) fragment.getView()).getChildAt(2);
+        RecyclerView photos = (RecyclerView) ((ViewGroup) fragment.getView()).getChildAt(4);
         await(() -> photos.getChildCount() == 2);
         // A cell: photo, review badge, status label, check box.
         ViewGroup real = (ViewGroup) ((ViewGroup) photos.getChildAt(0)).getChildAt(0);

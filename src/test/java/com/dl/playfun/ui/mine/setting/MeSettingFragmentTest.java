@@ -23,6 +23,7 @@ import com.dl.playfun.ui.mine.blacklist.BlacklistFragment;
 import com.dl.playfun.ui.mine.privacysetting.PrivacySettingFragment;
 import com.dl.playfun.ui.mine.setting.account.CommunityAccountCancellFragment;
 import com.dl.playfun.ui.mine.setting.account.CommunityAccountFragment;
+import com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountBindFragment;
 import com.dl.playfun.ui.mine.translate.TranslateSettingFragment;
 
 import org.junit.After;
@@ -64,7 +65,8 @@ public class MeSettingFragmentTest {
         await(() -> activity.getTopFragment() instanceof MeSettingFragment);
 
         Object[][] rows = {{R.id.setting_row_privacy, PrivacySettingFragment.class},
-                {R.id.setting_row_translate, TranslateSettingFragment.class}, {R.id.setting_row_push, PushSettingFragment.class}};
+                {R.id.setting_row_translate, TranslateSettingFragment.class}, {R.id.setting_row_push, PushSettingFragment.class},
+                {R.id.setting_row_account, CommunityAccountBindFragment.class}};
         for (Object[] row : rows) {
             activity.findViewById((Integer) row[0]).performClick();
             await(() -> ((Class<?>) row[1]).isInstance(activity.getTopFragment()));
@@ -96,6 +98,7 @@ public class MeSettingFragmentTest {
         find(hint.getWindow().getDecorView(), "Confirm").performClick();
         assertFalse(hint.isShowing());
 
+        await(() -> activity.findViewById(R.id.account_row_delete).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.account_row_delete).performClick();
         await(() -> activity.getTopFragment() instanceof CommunityAccountCancellFragment);
         activity.findViewById(R.id.tv_cancel_tip).performClick();
@@ -103,6 +106,15 @@ public class MeSettingFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         await(() -> !BackendServer.state().users.containsKey(1002));
         await(activity::isFinishing);
+    }
+
+    /** A deleted account signs in no more: a provider account, a visitor's device. */
+    @Test
+    public void aDeletedAccountIsRefusedSignIn() {
+        for (String[] way : new String[][]{{"api/authLoginPost", "type=google&uid=g1&email=g1@gmail.com"}, {"api/visitorLogin", "deviceId=d1"}}) {
+            TestBackend.api(TestBackend.api(null, way[0], way[1]).get("token").getAsString(), "api/cancellation", "");
+            assertEquals("This account has been deleted", TestBackend.api(null, way[0], way[1]).get("message").getAsString());
+        }
     }
 
     private static View find(View view, String text) {

@@ -51,7 +51,7 @@ public class TranslateSettingFragmentTest {
         TranslateSettingFragment fragment = new TranslateSettingFragment();
         activity.start(fragment);
         await(() -> fragment.getView() != null);
-        DlSwitch toggle = (DlSwitch) ((ViewGroup) fragment.getView()).getChildAt(0);
+        DlSwitch toggle = (DlSwitch) ((ViewGroup) fragment.getView()).getChildAt(2);
 
         toggle.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         await(toggle::isChecked);

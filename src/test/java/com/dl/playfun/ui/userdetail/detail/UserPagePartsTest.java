@@ -62,6 +62,8 @@ public class UserPagePartsTest {
         activity.start(profile);
         await(() -> profile.getView() != null);
         FragmentUserDetailBinding b = DataBindingUtil.getBinding(profile.getView());
+        await(() -> "Bob".contentEquals(b.nameText.getText()));
+        assertEquals("", b.titleText.getText().toString()); // the name shows once
 
         b.photoLayout.performClick();
         await(() -> top(activity) instanceof TheirPhotoAlbumFragment && top(activity).getView() != null);

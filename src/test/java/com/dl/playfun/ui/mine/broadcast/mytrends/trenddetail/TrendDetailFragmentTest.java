@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dl.backend.BackendServer;
 import com.dl.playfun.R;
@@ -80,6 +82,8 @@ public class TrendDetailFragmentTest {
         await(() -> model.commentItemList.size() == 3);
         assertEquals("Bob @Alice: Bring a friend?", model.commentItemList.get(2).getMessageContent());
         assertEquals(3, (int) repository.newsDetail(501).blockingFirst().getData().getCommentNumber());
+        ViewGroup scrolled = (ViewGroup) DataBindingUtil.<TrendDetailBinding>getBinding(detail.getView()).scrollView.getChildAt(0);
+        await(() -> ((RecyclerView) scrolled.getChildAt(scrolled.getChildCount() - 1)).getChildCount() == 3);
 
         activity.onBackPressed();
         await(() -> activity.getTopFragment() instanceof RadioFragment);
