@@ -82,8 +82,10 @@ public class CertificationMaleFragmentTest {
         assertEquals(1, repository.readUserData().getCertification());
         assertEquals(1, repository.getUserData().blockingFirst().getData().getCertification());
         await(() -> top(activity).getView() != null);
-        assertEquals(activity.getString(R.string.playfun_fragment_face_verify_success_explain_man), find(top(activity).getView(), TextView.class).getText().toString());
-        activity.findViewById(R.id.face_verify_done).performClick(); // back to his certification page, now verified
+        View done = activity.findViewById(R.id.face_verify_done);
+        ViewGroup page = (ViewGroup) done.getParent(); // the explanation stands right above Done
+        assertEquals(activity.getString(R.string.playfun_fragment_face_verify_success_explain_man), ((TextView) page.getChildAt(page.indexOfChild(done) - 1)).getText().toString());
+        done.performClick(); // back to his certification page, now verified
         await(() -> top(activity) == certification);
         CertificationMaleViewModel state = new ViewModelProvider(certification, AppViewModelFactory.getInstance(activity.getApplication())).get(CertificationMaleViewModel.class);
         assertTrue(state.faceCertification.get());

@@ -44,13 +44,15 @@ public class FollowBlockTest {
         activity.start(page);
         await(() -> page.getView() != null);
         FragmentUserDetailBinding b = DataBindingUtil.getBinding(page.getView());
+        await(() -> "Carol".contentEquals(b.nameText.getText())); // loaded, so a late load does not undo the follow
         assertEquals("Follow", b.followText.getText().toString());
 
         b.favoriteImage.performClick();
-        await(() -> relation().isCollect == 1);
         await(() -> "Following".contentEquals(b.followText.getText()));
+        assertEquals(1, relation().isCollect);
         b.followText.performClick();
-        await(() -> relation().isCollect == 0);
+        await(() -> "Follow".contentEquals(b.followText.getText()));
+        assertEquals(0, relation().isCollect);
 
         b.blockImage.performClick();
         await(() -> relation().isBlacklist == 1);

@@ -138,7 +138,7 @@ public class UserPagePartsTest {
         UserDetailFragment profile = new UserDetailFragment();
         profile.setArguments(UserDetailFragment.getStartBundle(1001));
         activity.start(profile);
-        await(() -> profile.getView() != null && profile.getView().findViewById(R.id.user_action_call) != null);
+        await(() -> profile.getView() != null && "Alice".contentEquals(((TextView) profile.getView().findViewById(R.id.name_text)).getText()));
         profile.getView().findViewById(R.id.user_action_call).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView && ShadowDialog.getLatestDialog().isShowing());
     }
