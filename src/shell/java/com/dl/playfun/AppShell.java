@@ -351,10 +351,38 @@ public class AppShell {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             startNextActivities();
             printToasts();
+            if (!activities.isEmpty()) {
+                loadPages(topWindow());
+            }
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         printToasts();
+    }
+
+    /** The address each web view last loaded, as the phone's browser knows it. */
+    private final Map<WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
+
+    /** As the phone's browser does: a web view given a new address reads the page and tells the app its title. */
+    private void loadPages(View view) {
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            String url = web.getUrl();
+            if (url != null && url.startsWith("http") && !url.equals(pagesLoaded.put(web, url))) {
+                try (InputStream in = new URL(url).openStream()) {
+                    Matcher title = Pattern.compile("<title>([^<]*)</title>").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    if (title.find() && shadowOf(web).getWebChromeClient() != null) {
+                        shadowOf(web).getWebChromeClient().onReceivedTitle(web, title.group(1));
+                    }
+                } catch (IOException e) {
+                    System.out.println("browser: " + e);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                loadPages(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Prints each toast as it shows (its text, or the text of its own view). */

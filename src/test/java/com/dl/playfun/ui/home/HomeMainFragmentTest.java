@@ -114,9 +114,12 @@ public class HomeMainFragmentTest {
         TestBackend.api(token, "api/onlineStatus", "status=3&sex=0");
         String session = TestBackend.relay("login", "{\"userID\":\"im_1001\",\"userSig\":\"sig_im_1001_1\"}").get("session").getAsString();
         String poll = "{\"user\":\"im_1001\",\"session\":\"" + session + "\",\"after\":0}";
-        TestBackend.relay("poll", poll);
+        java.util.concurrent.ScheduledExecutorService alicesApp = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+        // Her IM polls as her app's does, however long Bob's start takes.
+        alicesApp.scheduleWithFixedDelay(() -> TestBackend.relay("poll", poll), 0, 1, java.util.concurrent.TimeUnit.SECONDS);
         RecyclerView list = openHome("bob@example.com", "bob123").middleRecyclerView;
-        await(() -> TestBackend.relay("poll", poll) != null && names(list).equals(List.of("Alice", "Carol", "Emma", "Gina", "banner", "Dora", "Fiona")));
+        await(() -> names(list).equals(List.of("Alice", "Carol", "Emma", "Gina", "banner", "Dora", "Fiona")));
+        alicesApp.shutdownNow();
         await(() -> TestBackend.api(token, "api/userMain", "id=1001").get("is_online").getAsInt() == 0); // 5 s without a poll
     }
 
