@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,7 +59,7 @@ public class EvaluateDialogTest {
         await(() -> profile.getView() != null);
         FragmentUserDetailBinding b = DataBindingUtil.getBinding(profile.getView());
 
-        ((ViewGroup) b.includedBinding.getRoot()).getChildAt(0).performClick();
+        b.includedBinding.getRoot().findViewById(R.id.user_action_evaluate).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_comment)).setText(" Lovely chat ");

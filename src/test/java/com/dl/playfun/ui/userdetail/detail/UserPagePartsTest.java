@@ -123,7 +123,7 @@ public class UserPagePartsTest {
         await(() -> profile.getView() != null);
         FragmentUserDetailBinding b = DataBindingUtil.getBinding(profile.getView());
 
-        ((ViewGroup) b.includedBinding.getRoot()).getChildAt(3).performClick();
+        b.includedBinding.getRoot().findViewById(R.id.user_action_account).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.close_btn) != null);
         assertEquals("alice.line", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.account_text)).getText().toString());
