@@ -351,11 +351,11 @@ public class AppShell {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             startNextActivities();
             printToasts();
-            if (!activities.isEmpty()) {
-                loadPages(topWindow());
-            }
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
+        if (!activities.isEmpty()) {
+            loadPages(topWindow());
+        }
         shadowOf(Looper.getMainLooper()).idle();
         printToasts();
     }
