@@ -153,7 +153,7 @@ final class SettingsRoutes {
         });
         BackendServer.route("api/cancellation", r -> {
             State.User me = r.requireUser();
-            tables().cancelled.add(me.account == null ? "device:" + me.deviceId : me.account.toLowerCase());
+            tables().cancelled.add((me.account == null ? "device:" + me.deviceId : me.account).toLowerCase());
             BackendServer.state().signOut(me);
             BackendServer.state().users.remove(me.id);
             return null;
