@@ -2,6 +2,8 @@ package com.dl.playfun.app;
 
 import android.app.Application;
 import android.content.ContentProviderClient;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -11,6 +13,7 @@ import com.android.billingclient.api.Purchase;
 import com.facebook.FacebookSdk;
 import com.dl.lib.util.UrlHelper;
 import com.dl.playfun.app.gpbl.BillingClientLifecycleV2;
+import com.dl.playfun.bean.ToastEvent;
 import com.dl.playfun.data.Injection;
 import com.dl.playfun.data.source.http.RetrofitClient;
 import com.dl.playfun.entity.TokenEntity;
@@ -26,6 +29,7 @@ import com.tencent.xmagic.data.BeautyCfgDataMgr;
 
 import kotlin.Unit;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
 /**
@@ -76,6 +80,8 @@ public class AppContext extends Application {
         OnlineStatusMgr.getMgr().onAppCreate(this);
         // Each sign-in (IM signed in) starts the heartbeat; signing out (MeSettingViewModel) stops it.
         RxBus.getDefault().toObservable(ImLoginSuccess.class).subscribe(e -> OnlineStatusMgr.getMgr().onLogin());
+        // A toast asked for from anywhere (the billing client's restore answers), shown after its delay.
+        RxBus.getDefault().toObservable(ToastEvent.class).subscribe(e -> new Handler(Looper.getMainLooper()).postDelayed(() -> ToastUtils.showShort(e.getRes()), e.getDelay()));
         DLResourceRegisterManager.Companion.getInstance();
         DLTotalResourceManager.Companion.getInstance().initObserVer();
         BeautyCfgDataMgr.getInstance().init();

@@ -13,6 +13,8 @@ import com.dl.playfun.app.gpbl.BillingFlowNodeV2;
 import com.dl.playfun.databinding.VipSubscribeBinding;
 import com.dl.playfun.ui.base.BaseToolbarFragment;
 
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 /**
  * VIP subscription: my VIP state, the packages and their privileges; confirming runs the Google
  * Play subscription for the selected package and, once paid, tells the server.
@@ -49,5 +51,6 @@ public class VipSubscribeFragment extends BaseToolbarFragment<VipSubscribeBindin
                 viewModel.paySuccessNotify(state.getPurchase());
             }
         });
+        billing.getPAYMENT_FAIL().observe(this, state -> ToastUtils.showShort(R.string.playfun_pay_fail));
     }
 }
