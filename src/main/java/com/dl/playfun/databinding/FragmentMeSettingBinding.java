@@ -25,7 +25,7 @@ public abstract class FragmentMeSettingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView faceBeauty;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgAccount;
+    public final androidx.appcompat.widget.AppCompatTextView imgAccount;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imgClear;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class FragmentMeSettingBinding extends ViewDataBinding {
     protected FragmentMeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.dl.playfun.widget.BasicToolbar basicToolbar
         , androidx.appcompat.widget.AppCompatImageView faceBeauty
-        , androidx.appcompat.widget.AppCompatImageView imgAccount
+        , androidx.appcompat.widget.AppCompatTextView imgAccount
         , androidx.appcompat.widget.AppCompatImageView imgClear
         , androidx.appcompat.widget.AppCompatImageView imgPush
         , androidx.appcompat.widget.AppCompatTextView imgRight

@@ -76,7 +76,7 @@ public class FragmentMeSettingBindingImpl extends FragmentMeSettingBinding  {
         super(bindingComponent, root, 3
             , (com.dl.playfun.widget.BasicToolbar) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]

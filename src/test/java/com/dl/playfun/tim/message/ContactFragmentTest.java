@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,7 @@ import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.entity.im.DlIMConversation;
 import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.message.systemmessagegroup.SystemMessageGroupFragment;
 import com.dl.playfun.ui.userdetail.detail.UserDetailFragment;
 import com.dl.rtc.calling.im.DlImManager;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
@@ -106,6 +109,15 @@ public class ContactFragmentTest {
         shown.avatarFrame.performClick();
         await(() -> activity.getTopFragment() instanceof UserDetailFragment);
         assertEquals(1002, ((Fragment) activity.getTopFragment()).getArguments().getInt(UserDetailFragment.ARG_USER_ID));
+    }
+
+    /** The list's header shows its official notifications row's word; the row opens the message groups. */
+    @Test
+    public void theHeaderWordOpensTheGroups() throws Exception {
+        ViewGroup off = chats.getView().findViewById(R.id.item_off);
+        assertEquals("Official notifications", ((TextView) off.getChildAt(1)).getText().toString());
+        off.performClick();
+        await(() -> activity.getTopFragment() instanceof SystemMessageGroupFragment);
     }
 
     /** Long-presses the conversation at this position and taps the menu item. */

@@ -12,7 +12,7 @@ import com.dl.playfun.databinding.FragmentMeSettingBinding;
 import com.dl.playfun.ui.base.BaseToolbarFragment;
 import com.dl.playfun.ui.mine.setting.account.CommunityAccountFragment;
 
-/** Settings: each row runs its view-model command; the account icon (img_account) opens my account page. */
+/** Settings: each row runs its view-model command; the account row (img_account) opens my account page. */
 public class MeSettingFragment extends BaseToolbarFragment<FragmentMeSettingBinding, MeSettingViewModel> {
 
     @Override

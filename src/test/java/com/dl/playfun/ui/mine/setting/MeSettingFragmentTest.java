@@ -89,7 +89,9 @@ public class MeSettingFragmentTest {
         activity.onBackPressed();
         await(() -> activity.getTopFragment() instanceof MeSettingFragment);
 
-        activity.findViewById(R.id.img_account).performClick();
+        View settings = ((androidx.fragment.app.Fragment) activity.getTopFragment()).getView();
+        assertTrue(find(settings, "Settings") != null);
+        find(settings, "My account").performClick();
         await(() -> activity.getTopFragment() instanceof CommunityAccountFragment);
         activity.findViewById(R.id.account_row_bind_phone).performClick();
         TestBackend.idle(2);
