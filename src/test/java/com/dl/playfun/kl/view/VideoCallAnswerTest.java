@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,7 +54,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Bob video-calls Alice: she answers from the banner and is in the call until he leaves; in a call she mutes, turns the camera, follows him, sees his gift's effect queued and hangs up. */
+/** Bob video-calls Alice: she answers from the banner and is in the call until he leaves; in a call she mutes (a mute toast shows), turns the camera, follows him, sees his gift's effect queued and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallAnswerTest {
     private final DLRTCStartShowUIManager manager = DLRTCStartShowUIManager.Companion.getInstance();
@@ -101,6 +102,8 @@ public class VideoCallAnswerTest {
         await(() -> vm.callUserInfo.get() != null);
         vm.muteMicCommand.execute();
         await(() -> rtc("members", "\"userId\":\"im_1001\"").contains("\"userId\":\"im_1001\",\"video\":true,\"audioMuted\":true"));
+        await(() -> shadowOf(activity.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
+                && "Microphone muted".contentEquals(((TextView) t.getView().findViewById(android.R.id.message)).getText())));
         vm.switchCameraCommand.execute();
         assertFalse(TRTCCloud.sharedInstance(activity).getDeviceManager().isFrontCamera());
         vm.followCommand.execute();

@@ -124,7 +124,8 @@ public class ChatMediaTest {
         screen.getChildAt(settingChild).performClick();
         SnapshotPhotoSettingBinding price = binding(ShadowDialog.getLatestDialog());
         price.photoViewSeekBar.setProgress(1);
-        price.coinDeductionText.performClick();
+        assertEquals("Confirm", price.coinDeductionText.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.snapshot_confirm).performClick();
         screen.getChildAt(1).performClick(); // send
         await(setting::isFinishing);
         chat.receiveResult(toSetting, Activity.RESULT_OK, shadowOf(setting).getResultIntent());

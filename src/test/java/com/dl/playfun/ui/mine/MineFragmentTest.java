@@ -49,7 +49,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * The mine tab signed in: Bob records a voice intro that reaches his profile and removes it, his
+ * The mine tab signed in: Bob records a voice intro (reading a text aloud, or another) that reaches his profile and removes it, his
  * trace, evaluation, privacy and test rows open their pages, likes list his follows, and his exclusive text greeting is set and
  * removed, and his intro plays from the page; Alice's trace page has the fans and likes tabs, her page her age, her name once,
  * a host's rows and her video-call switch; the call test enters a room.
@@ -87,6 +87,11 @@ public class MineFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         activity.findViewById(R.id.mine_row_voice).performClick();
         await(() -> activity.findViewById(R.id.startAudio) != null);
+        TextView text = activity.findViewById(R.id.tape_text); // a text to read aloud, under its hint; another on tap
+        String first = text.getText().toString();
+        assertTrue(!first.isEmpty() && hasText(activity.getWindow().getDecorView(), "Read the text below aloud"));
+        activity.findViewById(R.id.tape_change_text).performClick();
+        await(() -> text.length() > 0 && !first.contentEquals(text.getText()));
         activity.findViewById(R.id.startAudio).performClick();
         String path = VoiceManager.Companion.getInstance().getPath();
         Files.write(Paths.get(path), new byte[2048]); // the recorder here writes nothing

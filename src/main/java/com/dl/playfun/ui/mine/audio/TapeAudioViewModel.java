@@ -48,6 +48,9 @@ public class TapeAudioViewModel extends BaseViewModel<AppRepository> {
 
     public TapeAudioViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
+        audioTexts.addAll(java.util.Arrays.asList(application.getResources().getStringArray(R.array.tape_audio_texts)));
+        audioText.set(audioTexts.get(0));
+        audioTextHint.set(application.getString(R.string.tape_audio_hint));
     }
 
     /** Uploads the recording at localPath and makes it my voice intro of that many seconds; then goes back. */

@@ -42,6 +42,7 @@ public class WalletViewModel extends BaseViewModel<AppRepository> {
 
     public WalletViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
+        coinName.set(application.getString(R.string.wallet_game_coin_name));
     }
 
     /** The profit entry shows for a female user only. */

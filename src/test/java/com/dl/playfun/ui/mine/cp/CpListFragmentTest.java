@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Bob's CP list: Alice with two days left; renewing with the first CP gift spends his coins and
  * adds its seven days, the list reloads, and the success sheet's contact button lets him set his
- * own account and exchange it for hers.
+ * own account and exchange it for hers (the sheets' buttons carry their words).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CpListFragmentTest {
@@ -81,12 +81,15 @@ public class CpListFragmentTest {
         account.insImage.performClick();
         account.accountEdit.setText("bob.plays");
         Thread.sleep(800);
+        assertEquals("Save", account.saveBtn.getText().toString());
         account.saveBtn.performClick();
         DialogCpExchangeAccountBinding exchange = awaitDialog(DialogCpExchangeAccountBinding.class);
         assertEquals("bob.plays", exchange.accountText.getText().toString());
+        assertEquals("Exchange", exchange.exchangeBtn.getText().toString());
         exchange.exchangeBtn.performClick();
         DialogCpExchangeAccountSuccessBinding exchanged = awaitDialog(DialogCpExchangeAccountSuccessBinding.class);
         assertEquals("alice.line", exchanged.accountText.getText().toString());
+        assertEquals("Copy", exchanged.copyBtn.getText().toString());
         assertEquals(2, repository.exchangeSocialAccountCheck(1001).blockingFirst().getData().exchangeContact);
     }
 

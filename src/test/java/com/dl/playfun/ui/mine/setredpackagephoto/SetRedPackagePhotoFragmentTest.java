@@ -54,8 +54,8 @@ public class SetRedPackagePhotoFragmentTest {
         RecyclerView photos = (RecyclerView) ((ViewGroup) fragment.getView()).getChildAt(4);
         await(() -> photos.getChildCount() == 2);
         // A cell: photo, review badge, status label, check box.
-        ViewGroup real = (ViewGroup) ((ViewGroup) photos.getChildAt(0)).getChildAt(0);
-        ViewGroup inReview = (ViewGroup) ((ViewGroup) photos.getChildAt(1)).getChildAt(0);
+        ViewGroup real = (ViewGroup) photos.getChildAt(0);
+        ViewGroup inReview = (ViewGroup) photos.getChildAt(1);
         assertEquals("Real photo", ((TextView) real.getChildAt(2)).getText().toString());
         assertEquals("In review", ((TextView) inReview.getChildAt(2)).getText().toString());
 

@@ -71,6 +71,7 @@ public class WalletFragmentTest {
         activity.findViewById(R.id.mine_row_wallet).performClick();
         await(() -> activity.getTopFragment() instanceof WalletFragment);
         await(() -> find(activity.getWindow().getDecorView(), "10.956") != null);
+        assertTrue(find(activity.getWindow().getDecorView(), "Game coins") != null); // the game coins' line is named
 
         activity.findViewById(R.id.wallet_row_profit).performClick();
         await(() -> activity.getTopFragment() instanceof TwDollarMoneyFragment);

@@ -57,6 +57,7 @@ public class SnapshotLockHintTest {
         MediaGalleryPhotoBinding b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(b.getPhotoViewModel().snapshotLockState.get());
 
+        assertTrue(b.tvSnapshotTime.isShown());
         b.tvSnapshotTime.performClick();
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint.isShowing());
@@ -68,6 +69,7 @@ public class SnapshotLockHintTest {
         b.tvSnapshotTime.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view).performClick();
         assertFalse(b.getPhotoViewModel().snapshotLockState.get());
+        await(() -> !b.tvSnapshotTime.isShown()); // "Unlock" shows only while locked
         await(() -> MessageRoutes.snapshotRead(1001, "msg_burn_1"));
         // a second unlock of the same photo is refused
         assertFalse(repository.mediaGallerySnapshotUnLock("msg_burn_1", 1).map(r -> r.isSuccess()).onErrorReturnItem(false).blockingFirst());
