@@ -78,9 +78,14 @@ public class BackendServer {
         }
 
         public String require(String name) throws ApiError {
+            return require(name, "Missing field: " + name);
+        }
+
+        /** The field's value; a missing or empty one is refused with the sentence given. */
+        public String require(String name, String refusal) throws ApiError {
             String value = get(name);
             if (value == null || value.isEmpty()) {
-                throw new ApiError(0, "Missing field: " + name);
+                throw new ApiError(0, refusal);
             }
             return value;
         }

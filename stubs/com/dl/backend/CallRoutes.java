@@ -147,8 +147,8 @@ final class CallRoutes {
 
     /**
      * A room for a call from the signed-in inviter to the receiver (code 2 while the receiver is in a
-     * call). The man pays when exactly one of the two is a man, else the inviter does; a payer who
-     * cannot pay a minute of it is refused (21001).
+     * call). The man pays when exactly one of the two is a man, else the inviter does; an inviter who
+     * pays and cannot pay a minute of it is refused (21001), a call whose other side pays and cannot with a sentence.
      */
     private static Object invite(Request r) throws ApiError {
         State.User me = r.requireUser();
@@ -169,7 +169,8 @@ final class CallRoutes {
         boolean otherMale = Integer.valueOf(1).equals(other.sex);
         room.payer = otherMale && !meMale ? other.imUserId : me.imUserId;
         if (PayRoutes.coins(byImId(room.payer)) < price(room)) {
-            throw new ApiError(GiftRoutes.NOT_ENOUGH_COINS, "Not enough coins for a minute of this call");
+            throw room.payer.equals(me.imUserId) ? new ApiError(GiftRoutes.NOT_ENOUGH_COINS, "Not enough coins for a minute of this call")
+                    : new ApiError(0, "The other user doesn't have enough coins for this call");
         }
         room.created = room.lastAlive = System.currentTimeMillis();
         tables().rooms.put(room.id, room);

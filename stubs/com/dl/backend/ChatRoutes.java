@@ -25,8 +25,8 @@ import java.util.Set;
  * media settings (api/chatSetting), follows (api/addCollect), privacy switches (api/setPrivacy), the
  * crystal exchange tips (api/getMallWithdrawTipsInfo), the social-account exchange check
  * (api/exchangeSocialAccountCheck) and unlocking paid photos and videos (api/mediaGalleryPay). A paid
- * photo or video sent through the IM relay gets a key and its lock state in the message's cloud
- * data; unlocking it spends the receiver's coins and updates that data on both sides.
+ * photo or video, or a burn-after-reading photo, sent through the IM relay gets a key and its lock state
+ * in the message's cloud data; unlocking it spends the receiver's coins and updates that data on both sides.
  */
 final class ChatRoutes {
     /** The price choices a sender has for a paid photo and a paid video, in coins. */
@@ -220,8 +220,8 @@ final class ChatRoutes {
     }
 
     /**
-     * Paid photos and videos sent through the relay get their key (the message id) and lock state
-     * in the cloud data the relay stores; any check already installed still runs first.
+     * Paid photos and videos and burn-after-reading photos sent through the relay get their key (the
+     * message id) and lock state in the cloud data the relay stores; any check already installed still runs first.
      */
     private static synchronized void installRelayHook() {
         if (relayHookInstalled) {
@@ -254,7 +254,7 @@ final class ChatRoutes {
         msg.addProperty("cloudCustomData", cloudData(key, false, media.price));
     }
 
-    /** The attachment of a paid photo or video message, or null for any other message. */
+    /** The attachment of a paid photo or video or a burn-after-reading photo message, or null for any other message. */
     private static JsonObject paidMediaBody(JsonObject msg) {
         try {
             JsonArray elems = msg.getAsJsonArray("elems");
@@ -276,7 +276,7 @@ final class ChatRoutes {
             JsonObject body = content.getAsJsonObject("customMsgBody");
             boolean paid = "photoGalleryPay".equals(type) ? bool(body, "statePhotoPay")
                     : "videoGalleryPay".equals(type) && bool(body, "stateVideoPay");
-            return paid ? body : null;
+            return paid || bool(body, "stateSnapshot") ? body : null;
         } catch (RuntimeException e) {
             return null;
         }

@@ -198,7 +198,7 @@ final class RadioRoutes {
             }
             return CoreRoutes.map("status", 1);
         });
-        BackendServer.route("api/topicalCreate", r -> create(r, PROGRAMME, r.require("title"), r.get("imageList")));
+        BackendServer.route("api/topicalCreate", r -> create(r, PROGRAMME, r.require("title", "Choose a theme for your programme"), r.get("imageList")));
         BackendServer.route("api/newsCreate", r -> create(r, "trend", null, r.get("images")));
     }
 

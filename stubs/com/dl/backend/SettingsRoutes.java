@@ -88,7 +88,7 @@ final class SettingsRoutes {
         BackendServer.route("api/getExclusiveAccost", r -> new ArrayList<>(accosts(r.requireUser()).values()));
         BackendServer.route("api/setExclusiveAccost", r -> {
             int type = accostType(r);
-            accosts(r.requireUser()).put(type, CoreRoutes.map("type", type, "content", r.require("note"),
+            accosts(r.requireUser()).put(type, CoreRoutes.map("type", type, "content", r.require("note", "Write your greeting first"),
                     "len", type == 2 ? Integer.parseInt(r.require("status")) : 0));
             return null;
         });
@@ -180,7 +180,7 @@ final class SettingsRoutes {
             return CoreRoutes.map("total_account", MineRoutes.totalProfit(me), "can_account", withdrawable(me).toPlainString());
         });
         BackendServer.route("api/setWithdrawAccount", r -> {
-            tables().withdrawAccounts.put(r.requireUser().id, new String[]{r.require("account"), r.require("mode")});
+            tables().withdrawAccounts.put(r.requireUser().id, new String[]{r.require("account", "Enter the account to withdraw to"), r.require("mode")});
             return null;
         });
         BackendServer.route("api/cashOut", r -> {

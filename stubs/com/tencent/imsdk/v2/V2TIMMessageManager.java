@@ -39,6 +39,7 @@ public class V2TIMMessageManager {
     private V2TIMMessage create(V2TIMElem elem) {
         V2TIMMessage m = new V2TIMMessage(elem);
         m.sender = m.self = manager.getLoginUser();
+        m.timestamp = System.currentTimeMillis() / 1000;
         return m;
     }
 

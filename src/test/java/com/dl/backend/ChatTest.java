@@ -5,9 +5,11 @@ import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dl.playfun.R;
@@ -41,13 +43,14 @@ import java.math.BigDecimal;
 import java.util.Collections;
 
 /**
- * Alice chats with Bob through the IM relay: texts both ways with Bob's read receipt, and a paid
- * photo from Bob that she unlocks with coins (refused before she has any). One scenario: the IM
+ * Alice chats with Bob through the IM relay: texts both ways with Bob's read receipt, a paid
+ * photo from Bob that she unlocks with coins (refused before she has any), his burn-after-reading photo, and a text refused with its time. One scenario: the IM
  * and coroutine singletons live for the whole process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private AppRepository repository;
+    private ChatActivity activity;
     private ChatView chatView;
 
     @Before
@@ -67,7 +70,7 @@ public class ChatTest {
         bob.setImid("im_1002");
         bob.setChatName("Bob");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("mChatInfo", bob);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         chatView = activity.findViewById(R.id.chat_layout);
         await(() -> chatView.getMViewModel() != null);
     }
@@ -106,21 +109,7 @@ public class ChatTest {
         photo.setUnlockPrice(new BigDecimal(20));
         photo.setSrcPath("image/chat/bob.jpg");
         photo.setAndroidLocalSrcPath("");
-        byte[] data = ChatMessageBuilder.INSTANCE.buildPhotoVideoMessage(photo).message.getCustomElem().getData();
-        JsonObject elem = new JsonObject();
-        elem.addProperty("type", 2);
-        elem.addProperty("data", Base64.encodeToString(data, Base64.NO_WRAP));
-        JsonArray elems = new JsonArray();
-        elems.add(elem);
-        JsonObject msg = new JsonObject();
-        msg.addProperty("msgID", "photo-1");
-        msg.add("elems", elems);
-        JsonObject send = new JsonObject();
-        send.addProperty("user", "im_1002");
-        send.addProperty("session", bobSession);
-        send.addProperty("to", "im_1001");
-        send.add("msg", msg);
-        relay("send", send.toString());
+        bobSends(bobSession, "photo-1", photo);
         await(() -> photoMessage() != null);
         assertTrue(photoMessage().message.getCloudCustomData().contains("\"isUnLocked\":false"));
 
@@ -136,6 +125,50 @@ public class ChatTest {
         chatView.getMViewModel().mediaGalleryPay(unlock);
         await(() -> photoMessage().message.getCloudCustomData().contains("\"isUnLocked\":true"));
         assertEquals(40, repository.goods("1").blockingFirst().getData().getTotalCoin());
+
+        // Bob's burn-after-reading photo: a tap opens it with the key its view is recorded by.
+        MediaGalleryEditEntity burn = new MediaGalleryEditEntity();
+        burn.setStateSnapshot(true);
+        burn.setSrcPath("image/chat/bob2.jpg");
+        burn.setAndroidLocalSrcPath("");
+        bobSends(bobSession, "photo-2", burn);
+        await(() -> "photo-2".equals(photoMessage().message.getMsgID()));
+        row(photoMessage()).findViewById(R.id.message_item_content).performClick();
+        idle(2);
+        MediaGalleryEditEntity opened = (MediaGalleryEditEntity) shadowOf(activity).getNextStartedActivity().getSerializableExtra("mediaGalleryEditEntity");
+        assertEquals("photo-2", opened.getMsgKeyId());
+
+        // A text Bob's block refuses keeps the time it was made: moments after his photo, it shows no time of its own.
+        ImRelay.get().setBlocked("im_1002", "im_1001", true);
+        input.setText("Still there?");
+        chatView.findViewById(R.id.send_btn).performClick();
+        await(() -> find("Still there?") != null && find("Still there?").message.getStatus() == 3);
+        idle(2);
+        assertEquals(View.GONE, row(find("Still there?")).findViewById(R.id.time_text).getVisibility());
+    }
+
+    /** Bob's device sends the photo as message id through the relay, in the form the app builds. */
+    private static void bobSends(String bobSession, String id, MediaGalleryEditEntity photo) {
+        byte[] data = ChatMessageBuilder.INSTANCE.buildPhotoVideoMessage(photo).message.getCustomElem().getData();
+        JsonObject elem = new JsonObject();
+        elem.addProperty("type", 2);
+        elem.addProperty("data", Base64.encodeToString(data, Base64.NO_WRAP));
+        JsonArray elems = new JsonArray();
+        elems.add(elem);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgID", id);
+        msg.add("elems", elems);
+        JsonObject send = new JsonObject();
+        send.addProperty("user", "im_1002");
+        send.addProperty("session", bobSession);
+        send.addProperty("to", "im_1001");
+        send.add("msg", msg);
+        relay("send", send.toString());
+    }
+
+    /** The row the chat list shows message in. */
+    private View row(DLIMMessage message) {
+        return chatView.getMBinding().chatList.findViewHolderForAdapterPosition(chatView.getMAdapter().getData().indexOf(message)).itemView;
     }
 
     /** Alice buys the first coin package (60 coins) as Google Play would record it. */
@@ -156,10 +189,12 @@ public class ChatTest {
         return null;
     }
 
+    /** The newest photo in the chat. */
     private DLIMMessage photoMessage() {
+        DLIMMessage photo = null;
         for (DLIMMessage m : chatView.getMAdapter().getData()) {
-            if (m.attachment instanceof ImageAttachment) return m;
+            if (m.attachment instanceof ImageAttachment) photo = m;
         }
-        return null;
+        return photo;
     }
 }

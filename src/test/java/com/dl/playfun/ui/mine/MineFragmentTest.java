@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -123,6 +124,10 @@ public class MineFragmentTest {
         TestBackend.idle(2);
         assertEquals(ExclusiveCallActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ExclusiveCallActivity greetings = Robolectric.buildActivity(ExclusiveCallActivity.class).setup().get();
+        greetings.findViewById(R.id.exclusive_text_add).performClick();
+        TestBackend.idle(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "Write your greeting first".equals(ShadowToast.getTextOfLatestToast()));
         greetings.findViewById(R.id.exclusive_text_add).performClick();
         TestBackend.idle(2);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

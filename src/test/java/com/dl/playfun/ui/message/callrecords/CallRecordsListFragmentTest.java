@@ -3,6 +3,7 @@ package com.dl.playfun.ui.message.callrecords;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -36,13 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 
-/** Alice's call records tab lists Bob's call; call back rings him, while he is in a call it shows the busy dialog, and when he (the payer) has no coins the top-up sheet. */
+/** Alice's call records tab lists Bob's call; call back rings him, while he is in a call it shows the busy dialog, and when he (the payer) has no coins a refusal in words, not the top-up sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordsListFragmentTest {
 
@@ -90,16 +92,14 @@ public class CallRecordsListFragmentTest {
         assertEquals("User busy", ((TextView) busy.findViewById(R.id.trace_dialog_title)).getText().toString());
         assertEquals(2, repository.getCallRecordsList(0, 1).blockingFirst().getData().getUserList().size());
 
-        // Bob, the payer, has spent his coins: the call back is refused (21001) and the top-up sheet lists its packages.
+        // Bob, the payer, has spent his coins: Alice's call back is refused with a sentence, and no top-up sheet opens.
         busy.dismiss();
         new OkHttpClient().newCall(new okhttp3.Request.Builder().url(BackendServer.baseUrl() + "rtc/exit")
                 .post(new FormBody.Builder().add("roomId", "room_9").add("userId", "im_1002").build()).build()).execute().close();
         Purchases.coins(1002, -600);
         list.getChildAt(0).findViewById(R.id.btn_call_back).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView && ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView goods = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_goods);
-        await(() -> goods.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("60 coins", ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin)).getText().toString());
+        await(() -> "The other user doesn't have enough coins for this call".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView);
         assertEquals(2, repository.getCallRecordsList(0, 1).blockingFirst().getData().getUserList().size());
     }
 

@@ -86,7 +86,7 @@ public class WalletFragmentTest {
         await(() -> find(cash, "10.956元") != null);
 
         withdraw(cash, "", "5");
-        await(() -> "Missing field: account".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Enter the account to withdraw to".equals(ShadowToast.getTextOfLatestToast()));
         withdraw(cash, "alice@pay.example", "");
         await(() -> "Enter an amount to withdraw".equals(ShadowToast.getTextOfLatestToast()));
         withdraw(cash, "alice@pay.example", "20");

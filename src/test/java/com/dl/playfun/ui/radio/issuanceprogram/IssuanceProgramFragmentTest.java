@@ -91,6 +91,8 @@ public class IssuanceProgramFragmentTest {
         IssuanceProgramBinding form = DataBindingUtil.getBinding(programme.getView());
         IssuanceProgramViewModel model = new ViewModelProvider(programme).get(IssuanceProgramViewModel.class);
         await(() -> model.themes.size() == 8);
+        programme.getView().findViewById(R.id.publish_button).performClick();
+        await(() -> "Choose a theme for your programme".equals(ShadowToast.getTextOfLatestToast()));
         form.saveTextView.performClick();
         AlertDialog themes = (AlertDialog) ShadowDialog.getLatestDialog();
         themes.getListView().performItemClick(null, 3, 3);

@@ -3,6 +3,7 @@ package com.dl.playfun.ui.userdetail.detail;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -131,8 +133,9 @@ public class UserPagePartsTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Bob (who pays his calls) at no coins gets the top-up sheet; Alice calling him is told he can't pay, with no sheet. */
     @Test
-    public void aCallAtNoCoinsOpensTheTopUpSheet() throws Exception {
+    public void aCallAtNoCoinsOpensTheTopUpSheetForItsPayerOnly() throws Exception {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
         UserDetailFragment profile = new UserDetailFragment();
@@ -141,6 +144,16 @@ public class UserPagePartsTest {
         await(() -> profile.getView() != null && "Alice".contentEquals(((TextView) profile.getView().findViewById(R.id.name_text)).getText()));
         profile.getView().findViewById(R.id.user_action_call).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.reset();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        UserDetailFragment bob = new UserDetailFragment();
+        bob.setArguments(UserDetailFragment.getStartBundle(1002));
+        activity.start(bob);
+        await(() -> bob.getView() != null && "Bob".contentEquals(((TextView) bob.getView().findViewById(R.id.name_text)).getText()));
+        bob.getView().findViewById(R.id.user_action_call).performClick();
+        await(() -> "The other user doesn't have enough coins for this call".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CoinRechargeSheetView);
     }
 
     @Test
