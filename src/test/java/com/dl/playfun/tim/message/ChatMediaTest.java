@@ -93,6 +93,7 @@ public class ChatMediaTest {
         String photo = sendPicked(R.id.tv_photo, "image/jpeg", SnapshotPhotoActivity.class, 5);
         assertTrue(photo, photo.contains("\"statePhotoPay\":true") && photo.contains("\"unlockPrice\":20"));
         assertTrue(photo, photo.contains("\"imgPath\":\"image\\/chat\\/1001\\/"));
+        assertTrue(photo, photo.contains("\"stateSnapshot\":true")); // ticked: burn after reading
         idle(7); // past the input bar's guard against quick clicks
         String video = sendPicked(R.id.tv_video, "video/mp4", MediaGalleryVideoSettingActivity.class, 4);
         assertTrue(video, video.contains("\"stateVideoPay\":true"));
@@ -126,6 +127,8 @@ public class ChatMediaTest {
         price.photoViewSeekBar.setProgress(1);
         assertEquals("Confirm", price.coinDeductionText.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.snapshot_confirm).performClick();
+        View burn = setting.findViewById(R.id.snapshot_burn);
+        if (burn != null) burn.performClick();
         screen.getChildAt(1).performClick(); // send
         await(setting::isFinishing);
         chat.receiveResult(toSetting, Activity.RESULT_OK, shadowOf(setting).getResultIntent());

@@ -34,7 +34,8 @@ public class SnapshotPhotoViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<MediaGalleryEditEntity> sendEvent = new SingleLiveEvent<>();
 
     public BindingCommand settingClick = new BindingCommand(() -> settingEvent.call());
-    public BindingCommand burnOnClickCommand = new BindingCommand(() -> isBurn.set(!isBurn.get()));
+    /** The check box's two-way binding already sets isBurn when it is tapped. */
+    public BindingCommand burnOnClickCommand = new BindingCommand(() -> { });
     public BindingCommand<Void> onBackViewClick = new BindingCommand<>(this::finish);
     public BindingCommand<Void> clickReportFile = new BindingCommand<>(() -> reportFileEvent.call());
 
