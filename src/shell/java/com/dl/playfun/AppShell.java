@@ -533,7 +533,7 @@ public class AppShell {
             ActivityController<? extends Activity> c = activities.get(i);
             if (!c.get().isDestroyed()) {
                 c.get().finish();
-                c.pause().stop().destroy();
+                destroy(c);
             }
         }
         activities.clear();
@@ -553,10 +553,30 @@ public class AppShell {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity caller = activities.isEmpty() ? null : topActivity();
+        // As the system does: the page below is paused, the new one comes up, then the one below is stopped.
+        ActivityController<? extends Activity> below = caller == null || stopped(caller) ? null : activities.get(activities.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
         activities.add(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
         if (caller != null) {
             callers.put(topActivity(), caller);
         }
+    }
+
+    private static boolean stopped(Activity activity) {
+        return ReflectionHelpers.getField(activity, "mStopped");
+    }
+
+    /** Ends an activity: one that shows is paused and stopped first, one stopped under another is only destroyed. */
+    private static void destroy(ActivityController<? extends Activity> c) {
+        if (!stopped(c.get())) {
+            c.pause().stop();
+        }
+        c.destroy();
     }
 
     /** As the system would: a finished activity that was started for a result hands it to its caller. */
@@ -574,16 +594,21 @@ public class AppShell {
 
     /** Starts the activities the app asked for, as the system would. */
     private void startNextActivities() {
+        boolean starting = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         activities.removeIf(c -> {
             boolean gone = c.get().isFinishing() || c.get().isDestroyed();
             if (gone) {
                 deliverResult(c.get());
                 if (!c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
+                    destroy(c);
                 }
             }
             return gone;
         });
+        // The page on top again after the one above finished (starting none) is restarted and resumed.
+        if (!starting && !activities.isEmpty() && stopped(topActivity())) {
+            activities.get(activities.size() - 1).restart().resume();
+        }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             try {
