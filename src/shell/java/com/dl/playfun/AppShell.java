@@ -19,6 +19,7 @@ import android.widget.AbsListView;
 import android.widget.Toast;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -43,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.LooperMode;
 
 import com.dl.backend.BackendServer;
+import com.dl.playfun.widget.DlVideoTextureView;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -134,7 +136,7 @@ public class AppShell {
                     System.out.println("player: " + e);
                 }
             } else {
-                bytes = new File(name.replaceFirst("^file://", "")).length();
+                bytes = new File(name.replaceFirst("^file:(//)?", "")).length();
             }
             return bytes > 0 ? new ShadowMediaPlayer.MediaInfo((int) (bytes / 2), 0) : null;
         });
@@ -667,6 +669,9 @@ public class AppShell {
         if (view instanceof WebView && ((WebView) view).getUrl() != null) {
             sb.append(" <").append(((WebView) view).getUrl()).append('>');
         }
+        if (view instanceof DlVideoTextureView && ((DlVideoTextureView) view).isPlaying()) {
+            sb.append(" playing");
+        }
         if (!view.isEnabled()) {
             sb.append(" disabled");
         }
@@ -701,10 +706,25 @@ public class AppShell {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // A video view (TextureView) needs the phone's GPU: drawn here it blanks the whole picture, so it is left
+        // out and what lies under it shows.
+        List<View> videos = new ArrayList<>();
+        textureViews(root, videos);
+        videos.forEach(v -> v.setVisibility(View.INVISIBLE));
         root.draw(new Canvas(bitmap));
+        videos.forEach(v -> v.setVisibility(View.VISIBLE));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote " + file + " (" + width + "x" + height + ")");
+    }
+
+    private static void textureViews(View view, List<View> found) {
+        if (view instanceof TextureView && view.getVisibility() == View.VISIBLE) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            textureViews(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 }

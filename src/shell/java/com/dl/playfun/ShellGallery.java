@@ -73,7 +73,7 @@ public class ShellGallery extends ContentProvider {
     private void addVideo(String name) {
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[1024]);
+            out.write(new byte[2 * VIDEO_MS]); // as long as it plays, at the phone player's two bytes a millisecond
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

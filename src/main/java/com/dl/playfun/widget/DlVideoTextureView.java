@@ -71,6 +71,7 @@ public class DlVideoTextureView extends TextureView implements TextureView.Surfa
             this.url = url;
             prepared = false;
             if (mediaPlayer != null) mediaPlayer.reset();
+            if (playWhenReady) startPlay();
         }
     }
 
@@ -101,10 +102,11 @@ public class DlVideoTextureView extends TextureView implements TextureView.Surfa
         if (surface != null) mediaPlayer.setSurface(surface);
     }
 
+    /** Plays the video, or once its address is set. */
     public void startPlay() {
+        playWhenReady = true;
         if (TextUtils.isEmpty(url)) return;
         createMediaPlayer();
-        playWhenReady = true;
         if (prepared) {
             mediaPlayer.start();
             if (listener != null) listener.onStart();

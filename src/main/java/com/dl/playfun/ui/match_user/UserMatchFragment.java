@@ -152,11 +152,13 @@ public class UserMatchFragment extends BaseFragment<FragmentMatchUserBinding, Us
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The pending call is rejected before leaving matching, so no invite outlives the page.
+        // The pending call is rejected before leaving matching, so no invite outlives the page; this tab
+        // then goes back to its start.
         viewModel.uc.backBtnClickEvent.observe(this, unused -> {
             viewModel.rejectCall();
             viewModel.exitMatch();
-            pop();
+            showMatchStartLayout();
+            viewModel.loadData();
         });
         viewModel.uc.onMatchIndexEntityDone.observe(this, matchIndexEntity -> {
             if (matchIndexEntity != null) {

@@ -10,8 +10,9 @@ import com.dl.playfun.R;
 import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.FragmentUpdateFaceSuccessBinding;
 import com.dl.playfun.ui.base.BaseToolbarFragment;
+import com.dl.playfun.ui.certification.uploadphoto.UploadPhotoFragment;
 
-/** The face record was updated; the button closes the page. */
+/** The face record was updated; the button returns to the certification page. */
 public class UpdateFaceSuccessFragment extends BaseToolbarFragment<FragmentUpdateFaceSuccessBinding, UpdateFaceSuccessViewModel> {
 
     @Override
@@ -27,5 +28,12 @@ public class UpdateFaceSuccessFragment extends BaseToolbarFragment<FragmentUpdat
     @Override
     public UpdateFaceSuccessViewModel initViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(mActivity.getApplication())).get(UpdateFaceSuccessViewModel.class);
+    }
+
+    /** Done and back return to the certification page, past the photo upload and the face check. */
+    @Override
+    public boolean onBackPressedSupport() {
+        popTo(UploadPhotoFragment.class, true);
+        return true;
     }
 }

@@ -79,8 +79,12 @@ public class PhotoSettingViewModel extends BaseViewModel<AppRepository> {
         updateTitle();
     }
 
+    /** The title and the shown photo's setting; the shown page's video plays, the others stop. */
     private void updateTitle() {
         titleText.set(items.isEmpty() ? "" : String.format("%s/%s", currentItem.get() + 1, items.size()));
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).playStatus.set(i == currentItem.get() ? 1 : 0);
+        }
         if (!items.isEmpty()) {
             menuIndex.setValue(menuIndexOf(items.get(currentItem.get()).itemEntity.get()));
         }

@@ -51,8 +51,12 @@ public class PhotoBrowseViewModel extends BaseViewModel<AppRepository> {
         return model.readSystemConfig().getImageRedPackageMoney();
     }
 
+    /** Shows the page number; the shown page's video plays, the others stop. */
     private void showPage(int position) {
         pageText.set((position + 1) + "/" + items.size());
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).playStatus.set(i == position ? 1 : 0);
+        }
     }
 
     void burned(PhotoBrowseItemViewModel item) {

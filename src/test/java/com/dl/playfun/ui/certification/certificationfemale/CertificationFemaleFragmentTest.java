@@ -108,6 +108,8 @@ public class CertificationFemaleFragmentTest {
         await(() -> top() instanceof UpdateFaceSuccessFragment);
         assertNotNull(PhotoCertRoutes.faceRecord(1001));
         assertTrue(PhotoCertRoutes.faceRecord(1001).contains("album/1001/"));
+        find(top().getView(), Button.class).performClick(); // Done
+        await(() -> top() == page);
     }
 
     private CertificationFemaleFragment openPage() throws InterruptedException {
