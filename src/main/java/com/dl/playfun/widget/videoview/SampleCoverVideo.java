@@ -35,6 +35,8 @@ public class SampleCoverVideo extends FrameLayout {
         coverView = new ImageView(context);
         coverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(coverView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // A tap plays the video: a trend's video shows only its cover until then.
+        setOnClickListener(v -> startPlay());
         videoView.setOnVideoPlayingListener(new DlVideoTextureView.OnVideoPlayingListenerAdapter() {
             @Override
             public void onStart() {

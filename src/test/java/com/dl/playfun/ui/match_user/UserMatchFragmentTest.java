@@ -99,6 +99,31 @@ public class UserMatchFragmentTest {
         assertFalse(fragment.isMatching());
     }
 
+    /** Back on a match result leaves it and brings this tab (it is one in the app) back to its start. */
+    @Test
+    public void backOnAMatchResultShowsTheStartAgain() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        CallUserRoomInfoEntity room = repository.callingInviteUser(GoogleIdProvider.getBody(
+                "{\"callingType\":2,\"inviterImId\":\"im_1002\",\"receiverImId\":\"im_1001\",\"callingSource\":0}")).blockingFirst().getData();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        UserMatchFragment fragment = new UserMatchFragment();
+        activity.start(fragment);
+        await(() -> fragment.getView() != null);
+        FragmentMatchUserBinding b = DataBindingUtil.getBinding(fragment.getView());
+        await(() -> "Free matches left: 3".contentEquals(b.ageText.getText()));
+        b.avatarLayout.performClick();
+        await(fragment::isMatching);
+        fragment.receiveCall("im_1001", "im_1002", DLInviteRTCType.dl_rtc_video, room.getRoomId(), GsonUtils.toJson(room));
+        await(() -> b.cardLayout.getVisibility() == View.VISIBLE);
+
+        fragment.getView().findViewById(R.id.match_back).performClick();
+        await(() -> "Free matches left: 2".contentEquals(b.ageText.getText()));
+        assertEquals(View.GONE, b.cardLayout.getVisibility());
+        assertFalse(fragment.isMatching());
+    }
+
     /** Bob matches while seeded hosts are free: one invites him over the relay, his accept opens the video call (a free match used), she joins it and his hang-up ends it. */
     @Test
     public void aFreeHostInvitesTheMatchingUserAndTheAcceptOpensTheCall() throws Exception {
