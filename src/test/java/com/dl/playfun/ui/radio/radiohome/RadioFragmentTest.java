@@ -82,6 +82,7 @@ public class RadioFragmentTest {
         assertEquals("Alice", viewModel.radioItemsAdUser.get(0).adUserItemEntity.get().getNickname());
         assertEquals(Integer.valueOf(24), viewModel.radioItemsAdUser.get(0).adUserItemEntity.get().getAge());
 
+        await(() -> !viewModel.cities.isEmpty()); // the region choice's cities come by a call of their own too
         binding.topLayout.performClick();
         choose("Taipei");
         await(() -> "Taipei".equals(binding.titleText.getText().toString()) && contents().size() == 2);

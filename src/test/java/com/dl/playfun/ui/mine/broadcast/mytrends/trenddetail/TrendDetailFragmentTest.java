@@ -90,7 +90,8 @@ public class TrendDetailFragmentTest {
         row(503).detailClick.execute();
         TrendDetailFragment other = top(TrendDetailFragment.class);
         TrendDetailBinding page = DataBindingUtil.getBinding(other.getView());
-        await(() -> "0".equals(page.likeText.getText().toString()));
+        TrendDetailViewModel otherModel = model(other, TrendDetailViewModel.class);
+        await(() -> otherModel.newsEntityObservableField.get() != null && "0".equals(page.likeText.getText().toString()));
         page.rlTop.performClick();
         await(() -> "1".equals(page.likeText.getText().toString()));
         page.likeText.performClick();
