@@ -44,6 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Alice matches: free count, matching, Bob's invite shows his card, next passes on it, and the passed invite ends in the error dialog; Bob's page counts his video cards. */
 @RunWith(RobolectricTestRunner.class)
 public class UserMatchFragmentTest {
+    private UserMatchFragment fragment;
+    private FragmentMatchUserBinding b;
+    private CallUserRoomInfoEntity room;
 
     @Before
     public void startBackend() throws Exception {
@@ -61,28 +64,31 @@ public class UserMatchFragmentTest {
         BackendServer.stop();
     }
 
-    @Test
-    public void inviteShowsTheCardAndNextPassesOnIt() throws Exception {
-        AppRepository repository = Injection.provideDemoRepository();
+    /** Alice matches, and Bob's video invite shows his card on her match page. */
+    private void bobsCardShown(AppRepository repository) throws Exception {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
-        CallUserRoomInfoEntity room = repository.callingInviteUser(GoogleIdProvider.getBody(
+        room = repository.callingInviteUser(GoogleIdProvider.getBody(
                 "{\"callingType\":2,\"inviterImId\":\"im_1002\",\"receiverImId\":\"im_1001\",\"callingSource\":0}")).blockingFirst().getData();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
 
         MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
-        UserMatchFragment fragment = new UserMatchFragment();
+        fragment = new UserMatchFragment();
         activity.start(fragment);
         await(() -> fragment.getView() != null);
-        FragmentMatchUserBinding b = DataBindingUtil.getBinding(fragment.getView());
+        b = DataBindingUtil.getBinding(fragment.getView());
         await(() -> "Free matches left: 3".contentEquals(b.ageText.getText()));
 
         b.avatarLayout.performClick();
         await(fragment::isMatching);
         assertEquals(View.VISIBLE, b.infoLayout.getVisibility());
-
-        String invite = GsonUtils.toJson(room);
-        fragment.receiveCall("im_1001", "im_1002", DLInviteRTCType.dl_rtc_video, room.getRoomId(), invite);
+        fragment.receiveCall("im_1001", "im_1002", DLInviteRTCType.dl_rtc_video, room.getRoomId(), GsonUtils.toJson(room));
         await(() -> b.cardLayout.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void inviteShowsTheCardAndNextPassesOnIt() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        bobsCardShown(repository);
         assertEquals("Bob", b.nicknameText.getText().toString());
 
         Thread.sleep(800);
@@ -91,7 +97,7 @@ public class UserMatchFragmentTest {
         assertEquals("Matching again…", b.distanceText.getText().toString());
         assertEquals(1, repository.getMatchIndex().blockingFirst().getData().matchInfo.freeMatchRemain);
 
-        fragment.receiveCall("im_1001", "im_1002", DLInviteRTCType.dl_rtc_video, room.getRoomId(), invite);
+        fragment.receiveCall("im_1001", "im_1002", DLInviteRTCType.dl_rtc_video, room.getRoomId(), GsonUtils.toJson(room));
         await(() -> ShadowDialog.getLatestDialog() instanceof MatchErrorDialog && ShadowDialog.getLatestDialog().isShowing());
         View dialogRoot = ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Matching timed out. Please try again.",
@@ -102,22 +108,7 @@ public class UserMatchFragmentTest {
     /** Back on a match result leaves it and brings this tab (it is one in the app) back to its start. */
     @Test
     public void backOnAMatchResultShowsTheStartAgain() throws Exception {
-        AppRepository repository = Injection.provideDemoRepository();
-        repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
-        CallUserRoomInfoEntity room = repository.callingInviteUser(GoogleIdProvider.getBody(
-                "{\"callingType\":2,\"inviterImId\":\"im_1002\",\"receiverImId\":\"im_1001\",\"callingSource\":0}")).blockingFirst().getData();
-        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
-        UserMatchFragment fragment = new UserMatchFragment();
-        activity.start(fragment);
-        await(() -> fragment.getView() != null);
-        FragmentMatchUserBinding b = DataBindingUtil.getBinding(fragment.getView());
-        await(() -> "Free matches left: 3".contentEquals(b.ageText.getText()));
-        b.avatarLayout.performClick();
-        await(fragment::isMatching);
-        fragment.receiveCall("im_1001", "im_1002", DLInviteRTCType.dl_rtc_video, room.getRoomId(), GsonUtils.toJson(room));
-        await(() -> b.cardLayout.getVisibility() == View.VISIBLE);
-
+        bobsCardShown(Injection.provideDemoRepository());
         fragment.getView().findViewById(R.id.match_back).performClick();
         await(() -> "Free matches left: 2".contentEquals(b.ageText.getText()));
         assertEquals(View.GONE, b.cardLayout.getVisibility());
