@@ -45,6 +45,7 @@ public class FollowBlockTest {
         await(() -> page.getView() != null);
         FragmentUserDetailBinding b = DataBindingUtil.getBinding(page.getView());
         await(() -> "Carol".contentEquals(b.nameText.getText())); // loaded, so a late load does not undo the follow
+        TestBackend.idle(10); // and the relation, which loads by a call of its own
         assertEquals("Follow", b.followText.getText().toString());
 
         b.favoriteImage.performClick();
