@@ -38,6 +38,7 @@ public class BasicToolbar extends RelativeLayout {
         backView = new ImageView(context);
         backView.setImageResource(R.drawable.ps_ic_black_back);
         backView.setScaleType(ImageView.ScaleType.CENTER);
+        backView.setId(R.id.iv_back);
         LayoutParams backParams = new LayoutParams(height, height);
         backParams.addRule(CENTER_VERTICAL);
         addView(backView, backParams);

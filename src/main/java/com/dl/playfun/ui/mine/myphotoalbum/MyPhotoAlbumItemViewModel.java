@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.dl.playfun.R;
 import com.dl.playfun.data.AppRepository;
@@ -86,8 +87,12 @@ public class MyPhotoAlbumItemViewModel extends ItemViewModel<BaseViewModel<AppRe
         return "";
     }
 
+    /** The cell's tag picture: a burn-after-reading photo's, else a paid (red-package) photo's. */
     public Drawable getLeftTagImg() {
-        return null;
+        if (itemEntity.get() != null && itemEntity.get().getIsBurn() == 1) {
+            return ResourceUtils.getDrawable(R.drawable.ic_album_tag_burn);
+        }
+        return isRedPackage() ? ResourceUtils.getDrawable(R.drawable.ic_album_tag_red_package) : null;
     }
 
     public Drawable getLeftTagBackground() {

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dl.playfun.app.AppViewModelFactory;
 import com.dl.playfun.databinding.ReportUserFragmentBinding;
-import com.dl.playfun.ui.base.BaseFragment;
+import com.dl.playfun.ui.base.BaseToolbarFragment;
 
 /** Report screen: type ("home" for a user, else the kind of post) and the reported id come in the arguments. */
-public class ReportUserFragment extends BaseFragment<ReportUserFragmentBinding, ReportUserViewModel> {
+public class ReportUserFragment extends BaseToolbarFragment<ReportUserFragmentBinding, ReportUserViewModel> {
     public static final String ARG_REPORT_TYPE = "arg_report_type";
     public static final String ARG_REPORT_USER_ID = "arg_report_user_id";
 
