@@ -50,7 +50,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * The mine tab signed in: Bob records a voice intro (reading a text aloud, or another) that reaches his profile and removes it, his
+ * The mine tab signed in: Bob records a voice intro (reading a text aloud, or another; played back, dropped, recorded again)
+ * that reaches his profile and removes it, his
  * trace, evaluation, privacy and test rows open their pages, likes list his follows, and his exclusive text greeting is set and
  * removed, and his intro plays from the page; Alice's trace page has the fans and likes tabs, her page her age, her name once,
  * a host's rows and her video-call switch; the call test enters a room.
@@ -93,14 +94,17 @@ public class MineFragmentTest {
         assertTrue(!first.isEmpty() && hasText(activity.getWindow().getDecorView(), "Read the text below aloud"));
         activity.findViewById(R.id.tape_change_text).performClick();
         await(() -> text.length() > 0 && !first.contentEquals(text.getText()));
-        activity.findViewById(R.id.startAudio).performClick();
-        String path = VoiceManager.Companion.getInstance().getPath();
-        Files.write(Paths.get(path), new byte[2048]); // the recorder here writes nothing
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(4200, 0));
-        activity.findViewById(R.id.startAudio).performClick();
+        recordTake(4200);
+        activity.findViewById(R.id.start_play).performClick(); // plays the take back, a second tap stops it
+        assertTrue(VoiceManager.Companion.getInstance().isPlaying());
+        activity.findViewById(R.id.start_play).performClick();
+        assertFalse(VoiceManager.Companion.getInstance().isPlaying());
+        activity.findViewById(R.id.audio_rest).performClick(); // drops it: submit sends nothing until the next take
+        activity.findViewById(R.id.audio_sub).performClick();
+        recordTake(6200);
         activity.findViewById(R.id.audio_sub).performClick();
         await(() -> repository.getUserInfo().blockingFirst().getData().getIsSound() == 1);
-        assertEquals(4, (int) repository.getUserInfo().blockingFirst().getData().getSoundTime());
+        assertEquals(6, (int) repository.getUserInfo().blockingFirst().getData().getSoundTime());
         await(() -> activity.getTopFragment() instanceof MineFragment && activity.findViewById(R.id.mine_voice_status).isShown());
         String intro = DatingUtils.getFullAudioUrl(repository.getUserInfo().blockingFirst().getData().getSound());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(intro), new ShadowMediaPlayer.MediaInfo(4200, 0));
@@ -142,6 +146,14 @@ public class MineFragmentTest {
         assertEquals("Hi, nice to meet you", repository.getExclusiveAccost().blockingFirst().getData().get(0).getContent());
         greetings.findViewById(R.id.exclusive_text_delete).performClick();
         await(() -> repository.getExclusiveAccost().blockingFirst().getData().isEmpty());
+    }
+
+    private void recordTake(int ms) throws Exception {
+        activity.findViewById(R.id.startAudio).performClick();
+        String path = VoiceManager.Companion.getInstance().getPath();
+        Files.write(Paths.get(path), new byte[2048]); // the recorder here writes nothing
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(ms, 0));
+        activity.findViewById(R.id.startAudio).performClick();
     }
 
     @Test

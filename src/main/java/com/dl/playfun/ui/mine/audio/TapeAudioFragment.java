@@ -13,8 +13,8 @@ import com.dl.playfun.tim.message.audio.VoiceManager;
 import com.dl.playfun.ui.base.BaseFragment;
 
 /**
- * The voice-intro recorder: the record button (startAudio) starts and stops a recording, the
- * submit button (audio_sub) uploads it as my voice intro.
+ * The voice-intro recorder: the record button (startAudio) starts and stops a recording, start_play
+ * plays it back, audio_rest drops it, the submit button (audio_sub) uploads it as my voice intro.
  */
 public class TapeAudioFragment extends BaseFragment<TapeAudioFragmentBinding, TapeAudioViewModel> {
 
@@ -55,6 +55,24 @@ public class TapeAudioFragment extends BaseFragment<TapeAudioFragmentBinding, Ta
                 }
                 return null;
             });
+        });
+        binding.tipView.setOnClickListener(v -> {
+            if (voice.isPlaying()) {
+                voice.stopPlay();
+            } else if (recordedPath != null) {
+                binding.tmpTime.setText(R.string.label_stop);
+                voice.startPlay(recordedPath, (success, limit) -> {
+                    binding.tmpTime.setText(R.string.label_play);
+                    return null;
+                });
+            }
+        });
+        binding.backView.setOnClickListener(v -> {
+            if (voice.isPlaying()) {
+                voice.stopPlay();
+            }
+            recordedPath = null;
+            binding.timeValue.setText(null);
         });
         binding.playImage.setOnClickListener(v -> {
             if (recordedPath != null) {
