@@ -26,7 +26,8 @@ import java.util.Set;
  * crystal exchange tips (api/getMallWithdrawTipsInfo), the social-account exchange check
  * (api/exchangeSocialAccountCheck) and unlocking paid photos and videos (api/mediaGalleryPay). A paid
  * photo or video, or a burn-after-reading photo, sent through the IM relay gets a key and its lock state
- * in the message's cloud data; unlocking it spends the receiver's coins and updates that data on both sides.
+ * in the message's cloud data; unlocking it spends the receiver's coins and updates that data on both sides,
+ * as viewing a burn-after-reading photo marks it read there (isReadLook).
  */
 final class ChatRoutes {
     /** The price choices a sender has for a paid photo and a paid video, in coins. */
@@ -46,6 +47,7 @@ final class ChatRoutes {
         String receiver;
         int price;
         boolean unlocked;
+        boolean viewed;
     }
 
     /** The tables of one backend state (a restart of the stand-in starts them afresh). */
@@ -204,17 +206,29 @@ final class ChatRoutes {
         }
         media.unlocked = true;
         GiftRoutes.earn(byImId(media.sender), me, media.price, "Paid media unlocked by " + me.nickname);
-        ImRelay.get().setCloudCustomData(key, cloudData(key, true, media.price));
+        ImRelay.get().setCloudCustomData(key, cloudData(key, media));
         return null;
     }
 
-    private static String cloudData(String key, boolean unlocked, int price) {
+    /** The receiver has viewed the burn-after-reading photo under key: both sides' message shows it read. */
+    static void snapshotViewed(String key) {
+        Media media = tables().media.get(key);
+        if (media != null) {
+            media.viewed = true;
+            ImRelay.get().setCloudCustomData(key, cloudData(key, media));
+        }
+    }
+
+    private static String cloudData(String key, Media media) {
         JsonObject o = new JsonObject();
         o.addProperty("msgKey", key);
-        o.addProperty("isUnLocked", unlocked);
+        o.addProperty("isUnLocked", media.unlocked);
         o.addProperty("redPackageCurrency", "crystal");
-        if (unlocked) {
-            o.addProperty("redPackageIncome", String.format(Locale.US, "%.2f", price * CRYSTALS_PER_COIN));
+        if (media.unlocked) {
+            o.addProperty("redPackageIncome", String.format(Locale.US, "%.2f", media.price * CRYSTALS_PER_COIN));
+        }
+        if (media.viewed) {
+            o.addProperty("isReadLook", true);
         }
         return o.toString();
     }
@@ -251,7 +265,7 @@ final class ChatRoutes {
         synchronized (BackendServer.state()) {
             tables().media.put(key, media);
         }
-        msg.addProperty("cloudCustomData", cloudData(key, false, media.price));
+        msg.addProperty("cloudCustomData", cloudData(key, media));
     }
 
     /** The attachment of a paid photo or video or a burn-after-reading photo message, or null for any other message. */

@@ -102,6 +102,7 @@ public final class MessageRoutes {
                     throw new ApiError(0, "This photo was already viewed");
                 }
             }
+            ChatRoutes.snapshotViewed(r.require("userId"));
             return null;
         });
         // The viewer of a paid photo or video of a chat rates it (score 1 liked, 0 not), once.

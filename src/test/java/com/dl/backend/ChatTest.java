@@ -7,10 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -23,6 +27,9 @@ import com.dl.playfun.entity.im.ChatInfo;
 import com.dl.playfun.entity.im.DLIMMessage;
 import com.dl.playfun.entity.im.ImageAttachment;
 import com.dl.playfun.entity.im.TextAttachment;
+import com.dl.playfun.databinding.MediaGalleryPhotoBinding;
+import com.dl.playfun.ui.message.mediagallery.photo.MediaGalleryPhotoPayActivity;
+import com.dl.playfun.ui.message.mediagallery.photo.MediaGalleryPhotoPayViewModel;
 import com.dl.playfun.tim.message.ChatActivity;
 import com.dl.playfun.tim.message.ChatMessageBuilder;
 import com.dl.playfun.tim.message.ChatView;
@@ -44,7 +51,7 @@ import java.util.Collections;
 
 /**
  * Alice chats with Bob through the IM relay: texts both ways with Bob's read receipt, a paid
- * photo from Bob that she unlocks with coins (refused before she has any), his burn-after-reading photo, and a text refused with its time. One scenario: the IM
+ * photo from Bob that she unlocks with coins (refused before she has any), his burn-after-reading photo (viewed once, then burnt), and a text refused with its time. One scenario: the IM
  * and coroutine singletons live for the whole process.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,17 +133,21 @@ public class ChatTest {
         await(() -> photoMessage().message.getCloudCustomData().contains("\"isUnLocked\":true"));
         assertEquals(40, repository.goods("1").blockingFirst().getData().getTotalCoin());
 
-        // Bob's burn-after-reading photo: a tap opens it with the key its view is recorded by.
+        // Bob's burn-after-reading photo: a tap opens it with the key its view is recorded by; she views it once.
         MediaGalleryEditEntity burn = new MediaGalleryEditEntity();
         burn.setStateSnapshot(true);
         burn.setSrcPath("image/chat/bob2.jpg");
         burn.setAndroidLocalSrcPath("");
         bobSends(bobSession, "photo-2", burn);
         await(() -> "photo-2".equals(photoMessage().message.getMsgID()));
-        row(photoMessage()).findViewById(R.id.message_item_content).performClick();
-        idle(2);
-        MediaGalleryEditEntity opened = (MediaGalleryEditEntity) shadowOf(activity).getNextStartedActivity().getSerializableExtra("mediaGalleryEditEntity");
-        assertEquals("photo-2", opened.getMsgKeyId());
+        MediaGalleryPhotoPayViewModel viewer = openBurnPhoto();
+        assertEquals("photo-2", viewer.entity.getMsgKeyId());
+        viewer.unLock();
+        await(() -> !viewer.snapshotLockState.get());
+        // Its row now holds it read: a second open shows it burnt, with no unlock.
+        await(() -> photoMessage().message.getCloudCustomData().contains("\"isReadLook\":true"));
+        MediaGalleryPhotoPayViewModel again = openBurnPhoto();
+        assertTrue(again.isReadLook.get() && !again.snapshotLockState.get());
 
         // A text Bob's block refuses keeps the time it was made: moments after his photo, it shows no time of its own.
         ImRelay.get().setBlocked("im_1002", "im_1001", true);
@@ -164,6 +175,15 @@ public class ChatTest {
         send.addProperty("to", "im_1001");
         send.add("msg", msg);
         relay("send", send.toString());
+    }
+
+    /** Taps the newest photo's row and opens the viewer it asks for. */
+    private MediaGalleryPhotoPayViewModel openBurnPhoto() throws InterruptedException {
+        idle(2);
+        row(photoMessage()).findViewById(R.id.message_item_content).performClick();
+        idle(2);
+        Activity viewer = Robolectric.buildActivity(MediaGalleryPhotoPayActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        return ((MediaGalleryPhotoBinding) DataBindingUtil.getBinding(((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0))).getPhotoViewModel();
     }
 
     /** The row the chat list shows message in. */

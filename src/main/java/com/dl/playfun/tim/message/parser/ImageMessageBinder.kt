@@ -2,6 +2,7 @@ package com.dl.playfun.tim.message.parser
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -22,7 +23,7 @@ import java.io.File
 import java.math.RoundingMode
 
 /**
- * A photo (paid or free, optionally a view-once snapshot). The unlock state and the sender's
+ * A photo (paid or free, optionally a view-once snapshot). The unlock and read states and the sender's
  * income come from the message's cloud custom data; a tap opens the photo through the chat's
  * media-gallery handling, like a video.
  */
@@ -53,6 +54,10 @@ class ImageMessageBinder(adapter: MessageAdapter) :
         unlockedImage.isVisible = false
         profitTip.isVisible = false
         mChildBinding.bottomLayout.isVisible = attr.stateSnapshot
+        // The burn-after-reading label says once its receiver has viewed it.
+        (mChildBinding.bottomLayout.getChildAt(0) as TextView).setText(
+            if (mediaEntity?.isReadLook == true) R.string.playfun_media_gallery_snapshot_read else R.string.playfun_media_gallery_snapshot
+        )
         if (attr.statePhotoPay) {
             payLayout.isVisible = true
             if (mediaEntity?.isUnLocked == true) {
@@ -100,6 +105,7 @@ class ImageMessageBinder(adapter: MessageAdapter) :
         entity.selfSend = isSelf()
         entity.srcPath = attr.imgPath
         entity.isStateSnapshot = attr.stateSnapshot
+        entity.isReadLook = mediaEntity?.isReadLook == true
         entity.videoSetting = false
         entity.unlockPrice = attr.unlockPrice
         entity.statePay = attr.statePhotoPay

@@ -61,23 +61,29 @@ public class MediaGalleryPhotoPayViewModel extends BaseViewModel<AppRepository> 
         evaluationState.set(received && entity.isStatePay());
     }
 
-    /** Shows the burn-after-reading photo: the lock goes and the countdown starts. */
+    /**
+     * Marks the photo read on the server; only once it agrees does the lock go, the photo show and
+     * the burn time count down. A refusal (already viewed) keeps it locked and toasts the server's sentence.
+     */
     public void unLock() {
-        snapshotLockState.set(false);
-        snapshotTimeState.set(true);
-        snapshotUnlockEvent.call();
-        unlockSnapshot();
-    }
-
-    /** Marks the photo read on the server and counts the burn time down. */
-    private void unlockSnapshot() {
-        entity.setReadLook(true);
         model.mediaGallerySnapshotUnLock(entity.getMsgKeyId(), TYPE_PHOTO)
                 .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        entity.setReadLook(true);
+                        snapshotLockState.set(false);
+                        snapshotTimeState.set(true);
+                        snapshotUnlockEvent.call();
+                        countDown();
+                    }
                 });
+    }
+
+    /** Counts the burn time down, then burns the photo. */
+    private void countDown() {
         long seconds = Math.max(1, UserManager.getInstance().getBurnTime());
         snapshotTimeText.set(seconds + "s");
         Observable.intervalRange(1, seconds, 1, 1, TimeUnit.SECONDS)

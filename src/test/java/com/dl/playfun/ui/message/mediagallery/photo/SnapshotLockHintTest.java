@@ -28,8 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Alice opens a burn-after-reading photo Bob sent: unlocking first warns that it shows once; cancel keeps it locked, confirm unlocks it once. */
+/** Alice opens a burn-after-reading photo Bob sent: unlocking first warns that it shows once; cancel keeps it locked, confirm unlocks it once, a second unlock is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapshotLockHintTest {
 
@@ -52,9 +53,7 @@ public class SnapshotLockHintTest {
         photo.setSelfSend(false);
         photo.setMsgKeyId("msg_burn_1");
         photo.setSrcPath("images/bob_burn.png");
-        MediaGalleryPhotoPayActivity activity = Robolectric.buildActivity(MediaGalleryPhotoPayActivity.class,
-                MediaGalleryPhotoPayActivity.createIntent(RuntimeEnvironment.getApplication(), photo)).setup().get();
-        MediaGalleryPhotoBinding b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        MediaGalleryPhotoBinding b = open(photo);
         assertTrue(b.getPhotoViewModel().snapshotLockState.get());
 
         assertTrue(b.tvSnapshotTime.isShown());
@@ -68,10 +67,20 @@ public class SnapshotLockHintTest {
 
         b.tvSnapshotTime.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view).performClick();
-        assertFalse(b.getPhotoViewModel().snapshotLockState.get());
+        await(() -> !b.getPhotoViewModel().snapshotLockState.get()); // once the server agrees
         await(() -> !b.tvSnapshotTime.isShown()); // "Unlock" shows only while locked
-        await(() -> MessageRoutes.snapshotRead(1001, "msg_burn_1"));
-        // a second unlock of the same photo is refused
-        assertFalse(repository.mediaGallerySnapshotUnLock("msg_burn_1", 1).map(r -> r.isSuccess()).onErrorReturnItem(false).blockingFirst());
+        assertTrue(MessageRoutes.snapshotRead(1001, "msg_burn_1"));
+        // opened again as unread (a row not yet updated), a second unlock is refused: it stays locked, with the server's sentence
+        photo.setReadLook(false);
+        MediaGalleryPhotoPayViewModel again = open(photo).getPhotoViewModel();
+        again.unLock();
+        await(() -> "This photo was already viewed".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.snapshotLockState.get());
+    }
+
+    private static MediaGalleryPhotoBinding open(MediaGalleryEditEntity photo) {
+        MediaGalleryPhotoPayActivity activity = Robolectric.buildActivity(MediaGalleryPhotoPayActivity.class,
+                MediaGalleryPhotoPayActivity.createIntent(RuntimeEnvironment.getApplication(), photo)).setup().get();
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 }
