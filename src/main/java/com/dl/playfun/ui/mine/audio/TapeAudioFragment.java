@@ -2,6 +2,7 @@ package com.dl.playfun.ui.mine.audio;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -52,6 +53,7 @@ public class TapeAudioFragment extends BaseFragment<TapeAudioFragmentBinding, Ta
                     recordedPath = voice.getPath();
                     recordedSeconds = voice.getDuration() / 1000;
                     binding.timeValue.setText(recordedSeconds + "s");
+                    showTakeRow(true);
                 }
                 return null;
             });
@@ -73,12 +75,22 @@ public class TapeAudioFragment extends BaseFragment<TapeAudioFragmentBinding, Ta
             }
             recordedPath = null;
             binding.timeValue.setText(null);
+            showTakeRow(false);
         });
         binding.playImage.setOnClickListener(v -> {
             if (recordedPath != null) {
                 viewModel.putUserSound(recordedPath, recordedSeconds);
             }
         });
+    }
+
+    /** The row after a take: play it back (start_play) or drop it (audio_rest). */
+    private void showTakeRow(boolean shown) {
+        int visibility = shown ? View.VISIBLE : View.GONE;
+        binding.tipView.setVisibility(visibility);
+        binding.tmpTime.setVisibility(visibility);
+        binding.backView.setVisibility(visibility);
+        binding.getRoot().findViewById(R.id.audio_rest_text).setVisibility(visibility);
     }
 
     @Override
