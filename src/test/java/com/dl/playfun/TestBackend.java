@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.dl.backend.BackendServer;
 import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.ui.MainContainerActivity;
+import com.dl.playfun.ui.splash.SplashFragment;
 import com.dl.rtc.calling.im.DlImManager;
 import com.dl.rtc.calling.im.ImLoginSuccess;
 import com.google.gson.JsonObject;
@@ -15,6 +17,7 @@ import com.google.gson.JsonParser;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +44,16 @@ public final class TestBackend {
     public static void start() throws IOException {
         String url = System.getProperty("api.base.url", RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
         BackendServer.start(URI.create(url).getPort());
+    }
+
+    /**
+     * Opens the app as its launcher does and waits until the splash has gone on (to sign-in or the
+     * main screen): its going on replaces the page on top, which would be a page started before then.
+     */
+    public static ActivityController<MainContainerActivity> launch() throws InterruptedException {
+        ActivityController<MainContainerActivity> app = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        await(() -> app.get().findFragment(SplashFragment.class) == null);
+        return app;
     }
 
     /** Loads the app's start-up configuration (API hosts and settings) as the splash does. */

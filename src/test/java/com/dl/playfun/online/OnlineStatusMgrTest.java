@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -51,7 +50,7 @@ public class OnlineStatusMgrTest {
         repository.saveLoginInfo(session);
         TestBackend.signInToIm(session);
 
-        ActivityController<MainContainerActivity> app = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        ActivityController<MainContainerActivity> app = TestBackend.launch();
         await(() -> PresenceRoutes.statuses(1001).equals(List.of(1)));
         idle(15);
 

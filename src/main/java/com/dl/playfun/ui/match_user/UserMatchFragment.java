@@ -215,10 +215,11 @@ public class UserMatchFragment extends BaseFragment<FragmentMatchUserBinding, Us
             viewModel.loadData();
         });
         viewModel.uc.showRechargeDialog.observe(this, unused -> showFlashChargingDialog());
-        // The timeout resets to the start view first; dismissing the error dialog then closes the
-        // page.
+        // The timeout resets to the start view first, with the free matches left as the backend now
+        // counts them; dismissing the error dialog then closes the page.
         viewModel.uc.resultTimeoutEvent.observe(this, unused -> {
             showMatchStartLayout();
+            viewModel.loadData();
             showMatchErrorDialog(com.dl.playfun.ui.R.string.match_result_timeout_toast);
         });
 

@@ -63,7 +63,7 @@ public class GooglePlayPurchaseTest {
 
     @Test
     public void theVipPackageIsPaidAndMakesBobVip() throws Exception {
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         VipSubscribeFragment vip = new VipSubscribeFragment();
         activity.start(vip);
         await(() -> vip.getView() != null);

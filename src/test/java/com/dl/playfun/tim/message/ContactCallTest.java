@@ -35,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,7 +76,7 @@ public class ContactCallTest {
         TestBackend.signInToIm(session);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         MessageRootFragment root = new MessageRootFragment();
         activity.start(root);
         await(() -> root.getView() != null);

@@ -38,7 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +57,7 @@ public class ContactFragmentTest {
         repository.saveLoginInfo(session);
         TestBackend.signInToIm(session);
 
-        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        activity = TestBackend.launch().get();
         MessageRootFragment root = new MessageRootFragment();
         activity.start(root);
         await(() -> root.getView() != null && chatList(root) != null && chatList(root).getView() != null);

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +47,7 @@ public class MessageRootFragmentTest {
         repository.saveLoginInfo(session);
         TestBackend.signInToIm(session);
 
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         MessageRootFragment root = new MessageRootFragment();
         activity.start(root);
         await(() -> root.getView() != null);

@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,7 +49,7 @@ public class VideoEvaluationDialogTest {
         TokenEntity session = repository.login("bob@example.com", "bob123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         TestBackend.signInToIm(session);
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
 
         CallUserRoomInfoEntity voice = repository.callingInviteUser(GoogleIdProvider.getBody(
                 "{\"callingType\":1,\"inviterImId\":\"im_1002\",\"receiverImId\":\"im_1001\"}")).blockingFirst().getData();

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The match page's recharge button opens the flash offer; buying a tile creates its order, which stays unpaid. */
@@ -46,7 +45,7 @@ public class FlashChargingDialogTest {
     public void buyingATileCreatesItsOrderAndStaysUnpaid() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserMatchFragment match = new UserMatchFragment();
         activity.start(match);
         await(() -> match.getView() != null);

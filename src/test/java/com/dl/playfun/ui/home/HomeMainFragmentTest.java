@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,7 +127,7 @@ public class HomeMainFragmentTest {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login(account, password).blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        activity = TestBackend.launch().get();
         main = new MainFragment();
         activity.start(main);
         await(() -> main.getView() != null && main.getChildFragmentManager().findFragmentByTag("f0") != null

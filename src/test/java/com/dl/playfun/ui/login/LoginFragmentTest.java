@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,7 +60,7 @@ public class LoginFragmentTest {
     @Before
     public void start() throws Exception {
         TestBackend.start();
-        controller = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        controller = TestBackend.launch();
         activity = controller.get();
         await(() -> activity.getTopFragment() instanceof LoginFragment);
     }

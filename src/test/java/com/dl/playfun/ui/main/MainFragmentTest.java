@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Alice's main screen: each tab of the bottom bar shows its page, and a text from Bob shows on the messages tab. */
@@ -54,7 +53,7 @@ public class MainFragmentTest {
         repository.allSystemMessageAllRead().blockingFirst(); // the message centre's notices read: no count yet
         TestBackend.signInToIm(session);
 
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         MainFragment main = new MainFragment();
         activity.start(main);
         await(() -> main.getView() != null);

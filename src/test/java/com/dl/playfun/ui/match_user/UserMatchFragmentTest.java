@@ -71,7 +71,7 @@ public class UserMatchFragmentTest {
                 "{\"callingType\":2,\"inviterImId\":\"im_1002\",\"receiverImId\":\"im_1001\",\"callingSource\":0}")).blockingFirst().getData();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
 
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         fragment = new UserMatchFragment();
         activity.start(fragment);
         await(() -> fragment.getView() != null);
@@ -115,6 +115,16 @@ public class UserMatchFragmentTest {
         assertFalse(fragment.isMatching());
     }
 
+    /** A match result left to time out says so, and the start shows the free matches left as the backend counts them. */
+    @Test
+    public void aTimedOutResultShowsTheStartWithTheCountUpdated() throws Exception {
+        bobsCardShown(Injection.provideDemoRepository());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        await(() -> ShadowDialog.getLatestDialog() instanceof MatchErrorDialog && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> "Free matches left: 2".contentEquals(b.ageText.getText()));
+        assertEquals(View.GONE, b.cardLayout.getVisibility());
+    }
+
     /** Bob matches while seeded hosts are free: one invites him over the relay, his accept opens the video call (a free match used), she joins it and his hang-up ends it. */
     @Test
     public void aFreeHostInvitesTheMatchingUserAndTheAcceptOpensTheCall() throws Exception {
@@ -122,7 +132,7 @@ public class UserMatchFragmentTest {
         TokenEntity session = repository.login("bob@example.com", "bob123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         TestBackend.signInToIm(session);
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserMatchFragment fragment = new UserMatchFragment();
         activity.start(fragment);
         await(() -> fragment.getView() != null);
@@ -160,7 +170,7 @@ public class UserMatchFragmentTest {
     public void theVideoCardsInBobsBagShowOnHisMatchPage() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserMatchFragment fragment = new UserMatchFragment();
         activity.start(fragment);
         await(() -> fragment.getView() != null);

@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,7 +56,7 @@ public class MessageCentreTest {
     @Test
     public void groupsOpenTheirListsWhichDeleteAndOpenTheSender() throws Exception {
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         SystemMessageGroupFragment groups = new SystemMessageGroupFragment();
         activity.start(groups);
         await(() -> groups.getView() != null);
@@ -93,7 +92,7 @@ public class MessageCentreTest {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.evaluateCreate(1001, 1, "Rude").blockingFirst();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         EvaluateMessageFragment evaluations = new EvaluateMessageFragment();
         activity.start(evaluations);
         await(() -> evaluations.getView() != null);
@@ -124,7 +123,7 @@ public class MessageCentreTest {
         assertEquals(3, repository.getMessageGive(1).blockingFirst().getData().getList().size());
         assertEquals("Bob sent you 2 × Rose", repository.getMessageGive(1).blockingFirst().getData().getList().get(0).getContent());
 
-        Robolectric.buildActivity(MainContainerActivity.class).setup();
+        TestBackend.launch();
         ContactViewModel contacts = DlImSingletonViewModelOwner.INSTANCE.getViewModelProvider().get(ContactViewModel.class);
         contacts.refreshSystemMessage();
         // system 2, profit 3, apply, broadcast and comment 2 each: the gift list was read above

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,7 +48,7 @@ public class MessageListsTest {
     public void longPressConfirmDeletesTheMessage() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         BaseFragment<?, ?>[] screens = {new ApplyMessageFragment(), new BroadcastMessageFragment(), new CommentMessageFragment()};
         Supplier<?>[] backendLists = {
                 () -> repository.getMessageApply(1).blockingFirst().getData().getList(),
@@ -74,7 +73,7 @@ public class MessageListsTest {
     public void anAllowedPhotoRequestShowsNoButtons() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         ApplyMessageFragment screen = new ApplyMessageFragment();
         activity.start(screen);
         await(() -> screen.getView() != null);

@@ -74,7 +74,7 @@ public class MineFragmentTest {
     private void signInAndOpenMine(String email, String password) throws Exception {
         repository.saveLoginInfo(repository.login(email, password).blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        activity = TestBackend.launch().get();
         activity.start(new MineFragment());
         await(() -> activity.findViewById(R.id.mine_row_voice) != null);
     }

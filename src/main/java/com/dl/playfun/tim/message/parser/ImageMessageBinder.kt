@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.dl.lib.util.UrlHelper
 import com.dl.playfun.R
 import com.dl.playfun.databinding.ImageMessageBinding
@@ -20,10 +21,11 @@ import com.dl.playfun.utils.CrystalUtils
 import com.dl.playfun.utils.JsonUtils
 import me.goldze.mvvmhabit.utils.StringUtils
 import java.io.File
+import jp.wasabeef.glide.transformations.BlurTransformation
 import java.math.RoundingMode
 
 /**
- * A photo (paid or free, optionally a view-once snapshot). The unlock and read states and the sender's
+ * A photo (paid or free, optionally a view-once snapshot, blurred for its receiver). The unlock and read states and the sender's
  * income come from the message's cloud custom data; a tap opens the photo through the chat's
  * media-gallery handling, like a video.
  */
@@ -81,8 +83,11 @@ class ImageMessageBinder(adapter: MessageAdapter) :
             mChildBinding.textOne.text = price.toString()
         }
         val local = attr.androidLocalSrcPath
+        // Someone else's view-once photo shows blurred, as the viewer shows it before unlocking.
+        val blur = if (attr.stateSnapshot && !isSelf()) RequestOptions.bitmapTransform(BlurTransformation(25, 3)) else RequestOptions()
         Glide.with(context)
             .load(if (local.isNotEmpty() && File(local).exists()) local else UrlHelper.imageUrl(attr.imgPath, 86.dip2px(), 154.dip2px()))
+            .apply(blur)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .error(R.drawable.playfun_loading_logo_error_min)
             .placeholder(R.drawable.playfun_loading_logo)

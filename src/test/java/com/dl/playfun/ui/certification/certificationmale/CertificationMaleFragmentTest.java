@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,7 +59,7 @@ public class CertificationMaleFragmentTest {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         CertificationMaleFragment certification = new CertificationMaleFragment();
         activity.start(certification);
         await(() -> certification.getView() != null);

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Bob's gift panel in his chat with Alice: his bag and an item's detail. */
@@ -63,8 +62,8 @@ public class GiftDialogControllerTest {
     }
 
     /** Bob's gift panel open in his chat with Alice. */
-    private GiftDialogBinding openBobsPanel() {
-        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    private GiftDialogBinding openBobsPanel() throws InterruptedException {
+        activity = TestBackend.launch().get();
         panel = new GiftDialogController(activity, 1, new GiftDialogController.GiftDialogListener() {
             @Override
             public void onTopUp() {

@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,7 +70,7 @@ public class CallRecordsListFragmentTest {
         repository.saveLoginInfo(session);
         TestBackend.signInToIm(session);
 
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         MessageRootFragment root = new MessageRootFragment();
         activity.start(root);
         await(() -> root.getView() != null);

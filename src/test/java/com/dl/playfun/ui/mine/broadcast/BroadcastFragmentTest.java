@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** My broadcasts from the mine page: all of Bob's and his trends (one deleted from its row); a new user sees the empty view. */
@@ -78,11 +77,11 @@ public class BroadcastFragmentTest {
         await(() -> empty.getVisibility() == View.VISIBLE);
     }
 
-    private void signIn(String token) {
+    private void signIn(String token) throws InterruptedException {
         com.dl.playfun.entity.TokenEntity login = new com.google.gson.Gson().fromJson("{\"token\":\"" + token + "\"}", com.dl.playfun.entity.TokenEntity.class);
         repository.saveLoginInfo(login);
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        activity = TestBackend.launch().get();
     }
 
     private FragmentBroadcastBinding openFromMine() throws InterruptedException {

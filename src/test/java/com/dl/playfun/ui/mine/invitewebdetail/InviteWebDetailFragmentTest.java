@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public class InviteWebDetailFragmentTest {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         MineFragment mine = new MineFragment();
         activity.start(mine);
         await(() -> mine.getView() != null);

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -49,7 +48,7 @@ public class PrivacySettingFragmentTest {
     @Test
     public void homeSwitchReachesTheServerAndCallsStayOff() throws Exception {
         api(token, "api/setPrivacy", "allowAudio=0"); // turned off from the chat's tip
-        controller = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        controller = TestBackend.launch();
         PrivacySettingFragment page = new PrivacySettingFragment();
         controller.get().start(page);
         await(() -> page.getView() != null);

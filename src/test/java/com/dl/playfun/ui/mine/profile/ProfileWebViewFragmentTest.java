@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -54,7 +53,7 @@ public class ProfileWebViewFragmentTest {
         TokenEntity session = repository.login("alice@example.com", "alice123").blockingFirst().getData();
         repository.saveLoginInfo(session);
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         await(() -> activity.getTopFragment() instanceof com.dl.playfun.ui.main.MainFragment); // the splash has loaded the web host
 
         ProfileWebViewFragment page = open(activity);
@@ -81,7 +80,7 @@ public class ProfileWebViewFragmentTest {
         TestBackend.loadConfig();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         ProfileWebViewFragment page = open(activity);
         TestBackend.forgetPickerTaps();
         BaseShareJavaScriptInterface bridge = (BaseShareJavaScriptInterface) shadowOf(findWebView(page.getView())).getJavascriptInterface("Native");

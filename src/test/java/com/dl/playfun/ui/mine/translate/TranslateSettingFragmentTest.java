@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public class TranslateSettingFragmentTest {
         List<Boolean> events = new ArrayList<>();
         RxBus.getDefault().toObservable(TranslateSwitchChangedEvent.class).subscribe(e -> events.add(e.switchOn()));
 
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         TranslateSettingFragment fragment = new TranslateSettingFragment();
         activity.start(fragment);
         await(() -> fragment.getView() != null);

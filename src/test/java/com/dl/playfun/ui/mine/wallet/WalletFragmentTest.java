@@ -65,7 +65,7 @@ public class WalletFragmentTest {
     public void alicesProfitIsWithdrawnToHerAccount() throws Exception {
         signIn("alice@example.com", "alice123");
         TestBackend.loadConfig();
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         activity.start(new MineFragment());
         await(() -> activity.findViewById(R.id.mine_row_wallet) != null);
         activity.findViewById(R.id.mine_row_wallet).performClick();

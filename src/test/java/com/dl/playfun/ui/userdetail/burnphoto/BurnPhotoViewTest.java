@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,7 +63,7 @@ public class BurnPhotoViewTest {
         int[] burnt = {0};
         RxBus.getDefault().toObservable(PhotoEventFactory.BurnPhotoEvent.class).subscribe(e -> burnt[0] = e.getPhotoId());
 
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         BurnPhotoView view = new BurnPhotoView();
         Bundle args = new Bundle();
         args.putParcelable("albumPhotoEntity", new Gson().fromJson(
@@ -89,7 +88,7 @@ public class BurnPhotoViewTest {
     public void aRedPackagePhotoIsPaidWithCoins() throws Exception {
         AppRepository repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         BurnPhotoView view = new BurnPhotoView();
         Bundle args = new Bundle();
         args.putParcelable("albumPhotoEntity", new Gson().fromJson(

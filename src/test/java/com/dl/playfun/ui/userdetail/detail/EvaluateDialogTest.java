@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,7 +51,7 @@ public class EvaluateDialogTest {
     @Test
     public void commentSheetSendsTheEvaluation() throws Exception {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserDetailFragment profile = new UserDetailFragment();
         profile.setArguments(UserDetailFragment.getStartBundle(1001));
         activity.start(profile);

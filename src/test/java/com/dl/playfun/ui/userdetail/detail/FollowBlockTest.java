@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Bob follows Carol from her page and unfollows her, then blocks her: the backend holds each. */
@@ -38,7 +37,7 @@ public class FollowBlockTest {
     @Test
     public void followAndBlockFromTheUserPage() throws Exception {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserDetailFragment page = new UserDetailFragment();
         page.setArguments(UserDetailFragment.getStartBundle(1101));
         activity.start(page);

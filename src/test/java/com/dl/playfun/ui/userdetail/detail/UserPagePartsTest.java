@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,7 +58,7 @@ public class UserPagePartsTest {
     public void albumOpensAndTheBurnPhotoReadsOnce() throws Exception {
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         repository.saveAllConfig(repository.getAllConfig().blockingFirst().getData()); // as the splash does: the burn time
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserDetailFragment profile = new UserDetailFragment();
         profile.setArguments(UserDetailFragment.getStartBundle(1002));
         activity.start(profile);
@@ -95,7 +94,7 @@ public class UserPagePartsTest {
     @Test
     public void moreReportsTheUserForTheChosenReasonAndGoesBack() throws Exception {
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserDetailFragment profile = new UserDetailFragment();
         profile.setArguments(UserDetailFragment.getStartBundle(1002));
         activity.start(profile);
@@ -118,7 +117,7 @@ public class UserPagePartsTest {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.updateUserSocialAccount(Map.of("account_type", "2", "insgram", "bob.plays")).blockingFirst();
         repository.exchangeSocialAccount(1001).blockingFirst();
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserDetailFragment profile = new UserDetailFragment();
         profile.setArguments(UserDetailFragment.getStartBundle(1001));
         activity.start(profile);
@@ -137,7 +136,7 @@ public class UserPagePartsTest {
     @Test
     public void aCallAtNoCoinsOpensTheTopUpSheetForItsPayerOnly() throws Exception {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         UserDetailFragment profile = new UserDetailFragment();
         profile.setArguments(UserDetailFragment.getStartBundle(1001));
         activity.start(profile);
@@ -162,7 +161,7 @@ public class UserPagePartsTest {
         repository.evaluateCreate(1001, null, "Lovely chat").blockingFirst();
         repository.evaluateCreate(1001, null, "Great voice").blockingFirst();
         assertEquals("Write a few words about them first", repository.evaluateCreate(1001, null, " ").blockingFirst().getMessage());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         for (int user : new int[]{1001, 1002}) {
             UserDetailFragment profile = new UserDetailFragment();
             profile.setArguments(UserDetailFragment.getStartBundle(user));

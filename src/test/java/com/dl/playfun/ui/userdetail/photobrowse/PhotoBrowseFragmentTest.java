@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,7 +52,7 @@ public class PhotoBrowseFragmentTest {
         ArrayList<AlbumPhotoEntity> photos = new ArrayList<>();
         photos.add(new Gson().fromJson("{\"id\":103,\"type\":1,\"src\":\"images/bob_album_1.png\",\"is_red_package\":1}", AlbumPhotoEntity.class));
         photos.add(new Gson().fromJson("{\"id\":105,\"type\":1,\"src\":\"images/bob_album_1.png\"}", AlbumPhotoEntity.class));
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         PhotoBrowseFragment browser = new PhotoBrowseFragment();
         browser.setArguments(PhotoBrowseFragment.getStartBundle(photos, 0));
         activity.start(browser);

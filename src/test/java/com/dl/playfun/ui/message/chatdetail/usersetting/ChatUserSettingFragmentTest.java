@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public class ChatUserSettingFragmentTest {
         List<Integer> events = new ArrayList<>();
         RxBus.getDefault().toObservable(ChatUserSettingChangedEvent.class).subscribe(e -> events.add(e.getEventCode()));
 
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE); // as the chat page below leaves it
         ChatUserSettingFragment fragment = new ChatUserSettingFragment();
         fragment.setArguments(ChatUserSettingFragment.newBundle(1002, "im_1002"));

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Alice visits Bob's page; Bob, no VIP, sees her masked among his visitors, and nowhere by name. */
@@ -42,7 +41,7 @@ public class TraceManFragmentTest {
         repository.userMain(1002, null, null).blockingFirst();
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         activity.start(new TraceManFragment());
         View root = activity.getWindow().getDecorView();
         await(() -> shows(root, "A***"));

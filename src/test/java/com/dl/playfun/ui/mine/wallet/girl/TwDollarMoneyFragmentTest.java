@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,7 +55,7 @@ public class TwDollarMoneyFragmentTest {
         repository.sendUserGift(GoogleIdProvider.getBody("{\"giftId\":5,\"toUserId\":1001,\"amount\":1}")).blockingFirst();
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        MainContainerActivity activity = TestBackend.launch().get();
         TwDollarMoneyFragment fragment = new TwDollarMoneyFragment();
         activity.start(fragment);
         await(() -> fragment.getView() != null);

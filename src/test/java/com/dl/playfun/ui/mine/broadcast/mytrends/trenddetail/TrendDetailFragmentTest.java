@@ -35,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +52,7 @@ public class TrendDetailFragmentTest {
         repository = Injection.provideDemoRepository();
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
         repository.saveUserData(repository.getUserData().blockingFirst().getData());
-        activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+        activity = TestBackend.launch().get();
         RadioFragment fragment = new RadioFragment();
         activity.start(fragment);
         await(() -> fragment.getView() != null);
