@@ -7,6 +7,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
@@ -94,9 +96,13 @@ public class ShellGallery extends ContentProvider {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
     }
 
+    /** A picture in one colour with a white band across it (the band shows whether it is drawn sharp or blurred). */
     static Bitmap picture(int colour) {
         Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
+        Paint white = new Paint();
+        white.setColor(0xFFFFFFFF);
+        new Canvas(bitmap).drawRect(0, 100, 320, 140, white);
         return bitmap;
     }
 
