@@ -26,6 +26,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.disposables.Disposable;
@@ -46,14 +48,30 @@ public final class TestBackend {
         BackendServer.start(URI.create(url).getPort());
     }
 
+    /** The app screens that {@link #launch()} opened in this test; {@link #stop()} closes them. */
+    private static final List<ActivityController<MainContainerActivity>> LAUNCHED = new ArrayList<>();
+
     /**
      * Opens the app as its launcher does and waits until the splash has gone on (to sign-in or the
      * main screen): its going on replaces the page on top, which would be a page started before then.
      */
     public static ActivityController<MainContainerActivity> launch() throws InterruptedException {
         ActivityController<MainContainerActivity> app = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        LAUNCHED.add(app);
         await(() -> app.get().findFragment(SplashFragment.class) == null);
         return app;
+    }
+
+    /**
+     * Ends a test: closes the app screens it launched, so that their pages, view models and
+     * listeners do not live on into the next test, and stops the backend.
+     */
+    public static void stop() {
+        for (ActivityController<MainContainerActivity> app : LAUNCHED) {
+            if (!app.get().isDestroyed()) app.pause().stop().destroy();
+        }
+        LAUNCHED.clear();
+        BackendServer.stop();
     }
 
     /** Loads the app's start-up configuration (API hosts and settings) as the splash does. */

@@ -41,7 +41,7 @@ public class OnlineStatusMgrTest {
     @After
     public void stopBackend() {
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

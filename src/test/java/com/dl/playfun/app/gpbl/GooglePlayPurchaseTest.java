@@ -4,7 +4,6 @@ import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 
 import com.android.billingclient.api.PlayStore;
-import com.dl.backend.BackendServer;
 import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -48,7 +47,7 @@ public class GooglePlayPurchaseTest {
     @After
     public void tearDown() {
         PlayStore.current = new PlayStore();
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.ImRelay;
 import com.dl.backend.Purchases;
 import com.dl.playfun.R;
@@ -63,7 +62,7 @@ public class ContactCallTest {
         await(() -> out[0]);
         DlImManager.INSTANCE.logoutIm(done(out, 1));
         await(() -> out[1]);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.ImRelay;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -71,7 +70,7 @@ public class ContactFragmentTest {
         activity.finish();
         idle(1);
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.ImRelay;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -37,7 +36,7 @@ public class MessageRootFragmentTest {
     @After
     public void stopBackend() {
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

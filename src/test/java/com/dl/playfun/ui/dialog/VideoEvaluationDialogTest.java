@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.MessageRoutes;
 import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
@@ -40,7 +39,7 @@ public class VideoEvaluationDialogTest {
     @After
     public void stopBackend() {
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -38,7 +38,7 @@ public class FlashChargingDialogTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

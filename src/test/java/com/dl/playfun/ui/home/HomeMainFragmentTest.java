@@ -58,7 +58,7 @@ public class HomeMainFragmentTest {
     @After
     public void stopBackend() {
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -67,7 +67,7 @@ public class LoginFragmentTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     private View view(int id) {

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.ImRelay;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -42,7 +41,7 @@ public class MainFragmentTest {
     @After
     public void stopBackend() {
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

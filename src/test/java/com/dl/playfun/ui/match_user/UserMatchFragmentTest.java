@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.dl.backend.BackendServer;
 import com.dl.backend.Purchases;
 import com.dl.lib.util.GoogleIdProvider;
 import com.dl.playfun.R;
@@ -61,7 +60,7 @@ public class UserMatchFragmentTest {
             ShadowDialog.getLatestDialog().dismiss();
             idle(2);
         }
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     /** Alice matches, and Bob's video invite shows his card on her match page. */

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.PhotoCertRoutes;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -67,7 +66,7 @@ public class CertificationFemaleFragmentTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dl.backend.BackendServer;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.app.AppViewModelFactory;
@@ -51,7 +50,7 @@ public class CertificationMaleFragmentTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

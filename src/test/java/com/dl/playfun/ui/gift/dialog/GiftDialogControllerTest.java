@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dl.backend.BackendServer;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -40,7 +39,7 @@ public class GiftDialogControllerTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -57,7 +57,7 @@ public class CallRecordsListFragmentTest {
     public void stopBackend() {
         DLRTCStartShowUIManager.Companion.getInstance().inviteUserCanceled();
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

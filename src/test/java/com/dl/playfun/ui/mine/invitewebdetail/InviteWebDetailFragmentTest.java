@@ -40,7 +40,7 @@ public class InviteWebDetailFragmentTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.Switch;
 
-import com.dl.backend.BackendServer;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -42,7 +41,7 @@ public class PrivacySettingFragmentTest {
     public void stopBackend() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
         idle(1);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

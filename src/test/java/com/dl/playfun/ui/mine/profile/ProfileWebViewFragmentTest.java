@@ -44,7 +44,7 @@ public class ProfileWebViewFragmentTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

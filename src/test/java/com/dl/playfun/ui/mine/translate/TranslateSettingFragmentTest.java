@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import com.dl.backend.BackendServer;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
@@ -36,7 +35,7 @@ public class TranslateSettingFragmentTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

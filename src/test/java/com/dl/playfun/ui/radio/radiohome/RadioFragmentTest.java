@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.Purchases;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.app.AppViewModelFactory;
@@ -61,7 +60,7 @@ public class RadioFragmentTest {
     @After
     public void stopBackend() {
         DLRTCStartShowUIManager.Companion.getInstance().exitRTCRoom(); // the call to Alice
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -49,7 +49,7 @@ public class BurnPhotoViewTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

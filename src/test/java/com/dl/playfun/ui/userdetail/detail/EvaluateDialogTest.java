@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dl.backend.BackendServer;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -45,7 +44,7 @@ public class EvaluateDialogTest {
     public void stopBackend() {
         ShadowDialog.reset();
         shadowOf(Looper.getMainLooper()).idle();
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

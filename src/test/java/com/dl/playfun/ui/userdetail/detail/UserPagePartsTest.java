@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dl.backend.BackendServer;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -51,7 +50,7 @@ public class UserPagePartsTest {
     @After
     public void stopBackend() {
         ShadowDialog.reset();
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dl.backend.BackendServer;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -41,7 +40,7 @@ public class PhotoBrowseFragmentTest {
     @After
     public void stopBackend() {
         if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

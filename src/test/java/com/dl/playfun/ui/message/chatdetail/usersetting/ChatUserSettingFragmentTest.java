@@ -9,7 +9,6 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.ImRelay;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
@@ -44,7 +43,7 @@ public class ChatUserSettingFragmentTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

@@ -43,7 +43,7 @@ public class TwDollarMoneyFragmentTest {
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test
