@@ -19,14 +19,14 @@ import com.dl.playfun.tim.message.apater.MessageAdapter
 import com.dl.playfun.tim.message.apater.MessageRootViewHolder
 import com.dl.playfun.utils.CrystalUtils
 import com.dl.playfun.utils.JsonUtils
+import jp.wasabeef.glide.transformations.BlurTransformation
 import me.goldze.mvvmhabit.utils.StringUtils
 import java.io.File
-import jp.wasabeef.glide.transformations.BlurTransformation
 import java.math.RoundingMode
 
 /**
- * A photo (paid or free, optionally a view-once snapshot, blurred for its receiver). The unlock and read states and the sender's
- * income come from the message's cloud custom data; a tap opens the photo through the chat's
+ * A photo (paid or free, optionally a view-once snapshot, blurred for its receiver). The unlock and
+ * read states and the sender's income come from the message's cloud custom data; a tap opens the photo through the chat's
  * media-gallery handling, like a video.
  */
 class ImageMessageBinder(adapter: MessageAdapter) :
