@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -139,6 +140,9 @@ public class ShellGallery extends ContentProvider {
     }
 
     private Cursor select(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, String limit) {
+        if (uri.getPathSegments().contains("thumbnails")) {
+            return new MatrixCursor(projection != null ? projection : COLUMNS); // it keeps no thumbnails: a loader reads the picture
+        }
         List<String> where = new ArrayList<>();
         List<String> args = new ArrayList<>();
         uriFilter(uri, where, args);

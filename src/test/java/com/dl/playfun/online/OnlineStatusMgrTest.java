@@ -2,7 +2,6 @@ package com.dl.playfun.online;
 
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
-import static org.junit.Assert.assertEquals;
 
 import com.dl.backend.BackendServer;
 import com.dl.backend.PresenceRoutes;
@@ -69,7 +68,7 @@ public class OnlineStatusMgrTest {
             List<long[]> beats = PresenceRoutes.heartbeats(1001);
             return beats.stream().anyMatch(b -> b[0] < beats.get(0)[0] && b[1] > 0);
         });
-        assertEquals(List.of(1, 2, 2), PresenceRoutes.statuses(1001));
+        await(() -> PresenceRoutes.statuses(1001).equals(List.of(1, 2, 2))); // the away status goes by a call of its own
 
         OnlineStatusMgr.getMgr().onLogout();
         await(() -> PresenceRoutes.statuses(1001).equals(List.of(1, 2, 2, 3)));

@@ -3,7 +3,6 @@ package com.dl.playfun.ui.certification.certificationmale;
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +85,7 @@ public class CertificationMaleFragmentTest {
         done.performClick(); // back to his certification page, now verified
         await(() -> top(activity) == certification);
         CertificationMaleViewModel state = new ViewModelProvider(certification, AppViewModelFactory.getInstance(activity.getApplication())).get(CertificationMaleViewModel.class);
-        assertTrue(state.faceCertification.get());
+        await(() -> state.faceCertification.get()); // the page's state comes by a call of its own (its reload on the passed check)
     }
 
     private static Fragment top(MainContainerActivity activity) {

@@ -2,7 +2,6 @@ package com.dl.playfun.ui.radio.radiohome;
 
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -75,7 +74,7 @@ public class RadioFragmentTest {
         ItemTrendBinding first = DataBindingUtil.getBinding(binding.recyclerView.getChildAt(0));
         assertEquals("Bob", first.likeCountText.getText().toString());
         assertEquals("#Movie", first.timeText.getText().toString());
-        assertTrue(binding.banner.isShown());
+        await(() -> binding.banner.isShown()); // the banner comes by a call of its own
         await(() -> viewModel.radioItemsAdUser.size() == 1); // the recommended users come by a call of their own
         assertEquals("Alice", viewModel.radioItemsAdUser.get(0).adUserItemEntity.get().getNickname());
         assertEquals(Integer.valueOf(24), viewModel.radioItemsAdUser.get(0).adUserItemEntity.get().getAge());

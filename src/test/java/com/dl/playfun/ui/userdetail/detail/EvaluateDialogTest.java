@@ -67,6 +67,7 @@ public class EvaluateDialogTest {
         idle(10);
 
         repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        await(() -> repository.getMessageEvaluate(1).blockingFirst().getData().getList().size() == 1); // the evaluation goes by a call of its own
         List<EvaluateMessageEntity> received = repository.getMessageEvaluate(1).blockingFirst().getData().getList();
         assertEquals(1, received.size());
         assertEquals("Lovely chat", received.get(0).getContent());

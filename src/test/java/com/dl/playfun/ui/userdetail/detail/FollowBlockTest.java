@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bob follows Carol from her page and unfollows her, then blocks her: the backend holds each. */
+/** Bob unfollows Carol from her page and follows her again, then blocks her: the backend holds each. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowBlockTest {
     private final AppRepository repository = Injection.provideDemoRepository();
@@ -36,22 +36,22 @@ public class FollowBlockTest {
     @Test
     public void followAndBlockFromTheUserPage() throws Exception {
         repository.saveLoginInfo(repository.login("bob@example.com", "bob123").blockingFirst().getData());
+        repository.addCollect(1101).blockingFirst(); // he follows her already, so the page shows when its relation has loaded
         MainContainerActivity activity = TestBackend.launch().get();
         UserDetailFragment page = new UserDetailFragment();
         page.setArguments(UserDetailFragment.getStartBundle(1101));
         activity.start(page);
         await(() -> page.getView() != null);
         FragmentUserDetailBinding b = DataBindingUtil.getBinding(page.getView());
-        await(() -> "Carol".contentEquals(b.nameText.getText())); // loaded, so a late load does not undo the follow
-        TestBackend.idle(10); // and the relation, which loads by a call of its own
-        assertEquals("Follow", b.followText.getText().toString());
+        await(() -> "Carol".contentEquals(b.nameText.getText())); // loaded, so a late load does not undo the unfollow
+        await(() -> "Following".contentEquals(b.followText.getText())); // and the relation, which loads by a call of its own
 
-        b.favoriteImage.performClick();
-        await(() -> "Following".contentEquals(b.followText.getText()));
-        assertEquals(1, relation().isCollect);
         b.followText.performClick();
         await(() -> "Follow".contentEquals(b.followText.getText()));
         assertEquals(0, relation().isCollect);
+        b.favoriteImage.performClick();
+        await(() -> "Following".contentEquals(b.followText.getText()));
+        assertEquals(1, relation().isCollect);
 
         b.blockImage.performClick();
         await(() -> relation().isBlacklist == 1);
