@@ -85,7 +85,7 @@ public class ChatTest {
     @After
     public void stopBackend() {
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test

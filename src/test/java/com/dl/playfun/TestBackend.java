@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.dl.backend.BackendServer;
 import com.dl.playfun.entity.TokenEntity;
+import com.dl.playfun.online.OnlineStatusMgr;
 import com.dl.playfun.ui.MainContainerActivity;
 import com.dl.playfun.ui.splash.SplashFragment;
 import com.dl.rtc.calling.im.DlImManager;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,13 +66,22 @@ public final class TestBackend {
 
     /**
      * Ends a test: closes the app screens it launched, so that their pages, view models and
-     * listeners do not live on into the next test, and stops the backend.
+     * listeners do not live on into the next test, stops the presence heartbeat that an IM sign-in
+     * started (app-wide, it would beat on in later tests, and a beat sent while no one is signed in
+     * is answered "session expired", on which the app signs out that test's user), and stops the backend.
      */
     public static void stop() {
         for (ActivityController<MainContainerActivity> app : LAUNCHED) {
             if (!app.get().isDestroyed()) app.pause().stop().destroy();
         }
         LAUNCHED.clear();
+        try {
+            Method stopTimers = OnlineStatusMgr.class.getDeclaredMethod("stopTimers");
+            stopTimers.setAccessible(true);
+            stopTimers.invoke(OnlineStatusMgr.getMgr());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BackendServer.stop();
     }
 
@@ -131,7 +142,7 @@ public final class TestBackend {
         chat.pause().stop().destroy();
         idle(1);
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        stop();
     }
 
     /** A call to the backend stand-in with a form body, signed in with token; the reply's data (the reply when it has none). */

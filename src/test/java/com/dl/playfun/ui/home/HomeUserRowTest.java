@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dl.backend.BackendServer;
 import com.dl.backend.Purchases;
 import com.dl.playfun.R;
 import com.dl.playfun.TestBackend;
@@ -63,7 +62,7 @@ public class HomeUserRowTest {
         rtc.exitRTCRoom();
         ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
         DlImManager.INSTANCE.logoutIm(null);
-        BackendServer.stop();
+        TestBackend.stop();
     }
 
     @Test
