@@ -13,6 +13,7 @@ import com.alberio.libwswebrtc.WsWebRTCView;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -108,8 +109,10 @@ public class WsWebRTCClient implements PeerClient.PeerClientListener {
         // fields change in step with them. After stop() the scheduler is null and the event is
         // dropped.
         if (status == PeerConnectionState.CONNECTED) {
-            if (scheduler != null) {
-                scheduler.execute(new Runnable() {
+            final ScheduledExecutorService executor = scheduler;
+            if (executor != null) {
+                try {
+                executor.execute(new Runnable() {
                     @Override
                     public void run() {
                         // Guards against a repeated CONNECTED. Stats timer start, the connect_succ
@@ -137,6 +140,9 @@ public class WsWebRTCClient implements PeerClient.PeerClientListener {
                         }
                     }
                 });
+                } catch (RejectedExecutionException e) {
+                    Log.d(TAG, "scheduler stopped, CONNECTED dropped");
+                }
             }
         } else if (status == PeerConnectionState.DISCONNECTED) {
 
@@ -151,12 +157,17 @@ public class WsWebRTCClient implements PeerClient.PeerClientListener {
         Log.d(TAG, "onFirstPacketReceived: " + type);
         // Audio is reported to the observer as 0 and video as 1. Delays count from startTimeMs.
         // statsCollector is null after stop().
+        StatsCollector collector = statsCollector;
         if (MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO == type) {
             observer.onFirstPacketReceived(0);
-            statsCollector.setFirstAudioPacketDelayMs(System.currentTimeMillis() - startTimeMs);
+            if (collector != null) {
+                collector.setFirstAudioPacketDelayMs(System.currentTimeMillis() - startTimeMs);
+            }
         } else if (MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO == type) {
             observer.onFirstPacketReceived(1);
-            statsCollector.setFirstVideoPacketDelayMs(System.currentTimeMillis() - startTimeMs);
+            if (collector != null) {
+                collector.setFirstVideoPacketDelayMs(System.currentTimeMillis() - startTimeMs);
+            }
         }
     }
 
@@ -515,7 +526,7 @@ public class WsWebRTCClient implements PeerClient.PeerClientListener {
         uinfo.audio_jitter_delay = lastReport.mAudioJitterBufferDelayMs;
         uinfo.sei_diff = lastReport.mSeiDiff;
         uinfo.rtt = lastReport.mRTT;
-        uinfo.video_frozen_rate = (long) (lastReport.mFrozenRate);
+        uinfo.video_frozen_rate = (long) (lastReport.mFrozenRate * 1000);
         uinfo.video_render_fps = (long) (lastReport.mVideoRenderFps);
 
         WsRTCSDK.UpdateInfo(sessionId, uinfo);
