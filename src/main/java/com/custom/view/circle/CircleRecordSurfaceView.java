@@ -51,14 +51,15 @@ public class CircleRecordSurfaceView extends SurfaceView implements SurfaceHolde
     private int densityScale;
     private Bitmap bitmap = null;
     private int circleRadius;
-    private boolean running = true;
+    private volatile boolean running = true;
+    private Thread drawThread;
     long currentFrameTime;
     long lastFrameTime;
     long elapsedTime;//累计绘制时长
     long frameInterval = 5;
     long sleepDelay;
-    private boolean bitmapDirty = true;
-    private boolean recording;//是否开始绘画
+    private volatile boolean bitmapDirty = true;
+    private volatile boolean recording;//是否开始绘画
 
     public CircleRecordSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -87,7 +88,7 @@ public class CircleRecordSurfaceView extends SurfaceView implements SurfaceHolde
 
         final int densityDpi= Resources.getSystem().getDisplayMetrics().densityDpi;
         // Integer division truncates. 480 dpi gives 3 and 420 dpi gives 2. Below 160 dpi the
-        // result is 0, so the radius becomes 0.
+        // result is 0, so the image inset becomes 0.
         densityScale=densityDpi/DisplayMetrics.DENSITY_DEFAULT;
     }
 
@@ -96,16 +97,18 @@ public class CircleRecordSurfaceView extends SurfaceView implements SurfaceHolde
 
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
-        // surfaceDestroyed cleared running. reset sets it true again so the new thread loops, and
-        // progress restarts at 0.
-        if (!running) reset();
-        circleRadius = defaultRadius*densityScale;
+        // surfaceDestroyed cleared running and joined the old thread; progress restarts at 0.
+        if (!running) {
+            reset();
+            running = true;
+        }
+        circleRadius = Math.round(defaultRadius * Resources.getSystem().getDisplayMetrics().density);
         bitmapDirty = true;
         centerX = getWidth() / 2;
         centerY = getHeight() / 2;
         // A new thread starts on every surface creation. The earlier one leaves its loop once
         // running is false.
-        Thread drawThread = new Thread(this);
+        drawThread = new Thread(this);
         drawThread.start();
     }
 
@@ -117,6 +120,14 @@ public class CircleRecordSurfaceView extends SurfaceView implements SurfaceHolde
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         running = false;
+        if (drawThread != null) {
+            try {
+                drawThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            drawThread = null;
+        }
     }
 
     @Override
@@ -254,7 +265,6 @@ public class CircleRecordSurfaceView extends SurfaceView implements SurfaceHolde
     }
 
     public void reset() {
-        running = true;
         arcAngle = startAngle;
         sweepAngle = 0;//刷新进度
     }
@@ -270,7 +280,7 @@ public class CircleRecordSurfaceView extends SurfaceView implements SurfaceHolde
     }
 
     /**
-     * Scaled by densityScale. It takes effect at the next surfaceCreated.
+     * Scaled by the display density. It takes effect at the next surfaceCreated.
      */
     public void setDefaultRadius(int defaultRadius) {
         this.defaultRadius = defaultRadius;
