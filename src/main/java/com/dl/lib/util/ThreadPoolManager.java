@@ -53,9 +53,10 @@ public class ThreadPoolManager {
     public static class ThreadPoolRunner {
 
         public static void runCachedThreadPool(Runnable task) {
-            // 128 must match the queue capacity above. A task arriving at a full queue is dropped
-            // and only logged.
-            if (executor.getQueue().size() == 128 || executor.isShutdown()) {
+            // 128 must match the queue capacity above. A task arriving at a full queue while the
+            // pool already runs maxPoolSize threads is dropped and only logged.
+            if ((executor.getQueue().size() == 128 && executor.getPoolSize() >= maxPoolSize)
+                    || executor.isShutdown()) {
                 Log.e(logTag, "线程池爆满警告，请查看是否开启了过多的耗时线程");
                 return;
             }
