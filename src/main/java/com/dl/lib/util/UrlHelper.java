@@ -75,7 +75,7 @@ public class UrlHelper {
      */
     private static String handleFullUrl(String url) {
         // Only this prefix triggers the rewrite, but replace swaps every occurrence in the string.
-        if (url.startsWith("https://img.cdn.example")) {
+        if (url.startsWith("https://img.cdn.example") && !TextUtils.isEmpty(getCacheBaseUrl())) {
             return url.replace("https://img.cdn.example", getCacheBaseUrl());
         } else {
             return url;
