@@ -107,9 +107,9 @@ public class PermissionUtils {
         } else {
             //有权限被拒绝则回调失败，若被永久拒绝则引导去设置界面
             callback.onResult(false);
-            // Only RECORD_AUDIO is checked for permanent denial. Other denied permissions just
-            // report false, with no settings prompt.
-            if (permissionPermanentlyDenied(activity, Manifest.permission.RECORD_AUDIO)) {
+            // Every denied permission is checked for permanent denial; if any was, the settings
+            // prompt is shown.
+            if (somePermissionPermanentlyDenied(activity, denied)) {
                 showDialogAndOpenSettingPage(activity);
             }
         }
