@@ -3,6 +3,7 @@ package com.dl.playfun.app
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -53,9 +54,11 @@ class ActivityEventProcessor: TagProvider {
                 }
             }
             launch {
-                fragmentActivity.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                    onDestroyed()
-                }
+                fragmentActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        onDestroyed()
+                    }
+                })
             }
         }
     }
@@ -69,11 +72,13 @@ class ActivityEventProcessor: TagProvider {
         when(data) {
             is EmptyBean8 -> {
                 if(activity is MainContainerActivity) {
+                    // Taken now: onDestroyed clears activity, and the delayed call may come after it.
+                    val main = activity as MainContainerActivity
                     // Runs in the process-wide scope, so the delayed call is not cancelled with
                     // this activity's lifecycleScope.
                     ProcessLifecycleOwner.get().lifecycleScope.launch {
                         delay(500)
-                        (activity as MainContainerActivity).handleLoginExpiredEvent()
+                        main.handleLoginExpiredEvent()
                     }
                 }else{
                     // Only MainContainerActivity handles the event; any other activity closes
@@ -83,9 +88,10 @@ class ActivityEventProcessor: TagProvider {
             }
             is LoginFailureEvent -> {
                 if(activity is MainContainerActivity) {
+                    val main = activity as MainContainerActivity
                     ProcessLifecycleOwner.get().lifecycleScope.launch {
                         delay(500)
-                        (activity as MainContainerActivity).handleLoginFailureEvent()
+                        main.handleLoginFailureEvent()
                     }
                 }else{
                     activity!!.finish()
@@ -93,9 +99,10 @@ class ActivityEventProcessor: TagProvider {
             }
             is ServerErrorEvent -> {
                 if(activity is MainContainerActivity) {
+                    val main = activity as MainContainerActivity
                     ProcessLifecycleOwner.get().lifecycleScope.launch {
                         delay(500)
-                        (activity as MainContainerActivity).handleUserDisableEvent()
+                        main.handleUserDisableEvent()
                     }
                 }else{
                     activity!!.finish()
