@@ -109,6 +109,9 @@ abstract class BaseListVM<D>(application: Application) :
             loadStatus.set(status)
             requesting.set(false)
         }.catch {
+            if (lodeMoreData) {
+                page--
+            }
             requesting.set(false)
             val status = LoadStatus()
             status.refresh = !lodeMoreData
