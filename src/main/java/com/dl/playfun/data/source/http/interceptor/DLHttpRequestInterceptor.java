@@ -44,9 +44,9 @@ public class DLHttpRequestInterceptor implements Interceptor {
                 errMsg = response.toString();
             } catch (Exception e) {
                 errCase = e.getClass() != null ? e.getClass().getSimpleName() : "";
-                // intercept declares no IOException, so checked failures are wrapped; errCode is
-                // still 0 here, which makes the outer catch report them.
-                throw new RuntimeException(e);
+                // intercept declares no IOException, so checked failures are rethrown unwrapped;
+                // errCode is still 0 here, which makes the outer catch report them.
+                throw DLHttpRequestInterceptor.<RuntimeException>sneakyThrow(e);
             }
         } catch (Throwable t) {
             if (errCode != 200) {
@@ -89,5 +89,10 @@ public class DLHttpRequestInterceptor implements Interceptor {
         }
 
         return response.newBuilder().build();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
