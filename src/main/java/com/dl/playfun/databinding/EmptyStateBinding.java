@@ -404,11 +404,10 @@ public class EmptyStateBinding extends EmptyViewUserDetailBinding  {
         }
         // with isUpdata set, the model's own text and colour replace the default ones
         long textColorFlags = dirtyFlags & 0x11cL;
-        // Precondition: when isUpdata is true, the colour field and its value must be non-null,
-        // because intValue() is called on it directly. When false, the colour comes from
-        // R.color.text_default.
+        // When isUpdata is true, a missing colour field or an unset value counts as 0. When false,
+        // the colour comes from R.color.text_default.
         int textColor = textColorFlags != 0
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(stateModelIsUpdata ? emptyTextColor.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(stateModelIsUpdata ? ViewDataBinding.safeUnbox(emptyTextColor)
                 : getColorFromResource(this.emptyText, R.color.text_default))) : 0;
         long textFlags = dirtyFlags & 0x196L;
         // Example: a change to emptyText alone sets 0x2, which matches 0x196 but not 0x11c. The
