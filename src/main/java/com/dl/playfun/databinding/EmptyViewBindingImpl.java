@@ -448,7 +448,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
         // With isUpdata false, R.color.text_default is always used.
         if ((dirtyFlags & 0x11cL) != 0) {
             // read stateModelIsUpdata? empty text color : R.color.text_default
-            stateModelIsUpdataEmptyTextColorTextDefault = ViewDataBinding.safeUnbox(stateModelIsUpdata ? stateModelEmptyTextColor : getColorFromResource(emptyText, R.color.text_default));
+            stateModelIsUpdataEmptyTextColorTextDefault = ViewDataBinding.safeUnbox(stateModelIsUpdata ? stateModelEmptyTextColor : java.lang.Integer.valueOf(getColorFromResource(emptyText, R.color.text_default)));
         }
         java.lang.String stateModelIsUpdataEmptyTextCurrentStateLabel = null;
         // isUpdata true shows the empty-text field, and false shows the current state label.
