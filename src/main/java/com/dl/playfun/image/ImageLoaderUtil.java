@@ -90,6 +90,7 @@ public class ImageLoaderUtil implements ImageEngine {
             @Override
             protected void onResourceCleared(@Nullable Drawable placeholder) {
                 imageView.setImageDrawable(placeholder);
+                longImageView.recycle();
             }
         });
     }
