@@ -49,6 +49,7 @@ public class BeautyFilterAdapter extends BaseListAdapter<SettingItem> {
         if (viewBinding == null || item == null) return;
 
         viewBinding.menuButton.setVisibility(View.VISIBLE);
+        viewBinding.menuButton.setTag(item);
         viewBinding.dividerView.setVisibility(View.GONE);
         viewBinding.menuButton.setTitle(item.key);
         // A string image takes priority over a drawable id; with neither, the recycled view keeps
@@ -175,7 +176,8 @@ public class BeautyFilterAdapter extends BaseListAdapter<SettingItem> {
         }
 
         private DlBeautySettingItemView getDlBeautySettingItemView() {
-            return viewRef.get();
+            DlBeautySettingItemView view = viewRef.get();
+            return (view != null && view.getTag() == lutItem) ? view : null;
         }
 
         @Override
