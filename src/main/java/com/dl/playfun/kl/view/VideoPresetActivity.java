@@ -33,6 +33,7 @@ public class VideoPresetActivity extends BaseLocaleActivity {
 
     @Override
     protected void onDestroy() {
+        DLRTCVideoManager.Companion.getInstance().stopLocalPreview();
         super.onDestroy();
         // Nulled after destroying so the settings view is torn down only once.
         if (settingView != null) {
