@@ -750,7 +750,9 @@ public class AudioCallChatingViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseDataResponse<CpDialogInfoEntity> response) {
                         dismissHUD();
                         CpDialogInfoEntity entity = response.getData();
-                        entity.userId = userId;
+                        if (entity != null) {
+                            entity.userId = userId;
+                        }
 
                         cpInfo.set(entity);
                     }
