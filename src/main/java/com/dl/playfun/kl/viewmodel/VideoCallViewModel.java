@@ -636,19 +636,23 @@ public class VideoCallViewModel extends BaseViewModel<AppRepository> {
                             }
                         } else {
                             // 不同礼物覆盖
+                            if (giftMessage.getExtData() != null && giftMessage.getExtData().getEffectGift() != null) {
+                                //设置礼物图
+                                giftEffectImgField.set(localItem.getIcon());
+                                int second = giftMessage.getCombo() * giftMessage.getExtData().getEffectGift().getShowDuration();
+                                GiftEffectPlayManager.getInstance().setGiftEffectShowTIme(second);
+                                GiftEffectPlayManager.getInstance().setGiftMessageEntity(giftMessage);
+                            }
+                        }
+                    } else {
+                        // 没有动画直接设置
+                        if (giftMessage.getExtData() != null && giftMessage.getExtData().getEffectGift() != null) {
                             //设置礼物图
                             giftEffectImgField.set(localItem.getIcon());
                             int second = giftMessage.getCombo() * giftMessage.getExtData().getEffectGift().getShowDuration();
                             GiftEffectPlayManager.getInstance().setGiftEffectShowTIme(second);
                             GiftEffectPlayManager.getInstance().setGiftMessageEntity(giftMessage);
                         }
-                    } else {
-                        // 没有动画直接设置
-                        //设置礼物图
-                        giftEffectImgField.set(localItem.getIcon());
-                        int second = giftMessage.getCombo() * giftMessage.getExtData().getEffectGift().getShowDuration();
-                        GiftEffectPlayManager.getInstance().setGiftEffectShowTIme(second);
-                        GiftEffectPlayManager.getInstance().setGiftMessageEntity(giftMessage);
                     }
                 }
             }

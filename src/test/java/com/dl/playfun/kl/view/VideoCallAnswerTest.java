@@ -3,6 +3,7 @@ package com.dl.playfun.kl.view;
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,9 @@ public class VideoCallAnswerTest {
         DLGiftResourceLocalManager gifts = DLGiftResourceLocalManager.Companion.getInstance();
         gifts.notifyVersionChanged(1); // the crown's full-screen effect is downloaded
         await(() -> gifts.findResourceById(4) != null && gifts.findResourceById(4).getLocalFilePath() != null);
+        GiftMessageEntity plain = GsonUtils.fromJson("{\"id\":4,\"title\":\"Crown\",\"combo\":1,\"extData\":{}}", GiftMessageEntity.class);
+        RxBus.getDefault().post(new GiftMessageInfo(plain, "im_1002", "im_1001")); // as the IM relay sends it: no full-screen effect
+        assertNull(GiftEffectPlayManager.getInstance().getGiftMessageEntity());
         GiftMessageEntity crown = GsonUtils.fromJson("{\"id\":4,\"title\":\"Crown\",\"combo\":2,\"extData\":{\"effectGift\":{\"showDuration\":30}}}", GiftMessageEntity.class);
         RxBus.getDefault().post(new GiftMessageInfo(crown, "im_1002", "im_1001")); // Bob's gift, as the IM delivers it
         assertEquals(crown, GiftEffectPlayManager.getInstance().getGiftMessageEntity());
