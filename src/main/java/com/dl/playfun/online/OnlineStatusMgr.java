@@ -144,7 +144,9 @@ public class OnlineStatusMgr {
                     // Time still counts while the app is in the background if the user is in a
                     // room.
                     if (isInForeground() || DLRTCStartShowUIManager.Companion.getInstance().getMIsInRoom()) {
-                        foregroundSeconds++;
+                        synchronized (OnlineStatusMgr.this) {
+                            foregroundSeconds++;
+                        }
                     }
                 }
             }, 0, 1000);
@@ -154,7 +156,7 @@ public class OnlineStatusMgr {
     /**
      * 开始发送心跳
      */
-    private void doUploadForegroundTime(long serverTimeMs) {
+    private synchronized void doUploadForegroundTime(long serverTimeMs) {
         // Skips the call if another one is still inside this method. The request completes later,
         // after the flag is already cleared, so the flag never covers the network call itself.
         if (uploadInProgress) {
