@@ -19,7 +19,8 @@ public class OnlineEntityCache {
     private final ConcurrentLinkedQueue<OnlineHeartbeatEntity> heartbeatQueue = new ConcurrentLinkedQueue<>();
     private final ConcurrentLinkedQueue<OnlineStatusEntity> statusQueue = new ConcurrentLinkedQueue<>();
 
-    private boolean saveInProgress = false;
+    private volatile boolean saveInProgress = false;
+    private volatile boolean loaded = false;
     private long lastSaveTime = 0;
 
     private OnlineEntityCache() {
@@ -124,6 +125,7 @@ public class OnlineEntityCache {
                 e.printStackTrace();
                 com.dl.lib.elk.FileUtils.deleteFile(fileName1);
             }
+            loaded = true;
 
         });
     }
@@ -131,12 +133,12 @@ public class OnlineEntityCache {
     /**
      * 最多每分钟写入一次本地缓存
      */
-    private void updateSaveFile() {
+    private synchronized void updateSaveFile() {
         long now = System.currentTimeMillis();
         // Writes happen at most once per 60 s. With a save at 0 s, a change at 30 s is not
         // written; the next change after 60 s writes both queues in full. Since lastSaveTime
-        // starts at 0, the first change always saves.
-        if (now - lastSaveTime > 60_000) {
+        // starts at 0, the first change after loading always saves.
+        if (loaded && !saveInProgress && now - lastSaveTime > 60_000) {
             lastSaveTime = now;
             doUpdateSaveFile();
         }
