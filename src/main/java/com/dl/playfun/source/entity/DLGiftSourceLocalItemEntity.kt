@@ -14,9 +14,12 @@ class DLGiftSourceLocalItemEntity : GiftSourceItemEntity() {
         if (o == null) {
             return false
         }
-        return if (hashCode() == o.hashCode()) {
-            true
-        } else hashCode() == o.hashCode()
+        if (javaClass != o.javaClass) {
+            return false
+        }
+        val other = o as DLGiftSourceLocalItemEntity
+        return id == other.id && icon == other.icon && getResUrl() == other.getResUrl() &&
+            getResType() == other.getResType() && getResMD5() == other.getResMD5()
     }
 
     /**
