@@ -65,9 +65,11 @@ class DLGiftResourceLocalManager {
     fun getGiftEffectResList() : List<Int> {
         val list : MutableList<Int> = ArrayList()
         if (memoryCache.isNotEmpty()) {
-            memoryCache.entries.forEach {itemEntity ->
-                if (itemEntity.value.resType == 3) {
-                    list.add(itemEntity.key)
+            synchronized(memoryCache) {
+                memoryCache.entries.forEach {itemEntity ->
+                    if (itemEntity.value.resType == 3) {
+                        list.add(itemEntity.key)
+                    }
                 }
             }
         }else{
@@ -155,7 +157,7 @@ class DLGiftResourceLocalManager {
                     currentItem?.localFilePath = localItemEntity.localFilePath
                 }
             }
-            if (localEntity == null &&
+            if ((localEntity == null || localEntity.itemList?.none { it.id == giftSourceItemEntity.id } != false) &&
                 giftSourceItemEntity.resType != 0
             ) {
                 //如果本地没有，则立即进行资源的下载
