@@ -124,7 +124,7 @@ class DLHeadWearResourceLocalManager {
     fun findResourceById(id: Int): DLHeadWearLocalItemEntity? {
         // The saved file is re-read on every call and its entry wins. The memory entry is returned
         // only when the file is missing or has no item with this id.
-        val find = memoryCache[id]
+        val find = synchronized(memoryCache) { memoryCache[id] }
         getTotalLocalVersionEntity()?.also {
             it.itemList?.iterator()?.forEach { self ->
                 if (self.id == id) {
@@ -197,6 +197,7 @@ class DLHeadWearResourceLocalManager {
                     local.resMD5 = item.resMD5
                     local.resType = item.resType
                 }
+                var found = false
                 if (totalLocalVersionEntity != null) {
                     /**
                      * 本地配置与线上配置对比
@@ -207,6 +208,7 @@ class DLHeadWearResourceLocalManager {
                         if (self.id == it.id
                             && self.resType == 2
                         ) {
+                            found = true
                             if (!it.localIntegrality
                                 || (self.resMD5 != it.resMD5)
                             ) {
@@ -243,7 +245,7 @@ class DLHeadWearResourceLocalManager {
                         }
                     }
                 }
-                if (totalLocalVersionEntity == null
+                if ((totalLocalVersionEntity == null || !found)
                     && self.resType == 2
                 ) {
                     if (!item.resUrl.isNullOrBlank()) {
@@ -286,8 +288,11 @@ class DLHeadWearResourceLocalManager {
             val list = arrayListOf<DLHeadWearLocalItemEntity>()
             // The memory cache becomes the latest server list. Ids the server no longer returns
             // are dropped from both memory and the file.
-            memoryCache = cache
-            for (item in memoryCache) {
+            synchronized(memoryCache) {
+                memoryCache.clear()
+                memoryCache.putAll(cache)
+            }
+            for (item in cache) {
                 if (item.value != null) {
                     list.add(item.value)
                 }
@@ -295,6 +300,7 @@ class DLHeadWearResourceLocalManager {
             val entity = DLHeadWearSourceLocalEntity()
             entity.version = data!!.version
             entity.itemList = list
+            entity.integrality = downloadEntity.isEmpty()
 
             val localDir = getDLResourceFilePathDir()
             val localUrlPath = getDLResourceFilePath()
@@ -302,8 +308,10 @@ class DLHeadWearResourceLocalManager {
             saveLocalConfig(localDir, localUrlPath, localToJson)
         }
         // On a first run the memory cache is still empty, so it is filled from the server list.
-        if (memoryCache.isEmpty() && cache.isNotEmpty()) {
-            memoryCache = cache
+        synchronized(memoryCache) {
+            if (memoryCache.isEmpty() && cache.isNotEmpty()) {
+                memoryCache.putAll(cache)
+            }
         }
 
         // While downloads run, processFlag stays set. handleOnDownloadCompleted clears it.
