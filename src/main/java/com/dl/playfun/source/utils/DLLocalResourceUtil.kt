@@ -24,8 +24,7 @@ private fun getLocalConfig(resDirPath: String): String? {
         val br = BufferedReader(FileReader(file))
         // Only the first line is read, so the stored config must fit on one line. An empty file
         // gives null.
-        localConfig = br.readLine()
-        br.close()
+        localConfig = br.use { it.readLine() }
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -68,12 +67,12 @@ fun saveLocalConfig(resDir: String, resDirPath: String, localConfigData: String)
     try {
         // FileWriter truncates, so each save replaces the previous config.
         val bw = BufferedWriter(FileWriter(newFile))
-        //将内容写入文件
-        bw.write(localConfigData)
-        //将文件缓存刷新写入文件中
-        bw.flush()
-
-        bw.close()
+        bw.use {
+            //将内容写入文件
+            bw.write(localConfigData)
+            //将文件缓存刷新写入文件中
+            bw.flush()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
