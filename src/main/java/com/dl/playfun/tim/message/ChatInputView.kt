@@ -257,9 +257,14 @@ class ChatInputView(context: Context,attrs: AttributeSet) : LinearLayout(context
         RxPermissions(mActivity!!)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.chatMessageInput.removeTextChangedListener(this)
+        binding.chatMessageInput.addTextChangedListener(this)
+    }
+
     /**
-     * The text watcher is removed on detach, so a view that is attached again no longer reacts to
-     * typing.
+     * The text watcher is removed on detach and added again on attach.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
