@@ -187,6 +187,7 @@ class ChatViewModel(
                         // Read before the cursor is moved below, so it still means no page has
                         // been loaded yet; evaluated after the move, it would always be false.
                         val firstLoad = oldestMessage == null
+                        val previousOldest = oldestMessage
 
                         val loaded: Boolean
                         if (list.isEmpty()) {
@@ -226,6 +227,7 @@ class ChatViewModel(
 
                                         override fun onError(i: Int, s: String?) {
                                             Log.e(logTag, "loadData getMessageReadReceipts: $s")
+                                            oldestMessage = previousOldest
                                             callLoadDataEnd(false to null)
                                         }
                                     })
