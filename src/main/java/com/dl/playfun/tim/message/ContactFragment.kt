@@ -318,6 +318,7 @@ class ContactFragment : BaseVMAppFragment<DlContactFragmentBinding, ContactViewM
                     mAdapter.addData(it.second)
                 }
             }
+            headBinding.lifecycleOwner = viewLifecycleOwner
             mAdapter.run {
                 setHeaderView(headBinding.root)
                 // Keep the header visible while the empty view is shown.
