@@ -86,6 +86,7 @@ class VoiceManager private constructor() {
         this.path = path
         playCallback = callback
         try {
+            stopInternalPlay()
             mediaPlayer=MediaPlayer()
             mediaPlayer?.apply {
                 setDataSource(path)
@@ -140,9 +141,13 @@ class VoiceManager private constructor() {
         var duration= 0
         try {
             val player = MediaPlayer()
-            player.setDataSource(path)
-            player.prepare()
-            duration = player.duration
+            try {
+                player.setDataSource(path)
+                player.prepare()
+                duration = player.duration
+            } finally {
+                player.release()
+            }
             duration = if (duration >= 1000) {
                 duration + 500
             } else {
