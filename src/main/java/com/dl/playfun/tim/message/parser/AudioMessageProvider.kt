@@ -35,6 +35,7 @@ class AudioMessageProvider(adapter: MessageAdapter) : BaseMessageViewHolder<Soun
             container.addView(audioPlayImage)
         } else {
             audioPlayImage.setImageResource(R.drawable.voice_msg_playing_3)
+            audioPlayImage.rotation = 0f
             container.removeView(audioPlayImage)
             container.addView(audioPlayImage, 0)
         }
