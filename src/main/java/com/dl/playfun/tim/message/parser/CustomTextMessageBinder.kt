@@ -33,6 +33,9 @@ class CustomTextMessageBinder(adapter: MessageAdapter) :
         try {
             // Resetting to 0 when not centered clears a backdrop left over from a recycled holder.
             mChildBinding.textView.setBackgroundResource(if (isCenterView()) R.drawable.custom_text_backdrop_layout else 0)
+            mChildBinding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            mChildBinding.textView.setOnClickListener(null)
+            mChildBinding.textView.isClickable = false
             mChildBinding.textView.setTextColor(
                 getColorRes(
                     when {
