@@ -77,6 +77,8 @@ class GiftSendChildBinder(adapter: MessageAdapter) :
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mChildBinding.iconImage)
         } else {
+            Glide.with(context).clear(mChildBinding.iconImage)
+            mChildBinding.iconImage.setImageDrawable(null)
             mChildBinding.iconImage.setBackgroundResource(R.drawable.ic_default_gift)
         }
         val actionText = mChildBinding.actionText
