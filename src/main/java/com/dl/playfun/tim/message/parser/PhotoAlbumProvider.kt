@@ -61,9 +61,7 @@ class PhotoAlbumProvider(adapter: MessageAdapter) :
         if (sex == 1) {
             vip.setImageResource(R.drawable.ic_vip)
             vip.isVisible = isVip == 1
-            if (certified == 1) {
-                certificationImage.isVisible = true
-            }
+            certificationImage.isVisible = certified == 1
         } else {
             vip.setImageResource(R.drawable.ic_goddess)
             vip.isVisible = isVip == 1
