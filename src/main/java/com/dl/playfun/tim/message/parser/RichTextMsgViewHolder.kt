@@ -51,6 +51,9 @@ class RichTextMsgViewHolder(adapter: MessageAdapter) :
 
         // A coroutine is needed because images are fetched through a suspending call before they
         // replace their placeholders.
+        // The holder may show another message by the time the images have loaded.
+        val key = rootHolder.holderKey
+        val childBinding = mChildBinding
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val hasJump = attr.jumpInfo != null
             // Holders are recycled, so a listener left by an earlier message must be cleared
@@ -141,7 +144,7 @@ class RichTextMsgViewHolder(adapter: MessageAdapter) :
                                 )
                         }
                     }
-                    mChildBinding.textView.text = content
+                    if (rootHolder.holderKey == key) childBinding.textView.text = content
                 }
             } catch (e: Exception) {
                 // On failure, the view keeps whatever text was last set.
