@@ -114,7 +114,7 @@ public class TranslateManager {
 
     /**
      * Appends the translation to the message as a custom elem and saves it with modifyMessage. The
-     * callback fires only if that call returns code 0.
+     * success callback fires only if that call returns code 0; otherwise the error callback fires.
      */
     private void handleTranslateSuccess(TranslateRequest request, String text) {
         // The language is read again here, so it can differ from the one requested if the setting
@@ -131,6 +131,8 @@ public class TranslateManager {
             imManager.modifyMessage(v2TIMMessage, (code, desc, message) -> {
                 if (code == 0 && request.getCallback() != null) {
                     request.getCallback().translateSuccess(request.getSourceText(), text);
+                } else if (code != 0) {
+                    notifyFail(request.getCallback(), code, desc);
                 }
             });
         }
