@@ -116,12 +116,15 @@ public abstract class BaseAvatarFrameView extends FrameLayout {
                     Log.w(TAG, "VAP Play Failed -> errType:" + errType + "; errMessage:" + errMsg);
                 }
             });
-            // Plays if either the integrality flag is set or a path exists. The start is deferred
+            // Plays only if the integrality flag is set and a path exists. The start is deferred
             // 200 ms on the view's own queue, after the view has been added.
-            if (entity.getLocalIntegrality() || !StringUtils.isTrimEmpty(entity.getLocalFilePath())) {
+            if (entity.getLocalIntegrality() && !StringUtils.isTrimEmpty(entity.getLocalFilePath())) {
+                AnimView vapView = frameVapView;
                 frameVapView.postDelayed(() -> {
                     //开始播放
-                    frameVapView.startPlay(new File(entity.getLocalFilePath()));
+                    if (vapView == frameVapView && vapView.getVisibility() == View.VISIBLE) {
+                        vapView.startPlay(new File(entity.getLocalFilePath()));
+                    }
                 }, 200);
             }
         }
