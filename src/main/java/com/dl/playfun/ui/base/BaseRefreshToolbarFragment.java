@@ -24,11 +24,11 @@ public abstract class BaseRefreshToolbarFragment<V extends ViewDataBinding, VM e
             return;
         }
         BaseRefreshViewModel.UIChangeObservable uc = viewModel.uc;
-        uc.startRefreshEvent.observe(this, v -> refreshLayout.autoRefresh());
-        uc.finishRefreshEvent.observe(this, b -> refreshLayout.finishRefresh(100));
-        uc.finishLoadmoreEvent.observe(this, b -> refreshLayout.finishLoadMore(100));
-        uc.refreshEnableEvent.observe(this, refreshLayout::setEnableRefresh);
-        uc.loadMoreEnableEvent.observe(this, refreshLayout::setEnableLoadMore);
+        uc.startRefreshEvent.observe(getViewLifecycleOwner(), v -> refreshLayout.autoRefresh());
+        uc.finishRefreshEvent.observe(getViewLifecycleOwner(), b -> refreshLayout.finishRefresh(100));
+        uc.finishLoadmoreEvent.observe(getViewLifecycleOwner(), b -> refreshLayout.finishLoadMore(100));
+        uc.refreshEnableEvent.observe(getViewLifecycleOwner(), refreshLayout::setEnableRefresh);
+        uc.loadMoreEnableEvent.observe(getViewLifecycleOwner(), refreshLayout::setEnableLoadMore);
     }
 
     @Override
