@@ -60,6 +60,11 @@ public class GiftAmountListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GiftAmountViewHolder giftAmountViewHolder = (GiftAmountViewHolder) holder;
         giftAmountViewHolder.tvItem.setText(String.valueOf(amounts.get(position)));
+        if (oldItemView == giftAmountViewHolder) {
+            oldItemView = null;
+        }
+        giftAmountViewHolder.itemView.setBackground(null);
+        giftAmountViewHolder.tvItem.setTextColor(ColorUtils.getColor(R.color.color_text_333333));
         holder.itemView.setOnClickListener(v -> {
             ChooseItemColor(giftAmountViewHolder);
             if (getTabItemSelectListener() != null) {
