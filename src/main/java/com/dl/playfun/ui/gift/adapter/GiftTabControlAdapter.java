@@ -65,6 +65,7 @@ public class GiftTabControlAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (ObjectUtils.isNotEmpty(tabItemEntityList)) {
             GiftTabItemEntity entity = tabItemEntityList.get(position);
             giftTabViewHolder.tvTab.setText(entity.getTitle());
+            giftTabViewHolder.tvTab.setTextColor(ColorUtils.getColor(R.color.color_text_333333));
             holder.itemView.setOnClickListener(v -> {
                 ChooseTitleColor(giftTabViewHolder.tvTab);
                 if (getTabItemSelectListener() != null) {
