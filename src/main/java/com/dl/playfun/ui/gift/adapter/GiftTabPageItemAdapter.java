@@ -130,9 +130,12 @@ public class GiftTabPageItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void initGiftTag(GiftItemBinding binding, GiftTagEntity tagEntity) {
-        // With no tag nothing here changes, so the tag views keep whatever state the layout or an
-        // earlier bind left.
-        if (tagEntity == null) return;
+        // With no tag the tag view is hidden, so a recycled row does not keep an earlier bind's
+        // tag.
+        if (tagEntity == null) {
+            binding.giftTagRoot.setVisibility(View.GONE);
+            return;
+        }
         FrameLayout frameLayout = binding.giftTagRoot;
         frameLayout.setVisibility(View.VISIBLE);
         TextView textView = binding.giftTagText;
