@@ -85,7 +85,7 @@ public class GiftDataSource {
         Set<Integer> resSet = new HashSet<>(checkSet);
 
         for (GiftTabEntity giftTabEntity : resultEntity.getTabEntities()) {
-            if (giftTabEntity.getType() != 2) {
+            if (giftTabEntity.getType() != 2 && giftTabEntity.getGiftItemEntities() != null) {
                 for (Iterator<GiftItemEntity> iterator = giftTabEntity.getGiftItemEntities().iterator(); iterator.hasNext(); ) {
                     GiftItemEntity giftItemEntity = iterator.next();
                     // Only type 1 gifts are checked against checkSet. Every other gift type is
