@@ -15,7 +15,7 @@ public class GiftItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int childAdapterPosition = parent.getChildAdapterPosition(view);
-        int line = parent.getChildCount() / 5;
+        int line = (state.getItemCount() + 4) / 5;
         int lineIndex = childAdapterPosition / 5;
         int rowIndex = childAdapterPosition % 5;
         if (lineIndex == 0) {
