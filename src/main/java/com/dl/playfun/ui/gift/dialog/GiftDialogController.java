@@ -64,6 +64,7 @@ public class GiftDialogController extends BaseDialog {
     private int giftPanelType;
     private int diamondBalance;
     private double crystalBalance;
+    private boolean isFirstRecharge;
 
     private String receiveUserId;
 
@@ -353,7 +354,8 @@ public class GiftDialogController extends BaseDialog {
                         diamondBalance = callUserInfoEntity.getDiamondBalance();
                         crystalBalance = callUserInfoEntity.getCrystalBalance();
                         // Shows the first-recharge label only when getIsFirstTopUp() is 1.
-                        initTopUpButton(callUserInfoEntity.getIsFirstTopUp()==1);
+                        isFirstRecharge = callUserInfoEntity.getIsFirstTopUp()==1;
+                        initTopUpButton(isFirstRecharge);
                         // Type 0 shows the diamond balance whichever tab is selected. Both
                         // balances are stored for later tab switches.
                         initBalance(0);
@@ -483,7 +485,7 @@ public class GiftDialogController extends BaseDialog {
                             binding.dialogBgDefault.setVisibility(View.GONE);
                             GiftDialogController.this.giftDialogEntity = giftDialogEntity;
                             initTabRecycleView(giftDialogEntity);
-                            initTopUpButton(false);
+                            initTopUpButton(isFirstRecharge);
                         }
                     }
 
