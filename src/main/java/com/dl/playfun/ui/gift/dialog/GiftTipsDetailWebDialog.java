@@ -55,9 +55,11 @@ public class GiftTipsDetailWebDialog extends BaseDialog {
     @Override
     public void show() {
         // Assumes getContext() is a ContextWrapper whose base context is an AppCompatActivity; any
-        // other context throws ClassCastException. A new web view is built on every show.
+        // other context throws ClassCastException. The web view is built on the first show and reused.
         AppCompatActivity activity = (AppCompatActivity) ((ContextWrapper) getContext()).getBaseContext();
-        initWebView(activity);
+        if (webView == null) {
+            initWebView(activity);
+        }
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setContentView(binding.getRoot());
