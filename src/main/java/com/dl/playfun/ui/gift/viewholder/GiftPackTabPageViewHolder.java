@@ -17,6 +17,7 @@ import com.dl.playfun.ui.gift.adapter.GiftPackItemAdapter;
 import com.dl.playfun.ui.gift.data.GiftDataManager;
 import com.dl.playfun.ui.gift.decoration.GiftItemDecoration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +44,9 @@ public class GiftPackTabPageViewHolder extends BaseGiftTabPageViewHolder {
         binding.bagItemList.setAdapter(new GiftPackItemAdapter(binding.bagItemList.getContext()));
         // Five gifts per row.
         binding.bagItemList.setLayoutManager(new GridLayoutManager(binding.bagItemList.getContext(), 5));
-        binding.bagItemList.addItemDecoration(new GiftItemDecoration());
+        if (binding.bagItemList.getItemDecorationCount() == 0) {
+            binding.bagItemList.addItemDecoration(new GiftItemDecoration());
+        }
     }
 
     @Override
@@ -56,6 +59,10 @@ public class GiftPackTabPageViewHolder extends BaseGiftTabPageViewHolder {
                 // A response without data gives null, which shows the empty image.
                 List<GiftPackItemEntity> giftItemEntityList = !response.isDataEmpty() ? response.getData().getGiftPackEntities() : null;
                 if (CollectionUtils.isEmpty(giftItemEntityList)) {
+                    GiftPackItemAdapter emptyAdapter = (GiftPackItemAdapter) binding.bagItemList.getAdapter();
+                    if (emptyAdapter != null) {
+                        emptyAdapter.setItems(new ArrayList<>());
+                    }
                     binding.bagEmptyImage.setVisibility(View.VISIBLE);
                 } else {
                     // Items are set only if onBind has already installed the adapter. Otherwise
