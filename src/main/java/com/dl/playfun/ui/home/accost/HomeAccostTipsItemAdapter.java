@@ -1,5 +1,6 @@
 package com.dl.playfun.ui.home.accost;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ public class HomeAccostTipsItemAdapter extends RecyclerView.Adapter<HomeAccostTi
         AccostPermissionEntity.TipItem data = items.get(position);
         initImg(holder.binding.rightImage, data.getIcon());
         initText(holder.binding.messageText, data.getTitle());
+        holder.binding.titleText.setTextColor(holder.defaultTitleColors);
         initDone(holder.binding.titleText, holder.binding.leftImage, data.getStatus());
     }
 
@@ -55,10 +57,12 @@ public class HomeAccostTipsItemAdapter extends RecyclerView.Adapter<HomeAccostTi
     static class HomeAccostTipsItemViewHolder extends RecyclerView.ViewHolder {
 
         public final AccostTipsItemBinding binding;
+        final ColorStateList defaultTitleColors;
 
         public HomeAccostTipsItemViewHolder(AccostTipsItemBinding viewBinding) {
             super(viewBinding.getRoot());
             binding = viewBinding;
+            defaultTitleColors = viewBinding.titleText.getTextColors();
         }
     }
 
