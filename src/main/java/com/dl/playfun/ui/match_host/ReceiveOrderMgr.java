@@ -57,6 +57,7 @@ public class ReceiveOrderMgr {
 
 
     public void onAppBackground() {
+        shouldReceiveOrderAgain = false;
         if (!isOrderReceiving) {
             return;
         }

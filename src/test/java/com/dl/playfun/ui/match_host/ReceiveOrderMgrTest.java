@@ -2,6 +2,7 @@ package com.dl.playfun.ui.match_host;
 
 import static com.dl.playfun.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,27 @@ public class ReceiveOrderMgrTest {
         orders.onEntryClick();
         await(() -> PresenceRoutes.receiving(1001).equals(List.of(1, 0, 1, 0)));
         assertEquals(List.of(true, false, true, false), shown);
+    }
+
+    /** Sent to the background during a call that paused receiving, Alice stays off when she hangs up. */
+    @Test
+    public void aCallEndedAfterGoingToTheBackgroundLeavesReceivingOff() throws Exception {
+        AppRepository repository = Injection.provideDemoRepository();
+        repository.saveLoginInfo(repository.login("alice@example.com", "alice123").blockingFirst().getData());
+        DlImManager.INSTANCE.setImid("im_1001");
+        ReceiveOrderMgr orders = ReceiveOrderMgr.getInstance();
+        orders.onEntryClick();
+        await(() -> PresenceRoutes.receiving(1001).equals(List.of(1)));
+
+        DLRTCStartShowUIManager calls = DLRTCStartShowUIManager.Companion.getInstance();
+        DLRTCSignalingManager.INSTANCE.getSignalListener().invoke("im_1002", new DLRTCSignalingManager.Signal(
+                "dl_rtc_signal", DLSignalType.invite, DLInviteRTCType.dl_rtc_video, "im_1002", "im_1001", 7, "room_7", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        calls.inviteUserAccept();
+        await(() -> PresenceRoutes.receiving(1001).equals(List.of(1, 0)));
+        orders.onAppBackground();
+        calls.inviteUserReject();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(orders.isOrderReceiving());
     }
 }
