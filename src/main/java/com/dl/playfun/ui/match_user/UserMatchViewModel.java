@@ -370,7 +370,11 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
         this.inviteUserId = userId;
         this.dlInviteRTCType = dlInviteRTCType;
         this.inviteExtJson = data;
-        this.callUserRoomInfoEntity = GsonUtils.fromJson(data, CallUserRoomInfoEntity.class);
+        try {
+            this.callUserRoomInfoEntity = GsonUtils.fromJson(data, CallUserRoomInfoEntity.class);
+        } catch (RuntimeException e) {
+            this.callUserRoomInfoEntity = null;
+        }
         // A new invite clears any earlier invalidation before the room data is checked.
         inviteInvalid = false;
         // If the payload does not parse into room info, there is no room id to report back, so the
@@ -426,7 +430,7 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<CallUserInfoEntity> response) {
                         // The state only moves to STATE_MATCH_RESULT when inviter info is present.
-                        // A null body leaves the round with its timers already stopped.
+                        // A null body ends the round as an error.
                         callUserInfoEntity = response.getData();
                         if (callUserInfoEntity != null) {
                             UserMatchMgr.getInstance().setMatchState(STATE_MATCH_RESULT);  // 设置全局状态：等待结果
@@ -445,6 +449,8 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
 
                             mHandler.removeMessages(MSG_MATCH_RESULT_TIMEOUT);
                             mHandler.sendEmptyMessageDelayed(MSG_MATCH_RESULT_TIMEOUT, resultTimeout);
+                        } else {
+                            handleMatchError();
                         }
                     }
 
@@ -484,6 +490,7 @@ public class UserMatchViewModel extends BaseViewModel<AppRepository> {
                                 info.amountStr = String.valueOf(amount);
                             }
                             assetInfoEntityField.set(info);
+                            assetInfoEntityField.notifyChange();
                         }
                     }
 
