@@ -88,8 +88,12 @@ public class MineViewModel extends BaseRefreshViewModel<AppRepository> {
     public BindingCommand certificationOnClickCommand = new BindingCommand(() -> start(isMale()
             ? CertificationMaleFragment.class.getCanonicalName() : CertificationFemaleFragment.class.getCanonicalName()));
     public BindingCommand invitationCodeOnClickCommand = new BindingCommand(() -> {
+        UserInfoEntity info = userInfoEntity.get();
+        if (info == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
-        bundle.putString("link", userInfoEntity.get().getInviteUrl());
+        bundle.putString("link", info.getInviteUrl());
         start(InviteWebDetailFragment.class.getCanonicalName(), bundle);
     });
     public BindingCommand burnRecoverOnClickCommand = new BindingCommand(this::burnReset);
