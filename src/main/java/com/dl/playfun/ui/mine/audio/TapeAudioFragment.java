@@ -98,6 +98,9 @@ public class TapeAudioFragment extends BaseFragment<TapeAudioFragmentBinding, Ta
         if (recording) {
             VoiceManager.Companion.getInstance().stopRecord();
         }
+        if (VoiceManager.Companion.getInstance().isPlaying()) {
+            VoiceManager.Companion.getInstance().stopPlay();
+        }
         super.onDestroyView();
     }
 }
