@@ -21,6 +21,8 @@ import com.dl.playfun.utils.AdaptUtils;
 
 public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel> {
 
+    private Observable.OnPropertyChangedCallback hintRetryCallback;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Adaptation is applied when the view is created and closed in onDestroyView; the two
@@ -70,7 +72,7 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
 
 
 
-        viewModel.hintRetryShow.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.hintRetryShow.addOnPropertyChangedCallback(hintRetryCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Any change of hintRetryShow hides the HUD, whatever the new value.
@@ -105,6 +107,10 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
 
     @Override
     public void onDestroyView() {
+        if (hintRetryCallback != null) {
+            viewModel.hintRetryShow.removeOnPropertyChangedCallback(hintRetryCallback);
+            hintRetryCallback = null;
+        }
         super.onDestroyView();
         AdaptUtils.closeAdapt(getResources());
     }
