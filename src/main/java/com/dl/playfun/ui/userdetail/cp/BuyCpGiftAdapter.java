@@ -113,6 +113,8 @@ public class BuyCpGiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         listener.onItemSelected(gift, position);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
