@@ -181,12 +181,13 @@ public class SetAccountDialog extends BaseBottomDialog {
                         dismiss();
                         // Replaces socialInfo with the saved type and trimmed account before the
                         // callback reads it.
-                        accountCheckResult.socialInfo = new CpSocialInfoEntity();
-                        accountCheckResult.socialInfo.type = selectedType;
-                        accountCheckResult.socialInfo.content = account;
+                        CpSocialAccountCheckResult result = accountCheckResult != null ? accountCheckResult : new CpSocialAccountCheckResult();
+                        result.socialInfo = new CpSocialInfoEntity();
+                        result.socialInfo.type = selectedType;
+                        result.socialInfo.content = account;
                         // The callback is optional. Without one, a success only closes the dialog.
                         if (callback != null) {
-                            callback.onSaveSuccess(accountCheckResult);
+                            callback.onSaveSuccess(result);
                         }
                     }
 
