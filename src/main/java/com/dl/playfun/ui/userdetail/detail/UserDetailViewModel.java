@@ -194,7 +194,9 @@ public class UserDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseDataResponse<CpSocialAccountCheckResult> response) {
                         CpSocialAccountCheckResult result = response.getData();
-                        result.userId = userId;
+                        if (result != null) {
+                            result.userId = userId;
+                        }
                         checkAccountResult.setValue(result);
                     }
 
