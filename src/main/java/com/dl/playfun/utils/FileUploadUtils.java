@@ -74,11 +74,15 @@ public class FileUploadUtils {
         // On success, the callback receives this object key, not a full URL.
         PutObjectRequest put = new PutObjectRequest("joymask", ossFileName, filePath);
 
+        final int[] lastUploadProgress = {-1}; // 每次上传单独记录上一次的进度，防止重复上报
         put.setProgressCallback((request, currentSize, totalSize) -> {
             // Multiplying before dividing keeps the percentage in integer maths, e.g. 512 of 2048
             // bytes gives 25.
             int progress = (int) (100 * currentSize / totalSize);
-            notifyProgress(callback, progress); // 通知上传进度
+            if (lastUploadProgress[0] != progress) { // 只有进度变化时才上报
+                lastUploadProgress[0] = progress;
+                notifyProgress(callback, progress); // 通知上传进度
+            }
         });
 
         ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -119,21 +123,18 @@ public class FileUploadUtils {
     }
 
     /**
-     * Shared by every upload in the process. Only a value different from the last one forwarded
-     * reaches a callback.
+     * Not read. Each upload keeps its own last progress value in uploadOSSFile, and only a value
+     * different from that upload's last one reaches its callback.
      */
-    private static int lastProgress = -1; // 用于存储上一次的进度，防止重复上报
+    private static int lastProgress = -1;
 
-    // 防止重复触发，如果进度相同则不触发回调
+    // 进度去重由每次上传各自处理，这里直接上报
     private static void notifyProgress(final UploadCallback callback, final int progress) {
-        if (lastProgress != progress) { // 只有进度变化时才上报
-            lastProgress = progress; // 更新上次的进度
-            runOnUiThread(() -> {
-                if (callback != null) {
-                    callback.fileUploadProgress(progress);
-                }
-            });
-        }
+        runOnUiThread(() -> {
+            if (callback != null) {
+                callback.fileUploadProgress(progress);
+            }
+        });
     }
 
     private static void notifySuccess(final UploadCallback callback, final String fileUrl) {
