@@ -69,7 +69,7 @@ public class CircleRectFrameLayout extends FrameLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.save();
+        int saveCount = canvas.save();
         Path path = new Path();
         final RectF bounds = new RectF(0, 0, mWidth, mHeight);
         // One radius for all corners: total_corner 12 on a 100x40 view rounds each corner by 12px.
@@ -91,5 +91,6 @@ public class CircleRectFrameLayout extends FrameLayout {
         canvas.clipPath(path);
         // The clip is set first so that the background and the children drawn here stay inside it.
         super.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 }
