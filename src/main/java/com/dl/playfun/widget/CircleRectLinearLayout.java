@@ -69,7 +69,7 @@ public class CircleRectLinearLayout extends LinearLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.save();
+        int saveCount = canvas.save();
         Path path = new Path();
         final RectF bounds = new RectF(0, 0, mWidth, mHeight);
         // A uniform radius: total_corner 12 on a 100x40 view rounds each corner by 12px.
@@ -92,5 +92,6 @@ public class CircleRectLinearLayout extends LinearLayout {
         // This comes after the clip, so the background and children are cut to the rounded
         // outline.
         super.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 }
