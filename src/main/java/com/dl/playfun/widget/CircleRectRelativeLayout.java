@@ -91,5 +91,6 @@ public class CircleRectRelativeLayout extends RelativeLayout {
         canvas.clipPath(path);
         // This must run after clipPath, or the drawing would not be clipped.
         super.draw(canvas);
+        canvas.restore();
     }
 }
