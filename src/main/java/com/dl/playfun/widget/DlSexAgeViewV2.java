@@ -31,8 +31,10 @@ public class DlSexAgeViewV2 extends DlSexAgeView {
     protected void initView(Context context, @Nullable AttributeSet attrs) {
         super.initView(context, attrs);
 
-        sexAgeBgView.getHelper().setBackgroundColorNormal(Color.parseColor("#FF5FDC"));
-        sexImageView.setImageResource(R.drawable.dl_icon_white_sex_female);
+        if (sex == 0) {
+            sexAgeBgView.getHelper().setBackgroundColorNormal(Color.parseColor("#FF5FDC"));
+            sexImageView.setImageResource(R.drawable.dl_icon_white_sex_female);
+        }
         // Set once here because this updateSex never changes the text colour, so the age stays
         // white for both sexes.
         ageTextView.setTextColor(Color.WHITE);
