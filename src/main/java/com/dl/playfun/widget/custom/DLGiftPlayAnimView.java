@@ -164,21 +164,23 @@ public class DLGiftPlayAnimView extends FrameLayout {
      * queue stops.
      */
     private void checkAnimView(){
-        if(animGiftList.size() > 0) {
-            animGiftList.remove(0);
+        synchronized (animGiftList) {
+            if(animGiftList.size() > 0) {
+                animGiftList.remove(0);
+            }
+            // The hide is posted before the next item's 100 ms delayed start, so it runs before the
+            // next animation becomes visible.
+            this.post(() -> {
+                if(svgaAnimView != null){
+                    svgaAnimView.setVisibility(GONE);
+                }
+                if(vapAnimView != null){
+                    vapAnimView.setVisibility(GONE);
+                }
+            });
+            animGiftPlaying = false;
+            playGiftAnim();
         }
-        // The hide is posted before the next item's 100 ms delayed start, so it runs before the
-        // next animation becomes visible.
-        this.post(() -> {
-            if(svgaAnimView != null){
-                svgaAnimView.setVisibility(GONE);
-            }
-            if(vapAnimView != null){
-                vapAnimView.setVisibility(GONE);
-            }
-        });
-        animGiftPlaying = false;
-        playGiftAnim();
     }
 
     private void playSvgaAnim(String resPath){
