@@ -219,10 +219,10 @@ public class PCustomSeekbar extends View {
                     // Reached only when maxIndex is negative.
                     if(i>maxIndex){
                         canvas.drawBitmap(spot_off, itemWidth+margin , thumbHeight+2, mProcessOffPaint);
-                        canvas.drawLine(startMargin+margin,thumbHeight,startMargin+paddingWidth+margin,thumbHeight+lineHeight,mProcessOffPaint);
+                        canvas.drawLine(startMargin+margin,thumbHeight+lineHeight,startMargin+paddingWidth+margin,thumbHeight+lineHeight,mProcessOffPaint);
                     }else{
                         canvas.drawBitmap(cur_sections < i?spot:spot_on, itemWidth+margin , thumbHeight+2, cur_sections < i?mPaint:mProcessPaint);
-                        canvas.drawLine(startMargin+margin,thumbHeight+lineHeight,startMargin+paddingWidth+margin,thumbHeight+lineHeight,cur_sections > i?mProcessPaint:mPaint);
+                        canvas.drawLine(startMargin+margin,thumbHeight+lineHeight,startMargin+paddingWidth+margin,thumbHeight+lineHeight,i>maxIndex-1?mProcessOffPaint:(cur_sections > i?mProcessPaint:mPaint));
                     }
                     x=0;
                 }else{
