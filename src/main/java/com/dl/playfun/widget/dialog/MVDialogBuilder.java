@@ -101,7 +101,9 @@ public class MVDialogBuilder {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Item clicks do not close the sheet. The callback gets the dialog and the clicked
                 // position and must dismiss it itself.
-                mBuilder.clickList.clickListItem(bottomDialog, position);
+                if (mBuilder.clickList != null) {
+                    mBuilder.clickList.clickListItem(bottomDialog, position);
+                }
             }
         });
         return bottomDialog;
@@ -632,6 +634,11 @@ public class MVDialogBuilder {
 
         public Builder seCommentConfirm(ConfirmComment confirmComment) {
             this.confirmComment = confirmComment;
+            return this;
+        }
+
+        public Builder setClickList(ClickList clickList) {
+            this.clickList = clickList;
             return this;
         }
 
