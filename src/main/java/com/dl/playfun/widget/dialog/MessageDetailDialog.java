@@ -51,7 +51,7 @@ public class MessageDetailDialog {
     public static Dialog AudioAndVideoCallDialog(Context context, boolean cancelOnTouchOutside, String callType,
                                                  boolean supportVideo, String audioProfitTips, String videoProfitTips,
                                                  AudioAndVideoCallOnClickListener listener) {
-        boolean video = supportVideo || "video".equals(callType);
+        boolean video = "video".equals(callType) || (supportVideo && !"audio".equals(callType));
         boolean audio = callType == null || "audio".equals(callType);
         return callDialog(context, cancelOnTouchOutside, audio, video, audioProfitTips, videoProfitTips, listener);
     }
