@@ -40,8 +40,8 @@ object DlImSimpleMsgManager {
     val friendListIds = ArrayList<String>()
 
     /**
-     * The set inside is changed in place, so anyone reading value sees additions and removals even
-     * before a new set is emitted.
+     * The set inside is changed in place by the initial load and by onAppExit, so anyone reading
+     * value sees those changes without a new set being emitted.
      */
     val blockListEvent = MutableStateFlow(HashSet<String>())
 
@@ -79,12 +79,11 @@ object DlImSimpleMsgManager {
             ProcessLifecycleOwner.get()
                 .lifecycleScope
                 .launch {
-                    blockListEvent.value.addAll(infoList.map {
-                        it.userID
-                    })
-
                     blockListEvent.emit(HashSet<String>().apply {
                         addAll(blockListEvent.value)
+                        addAll(infoList.map {
+                            it.userID
+                        })
                     })
                 }
         }
@@ -95,10 +94,9 @@ object DlImSimpleMsgManager {
             ProcessLifecycleOwner.get()
                 .lifecycleScope
                 .launch {
-                    blockListEvent.value.removeAll(userList)
-
                     blockListEvent.emit(HashSet<String>().apply {
                         addAll(blockListEvent.value)
+                        removeAll(userList)
                     })
                 }
         }
