@@ -423,6 +423,10 @@ object DlMessageHelper {
         return emptyMap()
     }
 
+    private fun dataJson(data: Any?): String {
+        return if (data is String) data else gson.toJson(data)
+    }
+
     /**
      * Returns null to hide the message. Text that is not a JSON object, has no known "type", or
      * fails to parse is shown as plain text of the raw string.
@@ -436,7 +440,7 @@ object DlMessageHelper {
             val msgType = msgMap["type"].toString()
             if ("message_custom" == msgType) {
                 val textAttachment =
-                    gson.fromJson(msgMap["data"].toString(), CustomTextAttachment::class.java)
+                    gson.fromJson(dataJson(msgMap["data"]), CustomTextAttachment::class.java)
                 textAttachment.msgText = text
                 textAttachment.customType = msgType
                 return textAttachment
@@ -444,7 +448,7 @@ object DlMessageHelper {
                 // pushPay posts its event only when live, then falls through and is shown as plain
                 // text of the raw JSON.
                 if (!history) {
-                    val json = msgMap["data"].toString()
+                    val json = dataJson(msgMap["data"])
                     val jsonmap = json2map(JSONObject(json))
                     RxBus.getDefault().post(
                         MessagePushPayEvent(
@@ -453,14 +457,14 @@ object DlMessageHelper {
                     )
                 }
             } else if ("message_gift" == msgType) {
-                return gson.fromJson(msgMap["data"].toString(), GiftAttachment::class.java)
+                return gson.fromJson(dataJson(msgMap["data"]), GiftAttachment::class.java)
             } else if ("message_tag" == msgType) {
                 return TextAttachment(msgMap["text"].toString())
             } else if ("message_photo" == msgType) {
                 return null
             } else if ("message_blacklist" == msgType) {
                 if (!history) {
-                    val json = msgMap["data"].toString()
+                    val json = dataJson(msgMap["data"])
                     val json2map = json2map(JSONObject(json))
                     RxBus.getDefault().post(
                         MessageBlackStatusEvent(
@@ -471,7 +475,7 @@ object DlMessageHelper {
                 return  null
             } else if (msgType == "message_callingbusy") {
                 val textAttachment =
-                    gson.fromJson(msgMap["data"].toString(), CustomTextAttachment::class.java)
+                    gson.fromJson(dataJson(msgMap["data"]), CustomTextAttachment::class.java)
                 textAttachment.msgText = text
                 textAttachment.customType = msgType
                 return textAttachment

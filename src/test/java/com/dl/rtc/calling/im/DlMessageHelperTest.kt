@@ -2,6 +2,7 @@ package com.dl.rtc.calling.im
 
 import com.dl.playfun.bean.GiftMessageInfo
 import com.dl.playfun.entity.im.CallingAttachment
+import com.dl.playfun.entity.im.CustomTextAttachment
 import com.dl.playfun.entity.im.GiftAttachment
 import com.dl.playfun.entity.im.GiftSendAttachment
 import com.dl.playfun.entity.im.ImageAttachment
@@ -36,6 +37,8 @@ class DlMessageHelperTest {
 
         val tagged = DlMessageHelper.transform(manager.createTextMessage("""{"type":"message_tag","text":"Tagged"}"""))!!.attachment
         assertEquals("Tagged", (tagged as TextAttachment).text.toString())
+        val tipText = DlMessageHelper.transform(manager.createTextMessage("""{"type":"message_custom","data":{"content":"Say hi now","event":4}}"""))!!.attachment
+        assertEquals("Say hi now", (tipText as CustomTextAttachment).content)
         assertNull(DlMessageHelper.transform(manager.createTextMessage("""{"type":"message_photo"}""")))
 
         val accost = DlMessageHelper.transform(custom("dl_custom_tmp", "accostModule", "accost", """{"text":"Hi there"}"""))!!.attachment
