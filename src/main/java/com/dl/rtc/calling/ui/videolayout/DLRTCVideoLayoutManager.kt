@@ -26,6 +26,7 @@ class DLRTCVideoLayoutManager @JvmOverloads constructor(context: Context, attrs:
         val h = if (height > 0) height else resources.displayMetrics.heightPixels
         val params = f.floatParamList(w, h)
         if (entities.size >= params.size) return null
+        entities.forEachIndexed { i, e -> e.layout?.layoutParams = params[i] }
         val layout = f.createVideoLayout(userId)
         addView(layout, params[entities.size])
         entities.add(DLRTCLayoutEntity().also { it.userId = userId; it.layout = layout })
