@@ -89,6 +89,7 @@ class BaseWebView(context: Context) : WebView(context), LifecycleEventObserver {
         jsInterfaceMap.forEach {
             removeJavascriptInterface(it.key)
         }
+        jsInterfaceMap.clear()
         // The blank page drops the old content; clearHistory then runs after this load is queued.
         loadUrl("about:blank")
         clearHistory()
