@@ -24,7 +24,7 @@ class MaskWebViewClient(private val mask: AnimMaskWebView, client: WebViewClient
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, e: WebResourceError?) {
         // 放到消息队列尾端执行：先显示错误视图，点击后再执行 reload()
-        mask.dlWebView.parent.post {
+        if (request?.isForMainFrame != false) mask.dlWebView.parent.post {
             // Retry reloads through the WebView that reported the error; a null view makes the tap
             // do nothing.
             mask.showError { view?.reload() }
