@@ -99,16 +99,16 @@ class DownloadManager {
 
     //清理缓存的 下载成功和失败的任务
     private fun initParams() {
-        downLoadSuccess.clear()
-        downLoadFailed.clear()
+        downLoadSuccess = ArrayList()
+        downLoadFailed = ArrayList()
         currentTask = null
     }
 
     //构建下载任务
     fun buildDownLoadTask(_mpRequestTaskEntity: MPRequestTaskEntity) {
-        // This class-level lock serializes callers of this method. checkTaskExecute also takes the
+        // This instance lock serializes callers of this method. checkTaskExecute also takes the
         // instance monitor through @Synchronized.
-        synchronized(Companion::class.java) {
+        synchronized(this) {
             if (currentTask != null) {
                 waitDownLoads.add(_mpRequestTaskEntity)
             } else {
@@ -155,6 +155,7 @@ class DownloadManager {
 
                 try {
                     inputStream = response.body!!.byteStream()
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                     val cacheFile = File(dirFile, mpRequestEntity.localFileName!! + ".Under@download")
                     val contentLength = response.body!!.contentLength()
                     var total: Long = 0
@@ -232,8 +233,8 @@ class DownloadManager {
             if (needDownLoads.isEmpty() && currentTask != null && currentTask!!.taskData.isNullOrEmpty()) {
                 //当前任务完成，可执行下一个任务
                 currentTask?.downloadListener?.onDownloadCompleted(downLoadSuccess, downLoadFailed)
-                // The result lists are cleared after the listener returns, then the recursive call
-                // starts the next waiting group, if any.
+                // The result lists are replaced with new ones after the listener returns, then the
+                // recursive call starts the next waiting group, if any.
                 initParams()
                 checkTaskExecute()
                 return
@@ -305,6 +306,7 @@ class DownloadManager {
 
                 try {
                     inputStream = response.body!!.byteStream()
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                     // Data goes to a temporary name and is renamed only after the whole body is
                     // read, so the existence check above never accepts a partial download.
                     val cacheFile = File(dirFile, mpRequestEntity.localFileName + ".Under@download")
@@ -321,7 +323,8 @@ class DownloadManager {
                         }
                         total += read.toLong()
                         // Example: 512 of 2048 bytes gives 25. When the length is unknown, OkHttp
-                        // reports -1 and the value comes out negative.
+                        // reports -1 and no progress is reported.
+                        if (contentLength <= 0) continue
                         val progress = ((total * 1.0f / contentLength) * (100.0f)).toInt()
                         currentTask?.downloadListener?.onDownloading(mpRequestEntity, progress)
                     }
