@@ -52,9 +52,8 @@ object CacheKeyUtil {
             }
             fis.close()
             val md5Bytes = digest.digest()
-            // BigInteger drops leading zeros, so a digest starting 0x0f gives a string starting
-            // with "f", which can be shorter than 32 characters.
-            BigInteger(1, md5Bytes).toString(16)
+            // BigInteger drops leading zeros, so the result is padded back to 32 characters.
+            BigInteger(1, md5Bytes).toString(16).padStart(32, '0')
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -69,12 +68,13 @@ object CacheKeyUtil {
         try {
             val hexDigits = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7',
                 '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
-            val ch = FileInputStream(file).channel
-            //将文件映射到内存后计算摘要
-            val byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length())
-            val messageDigest = MessageDigest.getInstance("MD5")
-            messageDigest.update(byteBuffer)
-            val b = messageDigest.digest()
+            val b = FileInputStream(file).channel.use { ch ->
+                //将文件映射到内存后计算摘要
+                val byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length())
+                val messageDigest = MessageDigest.getInstance("MD5")
+                messageDigest.update(byteBuffer)
+                messageDigest.digest()
+            }
             buf = StringBuffer(b.size * 2)
             for (value in b) {
                 // High nibble first, then low nibble. The masks remove sign extension, so byte -1
