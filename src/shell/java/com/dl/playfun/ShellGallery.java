@@ -128,6 +128,9 @@ public class ShellGallery extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal cancel) {
+        if (args == null) {
+            args = Bundle.EMPTY;
+        }
         String sort = args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
         String limit = args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
         return select(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
@@ -220,6 +223,12 @@ public class ShellGallery extends ContentProvider {
         List<String> where = new ArrayList<>();
         List<String> args = new ArrayList<>();
         uriFilter(uri, where, args);
+        if (selection != null && !selection.isEmpty()) {
+            where.add("(" + selection + ")");
+            if (selectionArgs != null) {
+                args.addAll(Arrays.asList(selectionArgs));
+            }
+        }
         return db.delete("files", where.isEmpty() ? null : String.join(" AND ", where), args.toArray(new String[0]));
     }
 
@@ -237,6 +246,12 @@ public class ShellGallery extends ContentProvider {
         List<String> where = new ArrayList<>();
         List<String> args = new ArrayList<>();
         uriFilter(uri, where, args);
+        if (selection != null && !selection.isEmpty()) {
+            where.add("(" + selection + ")");
+            if (selectionArgs != null) {
+                args.addAll(Arrays.asList(selectionArgs));
+            }
+        }
         return db.update("files", known, where.isEmpty() ? null : String.join(" AND ", where), args.toArray(new String[0]));
     }
 
