@@ -54,9 +54,9 @@ object MPThreadManager {
      */
     object ThreadPoolDispatcher {
         fun runCachedThreadPool(runnable: Runnable?) {
-            // When the queue already holds 128 tasks or the pool is shut down, the task is logged
-            // and dropped instead of being handed to execute.
-            if (executor.queue?.size == 128 || executor.isShutdown) {
+            // When the queue already holds 128 tasks while the pool runs maxPoolSize threads, or the
+            // pool is shut down, the task is logged and dropped instead of being handed to execute.
+            if ((executor.queue?.size == 128 && executor.poolSize >= maxPoolSize) || executor.isShutdown) {
                 Log.e(TAG, "线程池爆满警告，请查看是否开启了过多的耗时线程")
             } else {
                 executor.execute(runnable)
