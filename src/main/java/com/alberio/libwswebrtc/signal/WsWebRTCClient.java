@@ -887,12 +887,17 @@ public class WsWebRTCClient implements PeerClient.PeerClientListener {
                     // Reconnect runs on the scheduler thread so it follows the same order as the
                     // reconnect check. If a reconnect is already in progress, the guard in
                     // reconnect() ignores the call.
-                    if (parameters.isEnableAutoRestart() && scheduler != null) {
-                        scheduler.execute(new Runnable() {
+                    final ScheduledExecutorService executor = scheduler;
+                    if (parameters.isEnableAutoRestart() && executor != null) {
+                        try {
+                        executor.execute(new Runnable() {
                             public void run() {
                                 reconnect();
                             }
                         });
+                        } catch (RejectedExecutionException e) {
+                            Log.d(TAG, "scheduler stopped, reconnect dropped");
+                        }
                     }
                 }
             });
