@@ -107,7 +107,9 @@ public class BuyCpDialog extends BaseBottomDialog {
                         cpDialogInfoEntity = cpDialogInfoEntityBaseResponse.getData();
                         // Puts the requested userId on the entity, which onBuyCpSuccess hands back
                         // to the caller.
-                        cpDialogInfoEntity.userId = userId;
+                        if (cpDialogInfoEntity != null) {
+                            cpDialogInfoEntity.userId = userId;
+                        }
 
                         updateCpViews();
                     }
