@@ -192,18 +192,24 @@ class DLGiftResourceLocalManager {
         }else{
 
             val list = mutableListOf<DLGiftSourceLocalItemEntity>()
-            memoryCache = nmp
+            synchronized(memoryCache) {
+                memoryCache.clear()
+                memoryCache.putAll(nmp)
+            }
             nmp.values.forEach {
                 list.add(it)
             }
             val loc = DLGiftSourceLocalEntity()
             loc.version = remoteEntity!!.version
             loc.itemList = list
+            loc.localIntegrality = needDownloadList.isEmpty()
 
             saveLocalConfig(getDLResourceFilePathDir(),getDLResourceFilePath(),GsonUtils.toJson(loc))
         }
-        if (memoryCache.isEmpty() && nmp.isNotEmpty()) {
-            memoryCache = nmp
+        synchronized(memoryCache) {
+            if (memoryCache.isEmpty() && nmp.isNotEmpty()) {
+                memoryCache.putAll(nmp)
+            }
         }
 
         if (needDownloadList.isNotEmpty()) {
