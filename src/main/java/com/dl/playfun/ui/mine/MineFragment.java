@@ -41,7 +41,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     public void initViewObservable() {
         // The test row (view id test) has no command: it opens the TRTC test page.
         binding.btnLogout.setOnClickListener(v -> start(new TrtcTestFragment()));
-        viewModel.uc.finishRefreshEvent.observe(this, b -> binding.refreshLayout.finishRefresh(100));
+        viewModel.uc.finishRefreshEvent.observe(getViewLifecycleOwner(), b -> binding.refreshLayout.finishRefresh(100));
         // sh_video and sh_audio show and set my video and voice call permission.
         viewModel.privacyEntity.observe(this, privacy -> {
             binding.switchPrivacy.setChecked(Boolean.TRUE.equals(privacy.getAllowVideo()));

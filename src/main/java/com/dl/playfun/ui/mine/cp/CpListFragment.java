@@ -75,22 +75,22 @@ public class CpListFragment extends BaseRefreshToolbarFragment<FragmentCpListBin
 
   @Override
   public void initViewObservable() {
-    viewModel.uc.startRefreshEvent.observe(this, v -> {
+    viewModel.uc.startRefreshEvent.observe(getViewLifecycleOwner(), v -> {
       binding.refreshLayout.autoRefresh();
     });
-    viewModel.uc.finishRefreshEvent.observe(this, b -> {
+    viewModel.uc.finishRefreshEvent.observe(getViewLifecycleOwner(), b -> {
       // The refresh always finishes as successful after 100 ms. The event value only feeds the
       // third argument.
       binding.refreshLayout.finishRefresh(100, true, b);
     });
-    viewModel.uc.finishLoadmoreEvent.observe(this, b -> {
+    viewModel.uc.finishLoadmoreEvent.observe(getViewLifecycleOwner(), b -> {
       // The event value is ignored here. Load-more always finishes after 100 ms.
       binding.refreshLayout.finishLoadMore(100);
     });
-    viewModel.uc.refreshEnableEvent.observe(this, b -> {
+    viewModel.uc.refreshEnableEvent.observe(getViewLifecycleOwner(), b -> {
       binding.refreshLayout.setEnableRefresh(b);
     });
-    viewModel.uc.loadMoreEnableEvent.observe(this, b -> {
+    viewModel.uc.loadMoreEnableEvent.observe(getViewLifecycleOwner(), b -> {
       binding.refreshLayout.setEnableLoadMore(b);
     });
 
