@@ -70,7 +70,7 @@ public class CircleRectConstraintLayout extends ConstraintLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.save();
+        int saveCount = canvas.save();
         Path path = new Path();
         final RectF bounds = new RectF(0, 0, mWidth, mHeight);
         if (mTotalCorner > 0) {
@@ -91,5 +91,6 @@ public class CircleRectConstraintLayout extends ConstraintLayout {
         canvas.clipPath(path);
         // This must come after clipPath. Content drawn earlier would not be clipped.
         super.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 }
