@@ -135,7 +135,9 @@ public class CpListViewModel extends BaseRefreshViewModel<AppRepository> {
             CpSocialAccountCheckResult data = result.getData();
             // The response's userId is overwritten with the checked user, which ExchangeDialog
             // later receives.
-            data.userId = cpDialogInfoEntity.userId;
+            if (data != null) {
+              data.userId = cpDialogInfoEntity.userId;
+            }
             cp_uc.checkAccountResult.postValue(data);
           }
 
