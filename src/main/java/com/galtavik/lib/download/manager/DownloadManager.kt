@@ -164,7 +164,8 @@ class DownloadManager {
                     while (inputStream.read(buffer).also { read = it } !== -1) {
                         fos.write(buffer, 0, read)
                         total += read.toLong()
-                        if (_mpRequestTaskEntity.processInvoke) {
+                        // An unknown length (-1) reports no progress.
+                        if (_mpRequestTaskEntity.processInvoke && contentLength > 0) {
                             // Example: 1024 of 4096 bytes gives 25.
                             val progress = ((total * 1.0f / contentLength) * (100.0f)).toInt()
                             _mpRequestTaskEntity.downloadSingleListener?.onDownloading(mpRequestEntity, progress)
