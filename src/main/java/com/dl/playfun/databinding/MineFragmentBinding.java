@@ -33,13 +33,13 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   public final ImageView ivSettings;
 
   @NonNull
-  public final ImageView ivMessage;
+  public final ImageView audioStop;
 
   @NonNull
   public final TextView tvNickname;
 
   @NonNull
-  public final ImageView ivVip;
+  public final ImageView audioWaves;
 
   @NonNull
   public final TextView tvFollowCount;
@@ -177,13 +177,13 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   public final TextView tvTip;
 
   @NonNull
-  public final Switch switchPush;
+  public final Switch shAudio;
 
   @NonNull
-  public final Switch switchPrivacy;
+  public final Switch shVideo;
 
   @NonNull
-  public final Button btnLogout;
+  public final Button test;
 
   @NonNull
   public final TextView tvVersion;
@@ -232,7 +232,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
    * error if the order changed.
    */
   protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivSettings, ImageView ivMessage, TextView tvNickname, ImageView ivVip,
+      ImageView ivSettings, ImageView audioStop, TextView tvNickname, ImageView audioWaves,
       TextView tvFollowCount, TextView tvFansCount, TextView tvLevel, AppCompatImageView ivGender,
       TextView tvSignature, ImageView ivCover, ImageView ivBadge, ImageView ivCrown,
       ImageView ivDecor1, ImageView ivDecor2, RelativeLayout layoutHeader,
@@ -244,17 +244,17 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
       ImageView ivArrow7, ImageView ivArrow8, ImageView ivArrow9, ImageView ivArrow10,
       ImageView ivArrow11, TextView tvTitle1, RelativeLayout layoutItem1, TextView tvTitle2,
       TextView tvTitle3, RelativeLayout layoutItem2, TextView tvTitle4, RelativeLayout layoutItem3,
-      RecyclerView rvContent, SmartRefreshLayout refreshLayout, TextView tvTip, Switch switchPush,
-      Switch switchPrivacy, Button btnLogout, TextView tvVersion, TextView tvCache, ImageView ivQr,
+      RecyclerView rvContent, SmartRefreshLayout refreshLayout, TextView tvTip, Switch shAudio,
+      Switch shVideo, Button test, TextView tvVersion, TextView tvCache, ImageView ivQr,
       Button btnEdit, TextView tvHint1, TextView tvHint2, TextView tvHint3, TextView tvHint4,
       TextView tvHint5, ImageView ivPlaceholder, NestedScrollView scrollContent,
       RelativeLayout layoutFooter) {
     // _localFieldCount is the number of observables the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSettings = ivSettings;
-    this.ivMessage = ivMessage;
+    this.audioStop = audioStop;
     this.tvNickname = tvNickname;
-    this.ivVip = ivVip;
+    this.audioWaves = audioWaves;
     this.tvFollowCount = tvFollowCount;
     this.tvFansCount = tvFansCount;
     this.tvLevel = tvLevel;
@@ -300,9 +300,9 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     this.rvContent = rvContent;
     this.refreshLayout = refreshLayout;
     this.tvTip = tvTip;
-    this.switchPush = switchPush;
-    this.switchPrivacy = switchPrivacy;
-    this.btnLogout = btnLogout;
+    this.shAudio = shAudio;
+    this.shVideo = shVideo;
+    this.test = test;
     this.tvVersion = tvVersion;
     this.tvCache = tvCache;
     this.ivQr = ivQr;

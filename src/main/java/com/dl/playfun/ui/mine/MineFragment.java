@@ -40,18 +40,18 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     @Override
     public void initViewObservable() {
         // The test row (view id test) has no command: it opens the TRTC test page.
-        binding.btnLogout.setOnClickListener(v -> start(new TrtcTestFragment()));
+        binding.test.setOnClickListener(v -> start(new TrtcTestFragment()));
         viewModel.uc.finishRefreshEvent.observe(getViewLifecycleOwner(), b -> binding.refreshLayout.finishRefresh(100));
         // sh_video and sh_audio show and set my video and voice call permission.
         viewModel.privacyEntity.observe(this, privacy -> {
-            binding.switchPrivacy.setChecked(Boolean.TRUE.equals(privacy.getAllowVideo()));
-            binding.switchPush.setChecked(Boolean.TRUE.equals(privacy.getAllowAudio()));
+            binding.shVideo.setChecked(Boolean.TRUE.equals(privacy.getAllowVideo()));
+            binding.shAudio.setChecked(Boolean.TRUE.equals(privacy.getAllowAudio()));
         });
-        binding.switchPrivacy.setOnCheckedChangeListener((v, checked) -> viewModel.setAllowCall(true, checked));
-        binding.switchPush.setOnCheckedChangeListener((v, checked) -> viewModel.setAllowCall(false, checked));
+        binding.shVideo.setOnCheckedChangeListener((v, checked) -> viewModel.setAllowCall(true, checked));
+        binding.shAudio.setOnCheckedChangeListener((v, checked) -> viewModel.setAllowCall(false, checked));
         // The voice row plays my voice intro: the waves (audio_waves) show while it plays, audio_stop stops it.
         binding.getRoot().findViewById(R.id.mine_voice_status).setOnClickListener(v -> playSound());
-        binding.ivMessage.setOnClickListener(v -> VoiceManager.Companion.getInstance().stopPlay());
+        binding.audioStop.setOnClickListener(v -> VoiceManager.Companion.getInstance().stopPlay());
     }
 
     private void playSound() {
@@ -67,10 +67,10 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     }
 
     private void showPlaying(boolean playing) {
-        binding.ivVip.setVisibility(playing ? View.VISIBLE : View.GONE);
-        binding.ivMessage.setVisibility(playing ? View.VISIBLE : View.GONE);
+        binding.audioWaves.setVisibility(playing ? View.VISIBLE : View.GONE);
+        binding.audioStop.setVisibility(playing ? View.VISIBLE : View.GONE);
         if (playing) {
-            ((AnimationDrawable) binding.ivVip.getDrawable()).start();
+            ((AnimationDrawable) binding.audioWaves.getDrawable()).start();
         }
     }
 
