@@ -96,7 +96,7 @@ import com.dl.playfun.databinding.ChatUserSettingBindingImpl;
 import com.dl.playfun.databinding.ChooseAreaBindingImpl;
 import com.dl.playfun.databinding.FragmentCoinBindingImpl;
 import com.dl.playfun.databinding.FragmentCommentMessageBindingImpl;
-import com.dl.playfun.databinding.CommunityAccountBinding;
+import com.dl.playfun.databinding.CommunityAccountBindBindingImpl;
 import com.dl.playfun.databinding.ContactHeadBinding;
 import com.dl.playfun.databinding.CpListBindingImpl;
 import com.dl.playfun.databinding.FragmentEvaluateMessageBindingImpl;
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DLMSGVIEWHOLDERGIFT: {
         if ("layout/dl_msg_view_holder_gift_0".equals(tag)) {
-          return new com.dl.playfun.databinding.GiftItemBindingImpl3(component, view);
+          return new com.dl.playfun.databinding.GiftViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dl_msg_view_holder_gift is invalid. Received: " + tag);
       }
@@ -1289,10 +1289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMMUNITYACCOUNTBIND: {
         if ("layout/fragment_community_account_bind_0".equals(tag)) {
-          // fragment_community_account_bind builds CommunityAccountBinding.
-          // fragment_setting_account, in block 2, builds CommunityAccountBindingImpl. These are
-          // two classes, one per layout.
-          return new CommunityAccountBinding(component, view);
+          return new CommunityAccountBindBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_community_account_bind is invalid. Received: " + tag);
       }
@@ -1436,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new com.dl.playfun.databinding.MineFragmentBinding2(component, view);
+          return new com.dl.playfun.databinding.MineFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
@@ -1460,7 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMYPHOTOALBUM: {
         if ("layout/fragment_my_photo_album_0".equals(tag)) {
-          return new com.dl.playfun.databinding.FragmentMyPhotoAlbumBinding2(component, view);
+          return new com.dl.playfun.databinding.FragmentMyPhotoAlbumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_photo_album is invalid. Received: " + tag);
       }
@@ -1556,8 +1553,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSETTINGACCOUNT: {
         if ("layout/fragment_setting_account_0".equals(tag)) {
-          // The Impl-suffixed CommunityAccountBindingImpl, which is separate from the
-          // CommunityAccountBinding used for fragment_community_account_bind.
           return new CommunityAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_account is invalid. Received: " + tag);
@@ -2016,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWUSERDETAILBOTTOMTOOLBAR: {
         if ("layout/view_user_detail_bottom_toolbar_0".equals(tag)) {
-          return new com.dl.playfun.databinding.FragmentUserDetailBinding3(component, view);
+          return new com.dl.playfun.databinding.UserDetailBottomToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_detail_bottom_toolbar is invalid. Received: " + tag);
       }

@@ -1,98 +1,100 @@
 package com.dl.playfun.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dl.playfun.R;
+import com.dl.playfun.ui.mine.setting.account.CommunityAccountModel;
+import com.dl.playfun.widget.BasicToolbar;
 
 /**
- * Binding for fragment_community_account_bind. The layout has no expressions; setVariable(viewModel) only stores the view model.
+ * Base binding for fragment_setting_account. It exposes the views that have ids and holds the
+ * bindable view model; a subclass does the binding itself.
  */
-public class CommunityAccountBinding extends CommunityAccountBindBinding {
+public abstract class CommunityAccountBinding extends ViewDataBinding {
+
+    @Bindable
+    protected CommunityAccountModel mViewModel;
+
+    public final BasicToolbar basicToolbar;
+
+    public final RelativeLayout phoneLayout;
+
+    public final RelativeLayout emailLayout;
+
+    public final AppCompatImageView imgFb;
+
+    public final AppCompatImageView imgGg;
+
+    public final AppCompatTextView tvBindPhone;
+
+    public final View dividerView;
+
+    /**
+     * _localFieldCount is how many observable fields the subclass can register listeners on.
+     */
+    protected CommunityAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , BasicToolbar basicToolbar, RelativeLayout phoneLayout, RelativeLayout emailLayout
+        , AppCompatImageView imgFb, AppCompatImageView imgGg, AppCompatTextView tvBindPhone
+        , View dividerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.basicToolbar = basicToolbar;
+        this.phoneLayout = phoneLayout;
+        this.emailLayout = emailLayout;
+        this.imgFb = imgFb;
+        this.imgGg = imgGg;
+        this.tvBindPhone = tvBindPhone;
+        this.dividerView = dividerView;
+    }
+
+    public abstract void setViewModel(@Nullable CommunityAccountModel viewModel);
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.basic_toolbar, 1);
-        sViewsWithIds.put(R.id.account_edit, 2);
-        sViewsWithIds.put(R.id.password_edit, 3);
-        sViewsWithIds.put(R.id.status_bar_view, 4);
+    public CommunityAccountModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Uses the default binding component. The inflated root is attached to root only when
+     * attachToRoot is true.
+     */
+    @NonNull
+    public static CommunityAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CommunityAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast holds only if this layout resolves to a binding of this type.
+        return (CommunityAccountBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_account, root, attachToRoot, component);
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    /** Starts with every bit set, so hasPendingBindings is true until the first executeBindings. */
-    private long mDirtyFlags = -1L;
-
-    public CommunityAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public static CommunityAccountBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    private CommunityAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.dl.playfun.widget.BasicToolbar) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.view.View) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @NonNull
+    @Deprecated
+    public static CommunityAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With no parent, layout params declared on the layout's root element are not applied.
+        return (CommunityAccountBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_account, null, false, component);
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
+    public static CommunityAccountBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (66 == variableId) {
-            setViewModel((com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountViewModel) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable com.dl.playfun.ui.mine.setting.account.bind.CommunityAccountViewModel ViewModel) {
-        this.viewModel = ViewModel;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        // No expressions: a pass clears the flags.
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    @Deprecated
+    public static CommunityAccountBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of a fragment_setting_account hierarchy.
+        return (CommunityAccountBinding)bind(component, view, R.layout.fragment_setting_account);
     }
 }

@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * Binds a CommunityAccountModel: per-auth bind status texts and arrows, layout visibilities, the
  * delete-account entry, and two click commands.
  */
-public class CommunityAccountBindingImpl extends CommunityAccountBinding2  {
+public class CommunityAccountBindingImpl extends CommunityAccountBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dl.playfun.R;
 import com.dl.playfun.app.AppViewModelFactory;
-import com.dl.playfun.databinding.CommunityAccountBinding2;
+import com.dl.playfun.databinding.CommunityAccountBinding;
 import com.dl.playfun.databinding.DialogAccountBindPhoneHintBinding;
 import com.dl.playfun.ui.base.BaseToolbarFragment;
 
 /** My account: which sign-in it is bound to and my phone; binding a phone shows a hint; deleting the account opens its page. */
-public class CommunityAccountFragment extends BaseToolbarFragment<CommunityAccountBinding2, CommunityAccountModel> {
+public class CommunityAccountFragment extends BaseToolbarFragment<CommunityAccountBinding, CommunityAccountModel> {
 
     private Dialog hintDialog;
 

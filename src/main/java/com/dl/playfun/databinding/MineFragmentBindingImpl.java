@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * Binds MineViewModel to the mine screen layout. Changes are tracked as bits in mDirtyFlags, and
  * executeBindings applies only the views whose source bits are set.
  */
-public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmentBinding {
+public class MineFragmentBindingImpl extends com.dl.playfun.databinding.MineFragmentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -166,12 +166,12 @@ public class MineFragmentBinding2 extends com.dl.playfun.databinding.MineFragmen
      */
     private long mDirtyFlags = -1L;
 
-    public MineFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 99 is the slot count. It must stay one above the highest slot in sViewsWithIds (98), or
         // the lookup of those views fails.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
     }
-    private MineFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots (0 to 6) used by updateRegistration and
         // onFieldChange. Adding an observed field means raising it and adding a case. Each
         // bindings index here must match the view's slot. The superclass constructor takes the

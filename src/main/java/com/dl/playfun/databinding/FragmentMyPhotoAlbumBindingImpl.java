@@ -15,7 +15,7 @@ import com.dl.playfun.R;
  * Binding for the photo album layout. Five dirty bits record which inputs changed; their meaning
  * is in the flag mapping at the end of the class.
  */
-public class FragmentMyPhotoAlbumBinding2 extends FragmentMyPhotoAlbumBinding {
+public class FragmentMyPhotoAlbumBindingImpl extends FragmentMyPhotoAlbumBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,12 +43,12 @@ public class FragmentMyPhotoAlbumBinding2 extends FragmentMyPhotoAlbumBinding {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView4;
 
-    public FragmentMyPhotoAlbumBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyPhotoAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the eight-slot array that the private constructor casts, so slot
         // numbers must match sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentMyPhotoAlbumBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyPhotoAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed objects (observableList, titleBtnText, stateModel),
         // matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3

@@ -12,7 +12,7 @@ import com.dl.playfun.R;
  * Binding with no variables over the GiftViewHolderBinding views. Four ids plus the root give the
  * 5 slots passed to mapBindings.
  */
-public class GiftItemBindingImpl3 extends GiftViewHolderBinding  {
+public class GiftViewHolderBindingImpl extends GiftViewHolderBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class GiftItemBindingImpl3 extends GiftViewHolderBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GiftItemBindingImpl3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GiftViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GiftItemBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GiftViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root (slot 0) is passed as the first view. The inherited relativeLayout read on the next
         // line must already be assigned by the superclass constructor.
         super(bindingComponent, root, 0

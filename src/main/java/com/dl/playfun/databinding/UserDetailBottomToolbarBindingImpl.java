@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * chat icon comes from the accost flag, and four commands are wired. Dirty bits: 0x1 entity
  * changed, 0x2 detailEntity field changed, 0x4 view model set, 0x8 full invalidate.
  */
-public class FragmentUserDetailBinding3 extends UserDetailBottomToolbarBinding {
+public class UserDetailBottomToolbarBindingImpl extends UserDetailBottomToolbarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,12 +53,12 @@ public class FragmentUserDetailBinding3 extends UserDetailBottomToolbarBinding {
     // State field.
     private long mDirtyFlags = -1L;
 
-    public FragmentUserDetailBinding3(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public UserDetailBottomToolbarBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Five views are mapped, indices 0 to 4, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentUserDetailBinding3(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private UserDetailBottomToolbarBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         // Two observed slots: 0 for the entity and 1 for the ObservableField holding it, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2);
