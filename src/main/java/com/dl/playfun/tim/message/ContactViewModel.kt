@@ -341,3 +341,26 @@ class ContactViewModel(application: Application) : CallViewModel(application) {
         private const val PAGE_SIZE = 20
     }
 }
+
+/**
+ * Deleted IDs arrive as "c2c_" plus the user ID, so local entries are matched in that form.
+ */
+internal fun ContactViewModel.removeDeletedConversations(deleteConversationIDs: List<String>){
+    var isRef = false
+    for (kTmp in localData) {
+
+        if (deleteConversationIDs.contains("c2c_${kTmp.userID}")) {
+            localData.remove(kTmp)
+            isRef = true
+            Log.d(TAG, " 删除会话 ${kTmp.showName}")
+
+        }
+    }
+    if (isRef) sortRefreshData()
+}
+
+internal fun ContactViewModel.onUserInfosChanged(userInfos: List<V2TIMUserFullInfo>){
+    Log.d(TAG, "用户资料变更 ")
+    // Only logs and forwards the changed profiles to updateUserInfos.
+    updateUserInfos(userInfos)
+}
