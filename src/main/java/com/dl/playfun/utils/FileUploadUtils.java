@@ -122,11 +122,6 @@ public class FileUploadUtils {
         });
     }
 
-    /**
-     * Not read. Each upload keeps its own last progress value in uploadOSSFile, and only a value
-     * different from that upload's last one reaches its callback.
-     */
-    private static int lastProgress = -1;
 
     // 进度去重由每次上传各自处理，这里直接上报
     private static void notifyProgress(final UploadCallback callback, final int progress) {

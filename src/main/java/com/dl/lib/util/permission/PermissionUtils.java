@@ -1,6 +1,5 @@
 package com.dl.lib.util.permission;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
