@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dl.playfun.R;
-import com.dl.playfun.widget.custom.PCustomSeekbar2;
+import com.dl.playfun.widget.custom.PCustomSeekbar;
 
 /**
  * Holds the twelve views of dialog_snapshot_photo_setting. Each field is set once in the
@@ -40,7 +40,7 @@ public abstract class SnapshotPhotoSettingBinding extends ViewDataBinding {
     public final RelativeLayout settingLayout;
 
     @NonNull
-    public final PCustomSeekbar2 photoSeekBar;
+    public final PCustomSeekbar photoSeekBar;
 
     /**
      * Parameter order is the contract with subclasses. Several parameters share a type (two image
@@ -53,7 +53,7 @@ public abstract class SnapshotPhotoSettingBinding extends ViewDataBinding {
         , LinearLayout coinLayout
         , RelativeLayout mainLayout
         , RelativeLayout settingLayout
-        , PCustomSeekbar2 photoSeekBar
+        , PCustomSeekbar photoSeekBar
         , AppCompatSeekBar photoViewSeekBar
         , CheckBox snapshotCheckBox
         , LinearLayout snapshotLayout

@@ -54,7 +54,7 @@ public class SnapshotPhotoSettingBindingImpl extends SnapshotPhotoSettingBinding
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[8]
-            , (com.dl.playfun.widget.custom.PCustomSeekbar2) bindings[9]
+            , (com.dl.playfun.widget.custom.PCustomSeekbar) bindings[9]
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[10]
             , (android.widget.CheckBox) bindings[12]
             , (android.widget.LinearLayout) bindings[11]
