@@ -2,6 +2,7 @@ package com.dl.playfun.data.source.http.interceptor;
 
 import com.dl.lib.elk.StatReporter;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -16,7 +17,7 @@ import okhttp3.Response;
  */
 public class DLHttpRequestInterceptor implements Interceptor {
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
 
         Request original = chain.request();
 
@@ -44,9 +45,8 @@ public class DLHttpRequestInterceptor implements Interceptor {
                 errMsg = response.toString();
             } catch (Exception e) {
                 errCase = e.getClass() != null ? e.getClass().getSimpleName() : "";
-                // intercept declares no IOException, so checked failures are rethrown unwrapped;
-                // errCode is still 0 here, which makes the outer catch report them.
-                throw DLHttpRequestInterceptor.<RuntimeException>sneakyThrow(e);
+                // Rethrown as it is; errCode is still 0 here, which makes the outer catch report it.
+                throw e;
             }
         } catch (Throwable t) {
             if (errCode != 200) {
@@ -89,10 +89,5 @@ public class DLHttpRequestInterceptor implements Interceptor {
         }
 
         return response.newBuilder().build();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
-        throw (T) t;
     }
 }
