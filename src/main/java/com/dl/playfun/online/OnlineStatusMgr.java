@@ -34,8 +34,6 @@ public class OnlineStatusMgr {
     private Timer foregroundTimer = null;
     // APP 前台 - 运行的时长
     private int foregroundSeconds = 0;
-    // 是否正在上传
-    private boolean uploadInProgress = false;
 
     private OnlineStatusMgr() {
         // Creates the cache together with the manager so it exists before any send or resend.
@@ -157,13 +155,6 @@ public class OnlineStatusMgr {
      * 开始发送心跳
      */
     private synchronized void doUploadForegroundTime(long serverTimeMs) {
-        // Skips the call if another one is still inside this method. The request completes later,
-        // after the flag is already cleared, so the flag never covers the network call itself.
-        if (uploadInProgress) {
-            return;
-        }
-        uploadInProgress = true;
-
         // With zero counted seconds no heartbeat is sent, so an idle minute produces no request.
         if (UserManager.getInstance().getAppRepository().isLogin() && foregroundSeconds > 0) {
             final int receiveStatus = ReceiveOrderMgr.getInstance().isOrderReceiving() ? 1 : 0;
@@ -221,7 +212,6 @@ public class OnlineStatusMgr {
         // Reset even when nothing was sent. Seconds counted while logged out are dropped, and a
         // failed request keeps its own copy in the cache.
         foregroundSeconds = 0;
-        uploadInProgress = false;
     }
 
     /**
