@@ -41,7 +41,7 @@ public class DialogBlindBoxGiftItemBindingImpl extends DialogBlindBoxGiftItemBin
         // Mapping by example: titleText takes slot 8 (item_combo), subtitleText slot 7
         // (item_link), comboText slot 4 (item_price_title) and linkText slot 2 (label_text). Check
         // the id, not the field name, when editing.
-        super(bindingComponent, root, 0, (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[2]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         // The root's binding tag is cleared so it is not matched again.
         this.mRootLayout.setTag(null);

@@ -3,6 +3,7 @@ package com.dl.playfun.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -63,5 +65,14 @@ public class LayoutBindingTest {
         }
         assertEquals(209, mapped);
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    /** A blind-box gift's name and price land in the item's name and price views. */
+    @Test
+    public void blindBoxGiftItemNamesAndPricesTheirOwnViews() {
+        Context context = RuntimeEnvironment.getApplication();
+        DialogBlindBoxGiftItemBinding binding = DialogBlindBoxGiftItemBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        assertEquals(R.id.item_name, binding.nameText.getId());
+        assertEquals(R.id.item_price_text, binding.priceText.getId());
     }
 }
