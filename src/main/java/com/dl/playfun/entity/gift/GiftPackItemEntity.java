@@ -1,8 +1,9 @@
 package com.dl.playfun.entity.gift;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class GiftPackItemEntity {
+public class GiftPackItemEntity implements Serializable {
     private String img;
     private String name;
     private String des;

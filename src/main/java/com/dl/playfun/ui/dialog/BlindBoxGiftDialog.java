@@ -31,21 +31,25 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * picture when the box held nothing.
  */
 public class BlindBoxGiftDialog extends DialogFragment {
-    private final int blinkBoxLogId;
-    private final boolean isSelf;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private DialogBlindBoxGiftBinding binding;
 
+    /** For the fragment manager, which makes the dialog again (after a rotation) from its arguments. */
+    public BlindBoxGiftDialog() {
+    }
+
     public BlindBoxGiftDialog(int blinkBoxLogId, boolean isSelf) {
-        this.blinkBoxLogId = blinkBoxLogId;
-        this.isSelf = isSelf;
+        Bundle args = new Bundle();
+        args.putInt("blinkBoxLogId", blinkBoxLogId);
+        args.putBoolean("isSelf", isSelf);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogBlindBoxGiftBinding.inflate(inflater, container, false);
-        binding.tvTitle.setText(isSelf ? R.string.playfun_blind_box_sent : R.string.playfun_blind_box_received);
+        binding.tvTitle.setText(requireArguments().getBoolean("isSelf") ? R.string.playfun_blind_box_sent : R.string.playfun_blind_box_received);
         binding.ivClose.setOnClickListener(v -> dismiss());
         binding.rvGifts.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         return binding.getRoot();
@@ -54,7 +58,7 @@ public class BlindBoxGiftDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UserManager.getInstance().getAppRepository().getBlindBoxResult(blinkBoxLogId)
+        UserManager.getInstance().getAppRepository().getBlindBoxResult(requireArguments().getInt("blinkBoxLogId"))
                 .doOnSubscribe(disposables::add)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

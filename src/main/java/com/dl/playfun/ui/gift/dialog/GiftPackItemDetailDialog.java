@@ -17,14 +17,20 @@ import com.dl.playfun.entity.gift.GiftPackItemEntity;
 import com.dl.playfun.utils.DatingUtils;
 
 /**
- * Centered dialog showing one pack item. The item is supplied through the constructor.
+ * Centered dialog showing one pack item. The item is supplied through the constructor and kept in
+ * the arguments, from which the fragment manager makes the dialog again (after a rotation).
  */
 public class GiftPackItemDetailDialog extends androidx.fragment.app.DialogFragment {
 
-    private final GiftPackItemEntity entity;
+    private GiftPackItemEntity entity;
+
+    public GiftPackItemDetailDialog() {
+    }
 
     public GiftPackItemDetailDialog(GiftPackItemEntity entity) {
-        this.entity = entity;
+        Bundle args = new Bundle();
+        args.putSerializable("entity", entity);
+        setArguments(args);
     }
 
     /**
@@ -47,6 +53,7 @@ public class GiftPackItemDetailDialog extends androidx.fragment.app.DialogFragme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        entity = (GiftPackItemEntity) requireArguments().getSerializable("entity");
         binding = GiftPackItemDetailBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

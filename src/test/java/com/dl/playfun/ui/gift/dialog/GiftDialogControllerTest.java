@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dl.playfun.R;
@@ -43,7 +45,7 @@ public class GiftDialogControllerTest {
     }
 
     @Test
-    public void bagListsItsItemsAndATapShowsOne() throws Exception {
+    public void bagListsItsItemsAndATapShowsOneThatATurnKeeps() throws Exception {
         GiftDialogBinding binding = openBobsPanel();
         await(() -> binding.tabList.getChildCount() == 3);
         binding.tabList.getChildAt(1).performClick();
@@ -58,6 +60,15 @@ public class GiftDialogControllerTest {
         View detail = activity.getSupportFragmentManager().findFragmentByTag("Gift-Pack-Item-Detail").requireView();
         assertEquals("Video card", ((TextView) detail.findViewById(R.id.item_name)).getText().toString());
         assertEquals("One free minute of video call", ((TextView) detail.findViewById(R.id.item_desc)).getText().toString());
+
+        // After a turn of the device the fragment manager makes the dialog again from its class and arguments.
+        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("Gift-Pack-Item-Detail");
+        DialogFragment again = (DialogFragment) activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), shown.getClass().getName());
+        again.setArguments(shown.getArguments());
+        again.show(activity.getSupportFragmentManager(), "Gift-Pack-Item-Detail-Again");
+        await(() -> again.getView() != null);
+        assertEquals("Video card", ((TextView) again.requireView().findViewById(R.id.item_name)).getText().toString());
     }
 
     /** Bob's gift panel open in his chat with Alice. */
