@@ -1,5 +1,8 @@
 package com.dl.playfun.onlinecache;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.blankj.utilcode.util.Utils;
 import com.dl.lib.util.ThreadPoolManager;
 import com.dl.playfun.entity.OnlineHeartbeatEntity;
@@ -21,6 +24,14 @@ public class OnlineEntityCache {
 
     private volatile boolean saveInProgress = false;
     private volatile boolean loaded = false;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Writes the changes that came while a save was not due. */
+    private final Runnable delayedSave = () -> {
+        synchronized (this) {
+            lastSaveTime = 0;
+            updateSaveFile();
+        }
+    };
     private long lastSaveTime = 0;
 
     private OnlineEntityCache() {
@@ -135,12 +146,16 @@ public class OnlineEntityCache {
      */
     private synchronized void updateSaveFile() {
         long now = System.currentTimeMillis();
-        // Writes happen at most once per 60 s. With a save at 0 s, a change at 30 s is not
-        // written; the next change after 60 s writes both queues in full. Since lastSaveTime
-        // starts at 0, the first change after loading always saves.
+        // Writes happen at most once per 60 s. With a save at 0 s, a change at 30 s is written a
+        // minute later (a minute after the last of such changes), or by the next change after 60 s;
+        // both queues are written in full. Since lastSaveTime starts at 0, the first change after
+        // loading always saves.
         if (loaded && !saveInProgress && now - lastSaveTime > 60_000) {
             lastSaveTime = now;
             doUpdateSaveFile();
+        } else {
+            handler.removeCallbacks(delayedSave);
+            handler.postDelayed(delayedSave, 60_000);
         }
     }
 

@@ -2,12 +2,16 @@ package com.dl.playfun.online;
 
 import static com.dl.playfun.TestBackend.await;
 import static com.dl.playfun.TestBackend.idle;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.dl.backend.BackendServer;
 import com.dl.backend.PresenceRoutes;
 import com.dl.playfun.TestBackend;
 import com.dl.playfun.data.AppRepository;
 import com.dl.playfun.data.Injection;
+import com.dl.playfun.entity.OnlineStatusEntity;
 import com.dl.playfun.entity.TokenEntity;
 import com.dl.playfun.onlinecache.OnlineEntityCache;
 import com.dl.playfun.ui.MainContainerActivity;
@@ -18,8 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 /** Alice's presence: online and away follow the app into and out of the foreground; calls made while the backend is down are sent again later. */
@@ -73,5 +81,22 @@ public class OnlineStatusMgrTest {
         OnlineStatusMgr.getMgr().onLogout();
         await(() -> PresenceRoutes.statuses(1001).equals(List.of(1, 2, 2, 3)));
         app.destroy();
+    }
+
+    @Test
+    public void aCallQueuedInsideTheMinuteOfASaveIsSavedForTheNextStart() throws Exception {
+        idle(2);
+        OnlineEntityCache.getInstance().cacheOnlineStatusEntity(new OnlineStatusEntity(2, 1700000001));
+        idle(2);
+        OnlineEntityCache.getInstance().cacheOnlineStatusEntity(new OnlineStatusEntity(1, 1700000002));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "online_status_cache.txt");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        await(() -> {
+            try {
+                return new String(Files.readAllBytes(file.toPath())).contains("1700000002");
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 }
