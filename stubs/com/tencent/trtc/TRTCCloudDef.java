@@ -8,8 +8,9 @@ public class TRTCCloudDef {
     public static final int TRTC_VIDEO_STREAM_TYPE_BIG = 0;
     public static final int TRTC_AUDIO_QUALITY_SPEECH = 1;
 
-    /** What enterRoom needs: who enters which room. */
+    /** What enterRoom needs: the app, who enters which room. */
     public static class TRTCParams {
+        public int sdkAppId;
         public String userId;
         public String userSig;
         public int roomId;

@@ -144,6 +144,7 @@ class DLRTCStartShowUIManager private constructor() {
 
     private fun enterRoom(signal: DLRTCSignalingManager.Signal) {
         val params = TRTCCloudDef.TRTCParams().apply {
+            sdkAppId = DlImManager.sdkAppId
             userId = DlImManager.imid
             userSig = DlImManager.userSig
             roomId = signal.roomId

@@ -57,6 +57,7 @@ public class TrtcTestFragment extends BaseFragment<TrtcTestBinding, TrtcTestView
                 }
             });
             TRTCCloudDef.TRTCParams params = new TRTCCloudDef.TRTCParams();
+            params.sdkAppId = DlImManager.INSTANCE.getSdkAppId();
             params.userId = DlImManager.INSTANCE.getImid();
             params.userSig = binding.etToken.getText().toString();
             params.strRoomId = "trtc_test";
