@@ -31,18 +31,19 @@ public class CircleProgressBar extends View {//实现原理就是：绘画一个
 
     public CircleProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The app's colours, unless the layout sets its own.
+        bgColor=context.getResources().getColor(R.color.white);
+        progressColor=context.getResources().getColor(R.color.circle_border_z);
 
         if (attrs!=null){
             Log.d("CircleProgressBar", "CircleProgressBar: 读取布局文件参数");
             TypedArray ta=context.obtainStyledAttributes(attrs,R.styleable.CircleProgressBar);
-            bgColor=ta.getInt(R.styleable.CircleProgressBar_color_bg,0x20000000);
-            progressColor=ta.getInt(R.styleable.CircleProgressBar_color_progress,0xff000000);
+            bgColor=ta.getInt(R.styleable.CircleProgressBar_color_bg,bgColor);
+            progressColor=ta.getInt(R.styleable.CircleProgressBar_color_progress,progressColor);
             strokeWidth=ta.getFloat(R.styleable.CircleProgressBar_width_stroke,3.6F);
             boundaryDistance=ta.getFloat(R.styleable.CircleProgressBar_distance_boundary,8.0F);
             ta.recycle();
         }
-        bgColor=context.getResources().getColor(R.color.white);
-        progressColor=context.getResources().getColor(R.color.circle_border_z);
 
         sweepAngle=0;//顺时针绘制圆心角度 ,默认为0
         if (paint==null){
@@ -67,7 +68,7 @@ public class CircleProgressBar extends View {//实现原理就是：绘画一个
         radius=size/2f;//size/2  ---正方形的一半
         setMeasuredDimension(size,size);//设置View实际大小
         arcBounds=new RectF(strokeWidth+boundaryDistance,strokeWidth+boundaryDistance,
-                viewWidth-strokeWidth-boundaryDistance,viewHeight-strokeWidth-boundaryDistance);//圆弧的界限
+                size-strokeWidth-boundaryDistance,size-strokeWidth-boundaryDistance);//圆弧的界限
 
     }
 
@@ -84,6 +85,17 @@ public class CircleProgressBar extends View {//实现原理就是：绘画一个
         // One paint is shared, so the background colour is restored for the ring drawn at the
         // start of the next onDraw.
         paint.setColor(bgColor);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // What onDetachedFromWindow released is made again: the paint here, the arc bounds by a
+        // new measure. A view built in code gets its first paint here too.
+        if (paint==null){
+            initPaint();
+        }
+        requestLayout();
     }
 
     @Override
