@@ -155,7 +155,9 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BindingVie
 
         int start = this.data.size();
         this.data.addAll(data);
-        notifyItemRangeInserted(start, data.size());
+        // The empty view's row was showing: the rows take its place rather than follow it.
+        if (start == 0 && emptyView != null) notifyDataSetChanged();
+        else notifyItemRangeInserted(start, data.size());
     }
 
     public void addData(T data) {
@@ -164,7 +166,8 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BindingVie
 
         int start = this.data.size();
         this.data.add(data);
-        notifyItemInserted(start);
+        if (start == 0 && emptyView != null) notifyDataSetChanged();
+        else notifyItemInserted(start);
     }
 
     public List<T> getData() {
