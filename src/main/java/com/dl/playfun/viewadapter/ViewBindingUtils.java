@@ -50,9 +50,11 @@ public class ViewBindingUtils {
                         longPressTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                // This runs on the Timer's background thread, not the UI thread.
-                                longPressed = true;
-                                touched.execute(true);
+                                // The timer has its own thread; the press is handed to the view's UI thread.
+                                v.post(() -> {
+                                    longPressed = true;
+                                    touched.execute(true);
+                                });
                             }
                         }, 500);
                         break;
