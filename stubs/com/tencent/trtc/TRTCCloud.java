@@ -75,18 +75,12 @@ public class TRTCCloud {
 
     /** Joins the room; onEnterRoom gets the time it took, or -1 (and onError) without an app id or when the backend refuses. */
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
-        if (params.sdkAppId == 0) {
-            main.post(() -> {
-                listener.onError(-3301, "enter room failed: no sdkAppId", null);
-                listener.onEnterRoom(-1);
-            });
-            return;
-        }
         String room = params.strRoomId != null && !params.strRoomId.isEmpty() ? params.strRoomId : String.valueOf(params.roomId);
         boolean withVideo = scene == TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL;
         long start = System.currentTimeMillis();
         io.execute(() -> {
             try {
+                if (params.sdkAppId == 0) throw new IOException("no sdkAppId");
                 post("enter", room, params.userId, withVideo, audioMuted);
                 roomId = room;
                 userId = params.userId;
