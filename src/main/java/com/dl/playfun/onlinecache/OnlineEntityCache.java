@@ -150,11 +150,12 @@ public class OnlineEntityCache {
         // minute later (a minute after the last of such changes), or by the next change after 60 s;
         // both queues are written in full. Since lastSaveTime starts at 0, the first change after
         // loading always saves.
+        // A save now writes what a delayed one waited for, so that one goes.
+        handler.removeCallbacks(delayedSave);
         if (loaded && !saveInProgress && now - lastSaveTime > 60_000) {
             lastSaveTime = now;
             doUpdateSaveFile();
         } else {
-            handler.removeCallbacks(delayedSave);
             handler.postDelayed(delayedSave, 60_000);
         }
     }
